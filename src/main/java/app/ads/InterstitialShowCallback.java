@@ -1,0 +1,52 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.internal.play_billing.g2_2;
+
+import callbacks.InterstitialCallbacks;
+import errors.AdShowError;
+import fullscreen.FullscreenContentListener;
+
+/**
+ * Show listener. Dismissal and show failure both clear adShowing and then call onComplete.
+ */
+public final class InterstitialShowCallback extends FullscreenContentListener {
+    public final Activity $activity;
+    public final String $adUnitId;
+    public final InterstitialCallbacks $callback;
+
+    public InterstitialShowCallback(Activity activity, InterstitialCallbacks interstitialCallbacks, String str, boolean countShows) {
+        this.$callback = interstitialCallbacks;
+        this.$activity = activity;
+        this.$adUnitId = str;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        AdLoadingDialog.adShowing = false;
+        Log.e("interstitial_show", "Ad was dismissed.");
+        this.$callback.onComplete();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdShowError error) {
+        AdLoadingDialog.adShowing = false;
+        Log.e("interstitial_show", "Ad failed to show." + ((String) error.message) + error.code);
+        // The g2_2.l checks run only when g2_2.b matches the key against "am_al". They run before
+        // the caller is completed.
+        if (g2_2.b(this.$adUnitId, "am_al")) {
+            g2_2.l(this.$activity, "activity");
+            g2_2.l(this.$adUnitId, "remoteKey");
+        }
+        this.$callback.onComplete();
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        // adShowing stays true until dismissal or a show failure clears it.
+        AdLoadingDialog.adShowing = true;
+        Log.e("interstitial_show", "Ad showed fullscreen content.");
+    }
+}

@@ -1,0 +1,74 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppScreenOverlayGuide;
+import com.google.android.gms.internal.play_billing.g2_2;
+
+import java.util.Timer;
+
+import permissions.PermissionRequest;
+
+/**
+ * Mode 0 asks for runtime permissions. Any other mode sends the user to the overlay settings
+ * screen.
+ */
+public final class OverlayPermissionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PermissionDialog owner;
+
+    @Override
+    public final void onClick(View view) {
+        int i = mode;
+        PermissionDialog dialog = owner;
+        switch (i) {
+            case 0:
+                g2_2.l(dialog, "this$0");
+                PermissionRequest builder;
+                // POST_NOTIFICATIONS exists only from API 33, so it is requested only there. The
+                // action mode differs too, because mode 0 checks the overlay permission without a
+                // version guard.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    builder = new PermissionRequest();
+                    builder.callback = new PermissionDialogAction(dialog, 0);
+                    builder.message = "Please allow this permission to avoid inconvenience";
+                    builder.permissions = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS"};
+                } else {
+                    builder = new PermissionRequest();
+                    builder.callback = new PermissionDialogAction(dialog, 1);
+                    builder.message = "Please allow this permission to avoid inconvenience";
+                    builder.permissions = new String[]{"android.permission.READ_PHONE_STATE"};
+                }
+                builder.request();
+                return;
+            default:
+                g2_2.l(dialog, "this$0");
+                // Below API 24 this branch does nothing.
+                if (Build.VERSION.SDK_INT > 23) {
+                    Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                    Activity activity = dialog.activity;
+                    intent.setData(Uri.parse("package:" + activity.getPackageName()));
+                    // Request code 101 tags the result of the settings screen. The guide activity
+                    // is then launched as well.
+                    activity.startActivityForResult(intent, 101);
+                    Intent intent2 = new Intent(activity, MyAppScreenOverlayGuide.class);
+                    intent2.setFlags(268435456);
+                    activity.startActivity(intent2);
+                    // A daemon timer checks the permission every second with no delay. The task
+                    // cancels itself once the permission is granted.
+                    new Timer(true).scheduleAtFixedRate(new OverlayPermissionTimerTask(dialog, 0), 0L, 1000L);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public OverlayPermissionClickListener(PermissionDialog permissionDialog, int i) {
+        this.mode = i;
+        this.owner = permissionDialog;
+    }
+}

@@ -1,0 +1,71 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.util.Log;
+
+import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
+import com.selravan.signature.mainfolder.presentation.activities.screen_permission;
+
+import compat.PermissionCompat;
+
+import common.DefaultPrefs;
+
+import java.util.TimerTask;
+
+/**
+ * Polls the overlay permission on the timer's thread. Each run checks once and acts only when it
+ * is granted.
+ */
+public final class OverlayPermissionTimerTask extends TimerTask {
+    public final int mode;
+    public final Object target;
+
+    public OverlayPermissionTimerTask(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // java.util.TimerTask, java.lang.Runnable
+    public final void run() {
+        int i = mode;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                Log.e("TAG", "run: ");
+                PermissionDialog permissionDialog = (PermissionDialog) obj;
+                if (Settings.canDrawOverlays(permissionDialog.activity)) {
+                    Log.e("TAG", "run inner: ");
+                    // Cancelling first stops further runs, so the next screen starts only once.
+                    // Until the permission is granted, the task keeps running every second.
+                    cancel();
+                    Activity activity = permissionDialog.activity;
+                    Intent intent = new Intent(activity, screen_dashboard.class);
+                    intent.addFlags(268468224);
+                    // A result other than 0 means the phone-state permission is still missing. The
+                    // lock flag is stored and the dashboard is asked to open its dialog.
+                    if (PermissionCompat.checkSelfPermission(permissionDialog.getContext(), "android.permission.READ_PHONE_STATE") != 0) {
+                        DefaultPrefs.getInstance().putBoolean("isLockedEnable", true);
+                        intent.putExtra("open_dialog", true);
+                    }
+                    activity.startActivity(intent);
+                    return;
+                }
+                return;
+            default:
+                Log.e("TAG", "run: ");
+                screen_permission permissionScreen = (screen_permission) obj;
+                if (Settings.canDrawOverlays(permissionScreen)) {
+                    cancel();
+                    Log.e("TAG", "run inner: ");
+                    // Restarts the permission screen itself, not the dashboard.
+                    Intent intent2 = new Intent(permissionScreen, screen_permission.class);
+                    intent2.addFlags(268468224);
+                    permissionScreen.startActivity(intent2);
+                    return;
+                }
+                return;
+        }
+    }
+}

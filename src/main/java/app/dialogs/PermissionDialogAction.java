@@ -1,0 +1,92 @@
+package app.dialogs;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import callbacks.Callback;
+
+import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
+import com.selravan.signature.mainfolder.presentation.activities.screen_permission;
+import com.google.android.gms.internal.play_billing.g2_2;
+
+import java.util.Timer;
+
+import ui.LayoutBinding;
+
+public final class PermissionDialogAction implements Callback {
+    public final int mode;
+    public final Object target;
+
+    public PermissionDialogAction(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    /**
+     * Mode 0 runs on API 33 and later. Mode 1 covers older versions. Any other mode targets the
+     * permission screen.
+     */
+    public final void invoke() {
+        int i = mode;
+        boolean canDraw = true;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                PermissionDialog permissionDialog = (PermissionDialog) obj;
+                // No version check is needed here, since this mode only comes from the API 33
+                // branch.
+                if (Settings.canDrawOverlays(permissionDialog.activity)) {
+                    permissionDialog.dismiss();
+                    permissionDialog.callback.onGranted();
+                }
+                // Both views are hidden whether or not the permission was granted.
+                LayoutBinding binding = permissionDialog.binding;
+                g2_2.i(binding);
+                ((ConstraintLayout) binding.currentRequests).setVisibility(8);
+                LayoutBinding binding2 = permissionDialog.binding;
+                g2_2.i(binding2);
+                ((View) binding2.networkQueue).setVisibility(8);
+                return;
+            case 1:
+                // Before API 23 the permission is treated as granted, since canDraw starts out
+                // true.
+                if (Build.VERSION.SDK_INT >= 23) {
+                    canDraw = Settings.canDrawOverlays(((PermissionDialog) obj).activity);
+                }
+                if (canDraw) {
+                    PermissionDialog permissionDialog2 = (PermissionDialog) obj;
+                    permissionDialog2.dismiss();
+                    permissionDialog2.callback.onGranted();
+                }
+                PermissionDialog permissionDialog3 = (PermissionDialog) obj;
+                LayoutBinding binding3 = permissionDialog3.binding;
+                g2_2.i(binding3);
+                ((ConstraintLayout) binding3.currentRequests).setVisibility(8);
+                LayoutBinding binding4 = permissionDialog3.binding;
+                g2_2.i(binding4);
+                ((View) binding4.networkQueue).setVisibility(8);
+                return;
+            default:
+                screen_permission permissionScreen = (screen_permission) obj;
+                int state = screen_permission.STATE;
+                permissionScreen.getClass();
+                // From API 24 the user goes to overlay settings and the screen is polled every
+                // second. Older versions go straight to the dashboard, and this screen finishes.
+                if (Build.VERSION.SDK_INT > 23) {
+                    Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                    intent.setData(Uri.parse("package:" + permissionScreen.getPackageName()));
+                    permissionScreen.startActivityForResult(intent, 101);
+                    new Timer(true).scheduleAtFixedRate(new OverlayPermissionTimerTask(permissionScreen, 1), 0L, 1000L);
+                    return;
+                }
+                permissionScreen.startActivity(new Intent(permissionScreen, screen_dashboard.class));
+                permissionScreen.finish();
+                return;
+        }
+    }
+}

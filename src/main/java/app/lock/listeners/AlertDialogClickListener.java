@@ -1,0 +1,51 @@
+package app.lock.listeners;
+
+import ads.AdConfig;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.selravan.signature.mainfolder.presentation.activities.screen_question;
+import com.selravan.signature.mainfolder.presentation.activities.screen_settings;
+import com.google.android.gms.internal.play_billing.g2_2;
+
+import common.DefaultPrefs;
+
+/**
+ * Positive button handler for dialogs; the index decides which activity type the host is cast to.
+ */
+public final class AlertDialogClickListener implements DialogInterface.OnClickListener {
+    public final androidx.appcompat.app.a_2 dialog;
+    public final int index;
+
+    public AlertDialogClickListener(androidx.appcompat.app.a_2 host, int i) {
+        this.index = i;
+        this.dialog = host;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.index;
+        androidx.appcompat.app.a_2 host = this.dialog;
+        switch (i2) {
+            case 0:
+                int i4 = screen_question.DEFAULT_INT;
+                g2_2.l(host, "this$0");
+                dialogInterface.dismiss();
+                ((screen_question) host).saveSecurityAndNavigate(AdConfig.skipQuestionAdUnit, (String) null, (String) null);
+                // Gesture password state is cleared only when the question screen was not opened
+                // from enabling the lock.
+                if (!((screen_question) host).fromEnableLockScreen) {
+                    DefaultPrefs.getDefault().putBoolean("isGesturePasswordSet", false);
+                    return;
+                }
+                return;
+            default:
+                int i3 = screen_settings.DEFAULT_INT;
+                g2_2.l(host, "this$0");
+                dialogInterface.dismiss();
+                ((screen_settings) host).startActivity(new Intent("android.app.action.SET_NEW_PASSWORD"));
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.lock.listeners;
+
+import ads.AdConfig;
+
+import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
+import com.google.android.gms.internal.play_billing.g2_2;
+
+import common.DefaultPrefs;
+import databinding.ActivityDashboardBinding;
+import functions.Function0;
+import lambdas.Lambda;
+import units.Unit;
+
+/**
+ * Function0 wrapper that enables the lock; every index runs the same steps.
+ */
+public final class EnableLockTask extends Lambda implements Function0 {
+    public final int index;
+    public final screen_dashboard dashboard;
+
+    public EnableLockTask(screen_dashboard screen_dashboardVar, int i) {
+        super(0);
+        this.index = i;
+        this.dashboard = screen_dashboardVar;
+    }
+
+    // Turns the lock on and asks for the required permission when it is missing
+    public final void applyLockEnable() {
+        int i = this.index;
+        screen_dashboard screen_dashboardVar = this.dashboard;
+        switch (i) {
+            case 0:
+                DefaultPrefs.getDefault().putBoolean("isLockedEnable", true);
+                ActivityDashboardBinding activityDashboardBinding = screen_dashboardVar.binding;
+                if (activityDashboardBinding != null) {
+                    activityDashboardBinding.lockSwitch.setChecked(true);
+                    // A missing permission only starts the request; the lock stays enabled
+                    // whatever the result.
+                    if (!AdConfig.hasRequiredPermission(screen_dashboardVar)) {
+                        AdConfig.requestRequiredPermission(screen_dashboardVar);
+                        return;
+                    }
+                    return;
+                }
+                g2_2.M("binding");
+                throw null;
+            case 1:
+                DefaultPrefs.getDefault().putBoolean("isLockedEnable", true);
+                ActivityDashboardBinding activityDashboardBinding2 = screen_dashboardVar.binding;
+                if (activityDashboardBinding2 != null) {
+                    activityDashboardBinding2.lockSwitch.setChecked(true);
+                    if (!AdConfig.hasRequiredPermission(screen_dashboardVar)) {
+                        AdConfig.requestRequiredPermission(screen_dashboardVar);
+                        return;
+                    }
+                    return;
+                }
+                g2_2.M("binding");
+                throw null;
+            default:
+                DefaultPrefs.getDefault().putBoolean("isLockedEnable", true);
+                ActivityDashboardBinding activityDashboardBinding3 = screen_dashboardVar.binding;
+                if (activityDashboardBinding3 != null) {
+                    activityDashboardBinding3.lockSwitch.setChecked(true);
+                    if (!AdConfig.hasRequiredPermission(screen_dashboardVar)) {
+                        AdConfig.requestRequiredPermission(screen_dashboardVar);
+                        return;
+                    }
+                    return;
+                }
+                g2_2.M("binding");
+                throw null;
+        }
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // All indexes call the same method, so the index only matters to callers that tell
+        // instances apart.
+        switch (this.index) {
+            case 0:
+                applyLockEnable();
+                return Unit.INSTANCE;
+            case 1:
+                applyLockEnable();
+                return Unit.INSTANCE;
+            default:
+                applyLockEnable();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.lock.listeners;
+
+import ads.AdConfig;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.selravan.signature.mainfolder.presentation.activities.screen_question;
+import com.google.android.gms.internal.play_billing.g2_2;
+
+import text.StringUtils;
+
+/**
+ * Handles clicks on the question screen; 0 goes back, and any other index submits the answer.
+ */
+public final class QuestionClickListener implements View.OnClickListener {
+    public final int index;
+    public final screen_question screen;
+
+    public QuestionClickListener(screen_question screen_questionVar, int i) {
+        this.index = i;
+        this.screen = screen_questionVar;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        screen_question screen_questionVar = this.screen;
+        switch (i) {
+            case 0:
+                int i2 = screen_question.DEFAULT_INT;
+                g2_2.l(screen_questionVar, "this$0");
+                screen_questionVar.onBackPressed();
+                return;
+            default:
+                int i3 = screen_question.DEFAULT_INT;
+                g2_2.l(screen_questionVar, "this$0");
+                // When a backup is already set, f_2.g runs first and the submit still continues.
+                if (screen_questionVar.isBackupSet) {
+                    com.bumptech.glide.f_2.g(screen_questionVar);
+                }
+                android.support.v4.media.b_2 consentActionHandler = screen_questionVar.binding;
+                if (consentActionHandler == null) {
+                    g2_2.M("binding");
+                    throw null;
+                } else if (StringUtils.trim(((EditText) consentActionHandler.y).getText().toString()).toString().length() > 0) {
+                    String questionAdUnit = AdConfig.questionAdUnit;
+                    String str = screen_questionVar.questionText;
+                    android.support.v4.media.b_2 consentActionHandler2 = screen_questionVar.binding;
+                    if (consentActionHandler2 != null) {
+                        screen_questionVar.saveSecurityAndNavigate(questionAdUnit, str, StringUtils.trim(((EditText) consentActionHandler2.y).getText().toString()).toString());
+                        return;
+                    } else {
+                        g2_2.M("binding");
+                        throw null;
+                    }
+                } else {
+                    // The second empty submit asks whether to skip the backup question
+                    int i4 = screen_questionVar.attemptCount;
+                    // The first empty submit raises the count to 1, and the next one shows the
+                    // confirm dialog; the count is not raised again after that.
+                    if (i4 == 1) {
+                        screen_questionVar.showConfirmDialog("Are you sure you don't want to set backup question?, In case you forget your lock.");
+                    } else {
+                        screen_questionVar.attemptCount = i4 + 1;
+                    }
+                    // The toast appears on every empty submit, including the one that opens the
+                    // dialog.
+                    Toast.makeText(screen_questionVar, "Answer field should not be empty.", 0).show();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.lock.listeners;
+
+import android.view.View;
+
+import com.selravan.signature.mainfolder.presentation.activities.FK_Icon.FakeIcons;
+import com.selravan.signature.mainfolder.presentation.activities.Screen_Them.UIThemes;
+import com.selravan.signature.mainfolder.presentation.activities.screen_custom;
+import com.selravan.signature.mainfolder.presentation.activities.screen_preview;
+import com.selravan.signature.mainfolder.presentation.activities.screen_themes;
+import com.google.android.gms.internal.play_billing.g2_2;
+
+/**
+ * Dispatches clicks on the customize screen by index; 0 goes back, 1 to 3 open fixed screens, and
+ * any other value opens the themes screen.
+ */
+public final class ScreenCustomClickListener implements View.OnClickListener {
+    public final int index;
+    public final screen_custom screen;
+
+    public ScreenCustomClickListener(screen_custom screen_customVar, int i) {
+        this.index = i;
+        this.screen = screen_customVar;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        screen_custom screen_customVar = this.screen;
+        switch (i) {
+            case 0:
+                int i2 = screen_custom.DEFAULT_INT;
+                // Throws if the screen reference is null, so each branch fails before touching the
+                // activity.
+                g2_2.l(screen_customVar, "this$0");
+                screen_customVar.onBackPressed();
+                return;
+            case 1:
+                int i3 = screen_custom.DEFAULT_INT;
+                g2_2.l(screen_customVar, "this$0");
+                screen_customVar.openActivity(UIThemes.class);
+                return;
+            case 2:
+                int i4 = screen_custom.DEFAULT_INT;
+                g2_2.l(screen_customVar, "this$0");
+                screen_customVar.openActivity(FakeIcons.class);
+                return;
+            case 3:
+                int i5 = screen_custom.DEFAULT_INT;
+                g2_2.l(screen_customVar, "this$0");
+                screen_customVar.openActivity(screen_preview.class);
+                return;
+            // Every index above 3 lands here, so a new button needs its own case added before this
+            // default.
+            default:
+                int i6 = screen_custom.DEFAULT_INT;
+                g2_2.l(screen_customVar, "this$0");
+                screen_customVar.openActivity(screen_themes.class);
+                return;
+        }
+    }
+}

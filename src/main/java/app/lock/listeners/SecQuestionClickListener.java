@@ -1,0 +1,72 @@
+package app.lock.listeners;
+
+import ads.AdConfig;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.selravan.signature.mainfolder.presentation.activities.screen_secQuestion;
+import com.google.android.gms.internal.play_billing.g2_2;
+
+import common.DefaultPrefs;
+import text.StringUtils;
+
+/**
+ * Checks the entered answer against the stored security answer; 0 goes back.
+ */
+public final class SecQuestionClickListener implements View.OnClickListener {
+    public final int index;
+    public final screen_secQuestion screen;
+
+    public SecQuestionClickListener(screen_secQuestion screen_secquestion, int i) {
+        this.index = i;
+        this.screen = screen_secquestion;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        screen_secQuestion screen_secquestion = this.screen;
+        switch (i) {
+            case 0:
+                int i2 = screen_secQuestion.DEFAULT_INT;
+                g2_2.l(screen_secquestion, "this$0");
+                screen_secquestion.onBackPressed();
+                return;
+            default:
+                int i3 = screen_secQuestion.DEFAULT_INT;
+                g2_2.l(screen_secquestion, "this$0");
+                android.support.v4.media.b_2 consentActionHandler = screen_secquestion.binding;
+                if (consentActionHandler == null) {
+                    g2_2.M("binding");
+                    throw null;
+                } else if (StringUtils.trim(((EditText) consentActionHandler.y).getText().toString()).toString().length() > 0) {
+                    String questionAdUnit = AdConfig.questionAdUnit;
+                    android.support.v4.media.b_2 consentActionHandler2 = screen_secquestion.binding;
+                    if (consentActionHandler2 == null) {
+                        g2_2.M("binding");
+                        throw null;
+                    } else if (g2_2.b(StringUtils.trim(((EditText) consentActionHandler2.y).getText().toString()).toString(), DefaultPrefs.getDefault().getString("securityAnswer"))) {
+                        // A match runs the ad flow, then opens the question screen to set a new
+                        // question.
+                        com.bumptech.glide.c_2.o(screen_secquestion, new SecQuestionAction(screen_secquestion, 0), questionAdUnit, true);
+                        return;
+                    } else {
+                        Toast.makeText(screen_secquestion, "Password dosen't matched.", 0).show();
+                        android.support.v4.media.b_2 consentActionHandler3 = screen_secquestion.binding;
+                        if (consentActionHandler3 != null) {
+                            ((EditText) consentActionHandler3.y).getText().clear();
+                            return;
+                        } else {
+                            g2_2.M("binding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    Toast.makeText(screen_secquestion, "Answer field should not be empty.", 0).show();
+                    return;
+                }
+        }
+    }
+}

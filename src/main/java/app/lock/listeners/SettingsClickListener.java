@@ -1,0 +1,89 @@
+package app.lock.listeners;
+
+import alerts.AlertDialogBuilder;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.selravan.signature.mainfolder.presentation.activities.screen_secQuestion;
+import com.selravan.signature.mainfolder.presentation.activities.screen_settings;
+import com.google.android.gms.internal.play_billing.g2_2;
+
+import common.DefaultPrefs;
+import common.SettingsBinding;
+
+/**
+ * Handles clicks on the settings screen; 1 asks before opening the system lock settings.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int index;
+    public final screen_settings screen;
+
+    public SettingsClickListener(screen_settings screen_settingsVar, int i) {
+        this.index = i;
+        this.screen = screen_settingsVar;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        screen_settings screen_settingsVar = this.screen;
+        switch (i) {
+            case 0:
+                int i2 = screen_settings.DEFAULT_INT;
+                g2_2.l(screen_settingsVar, "this$0");
+                screen_settingsVar.onBackPressed();
+                return;
+            case 1:
+                int i3 = screen_settings.DEFAULT_INT;
+                g2_2.l(screen_settingsVar, "this$0");
+                AlertDialogBuilder builder = new AlertDialogBuilder(screen_settingsVar);
+                builder.setTitle("Disable System Lock");
+                builder.setMessage("You have to disable system default screen lock?");
+                // Index 1 on both listeners matches the settings screen, which
+                // AlertDialogClickListener casts its host to.
+                builder.setNegativeButton("Decline", new DismissDialogListener(1));
+                builder.setPositiveButton("Accept", new AlertDialogClickListener(screen_settingsVar, 1));
+                builder.show();
+                return;
+            case 2:
+                int i4 = screen_settings.DEFAULT_INT;
+                g2_2.l(screen_settingsVar, "this$0");
+                SettingsBinding settingsBinding = screen_settingsVar.binding;
+                if (settingsBinding != null) {
+                    boolean z = true;
+                    // Flips the stored hide setting against the switch's current state, then sets
+                    // the switch to the new value, so the pref and switch stay in step.
+                    if (((SwitchCompat) settingsBinding.hideTimeSwitch).isChecked()) {
+                        DefaultPrefs.getDefault().putBoolean("hideTimeAndDate", false);
+                        z = false;
+                    } else {
+                        DefaultPrefs.getDefault().putBoolean("hideTimeAndDate", true);
+                    }
+                    SettingsBinding settingsBinding2 = screen_settingsVar.binding;
+                    if (settingsBinding2 != null) {
+                        ((SwitchCompat) settingsBinding2.hideTimeSwitch).setChecked(z);
+                        return;
+                    } else {
+                        g2_2.M("binding");
+                        throw null;
+                    }
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+            default:
+                int i5 = screen_settings.DEFAULT_INT;
+                g2_2.l(screen_settingsVar, "this$0");
+                // Opens the answer check only when both answer and question are stored; otherwise
+                // the click does nothing.
+                if (!g2_2.b(DefaultPrefs.getDefault().getString("securityAnswer"), "") && !g2_2.b(DefaultPrefs.getDefault().getString("securityQuestion"), "")) {
+                    screen_settingsVar.startActivity(new Intent(screen_settingsVar, screen_secQuestion.class));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.lock.listeners2;
+
+import android.content.Intent;
+
+import callbacks.ActionCallback;
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppCurrentTimeLock;
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetBackupPassword;
+
+/**
+ * Runs after the ad: 0 finishes, 1 to 3 open the matching setup, and any other value starts
+ * MyAppCurrentTimeLock without finishing this screen.
+ */
+public final class BackupCallback implements ActionCallback {
+    public final int action;
+    public final MyAppSetBackupPassword settings;
+
+    public BackupCallback(MyAppSetBackupPassword settings, int action) {
+        this.settings = settings;
+        this.action = action;
+    }
+
+    @Override
+    public void invoke() {
+        switch (action) {
+            case 0: {
+                settings.finish();
+                break;
+            }
+            case 1: {
+                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
+                settings.openGestureSetup();
+                break;
+            }
+            case 2: {
+                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
+                settings.openPatternLockSetup();
+                break;
+            }
+            case 3: {
+                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
+                settings.openPinLockSetup();
+                break;
+            }
+            default: {
+                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
+                settings.getClass();
+                Intent intent = new Intent(settings, MyAppCurrentTimeLock.class);
+
+                settings.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.lock.listeners2;
+
+import android.widget.CompoundButton;
+
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetBackupPassword;
+import app.ui.SwitchesBinding;
+import common.DefaultPrefs;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.SharedPrefs;
+
+/**
+ * Listens to the backup-lock switches. kind 0 is gesture (switchTwo), 1 pattern (switchThree), 2
+ * PIN (switchFour), and any other value current time (switchOne).
+ */
+public final class BackupOptionCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final MyAppSetBackupPassword settings;
+
+    public BackupOptionCheckListener(MyAppSetBackupPassword settings, int kind) {
+        this.settings = settings;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (kind) {
+            case 0: {
+                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                // Enabling only sticks when a saved gesture file exists; otherwise the switch is
+                // reset, the flag cleared and setup opened.
+                if (isChecked && settings.isGestureFileExists()) {
+                    DefaultPrefs.getInstance().putBoolean("isGesturePasswordSet", true);
+                } else {
+                    SwitchesBinding binding = settings.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    }
+
+                    // Calling setChecked(false) from inside this listener fires it again with
+                    // isChecked false, which repeats the clear but changes no state.
+                    binding.switchTwo.setChecked(false);
+                    DefaultPrefs.getInstance().putBoolean("isGesturePasswordSet", false);
+                    if (!settings.isGestureFileExists()) {
+                        settings.openGestureSetup();
+                    }
+                }
+                break;
+            }
+
+            case 1: {
+                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                if (isChecked) {
+                    String pattern = DefaultPrefs.getInstance().getString("patternPassword");
+                    boolean isEmpty;
+                    // An empty or missing stored pattern counts as not set, so the switch cannot
+                    // stay on without one.
+                    if (pattern != null && pattern.length() != 0) {
+                        isEmpty = false;
+                    } else {
+                        isEmpty = true;
+                    }
+
+                    if (!isEmpty) {
+                        DefaultPrefs.getInstance().putBoolean("isPatternLockEnable", true);
+                        break;
+                    }
+                }
+
+                SwitchesBinding binding = settings.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    binding = null;
+                }
+
+                // Reached both when the switch is turned off and when turning it on is refused;
+                // setup opens only if no pattern is stored.
+                binding.switchThree.setChecked(false);
+                DefaultPrefs.getInstance().putBoolean("isPatternLockEnable", false);
+                String storedPattern = DefaultPrefs.getInstance().getString("patternPassword");
+                boolean isMissing;
+                if (storedPattern != null && storedPattern.length() != 0) {
+                    isMissing = false;
+                } else {
+                    isMissing = true;
+                }
+
+                if (isMissing) {
+                    settings.openPatternLockSetup();
+                }
+                break;
+            }
+            case 2: {
+                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                if (isChecked) {
+                    String pin = DefaultPrefs.getInstance().getString("Password");
+                    boolean isEmpty;
+                    if (pin != null && pin.length() != 0) {
+                        isEmpty = false;
+                    } else {
+                        isEmpty = true;
+                    }
+
+                    if (!isEmpty) {
+                        DefaultPrefs.getInstance().putBoolean("isPinLockEnable", true);
+                        break;
+                    }
+                }
+
+                SwitchesBinding binding = settings.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    binding = null;
+                }
+
+                // Same rule as the pattern switch, keyed on the stored "Password" preference.
+                binding.switchFour.setChecked(false);
+                DefaultPrefs.getInstance().putBoolean("isPinLockEnable", false);
+                String storedPin = DefaultPrefs.getInstance().getString("Password");
+                boolean isMissing;
+                if (storedPin != null && storedPin.length() != 0) {
+                    isMissing = false;
+                } else {
+                    isMissing = true;
+                }
+
+                if (isMissing) {
+                    settings.openPinLockSetup();
+                }
+                break;
+            }
+            default: {
+                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                SharedPrefs sharedPrefs;
+                if (isChecked) {
+                    sharedPrefs = DefaultPrefs.getInstance();
+                } else {
+                    SwitchesBinding binding = settings.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        binding = null;
+                    }
+
+                    binding.switchOne.setChecked(false);
+                    sharedPrefs = DefaultPrefs.getInstance();
+                }
+
+                // Current time has no precondition; the preference just follows the switch state.
+                sharedPrefs.putBoolean("isCurrentTimeEnable", isChecked);
+                break;
+            }
+        }
+    }
+}

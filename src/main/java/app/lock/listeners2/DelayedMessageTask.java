@@ -1,0 +1,53 @@
+package app.lock.listeners2;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.a_2;
+import androidx.appcompat.widget.j_2;
+
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppDisablePinLock;
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPinLock;
+
+import java.util.TimerTask;
+
+public final class DelayedMessageTask extends TimerTask {
+
+    public final CharSequence message;
+    // 0: first pin entry, 1: pin confirmation, otherwise: disable pin lock screen
+    public final int mode;
+    public final a_2 host;
+
+
+    @Override
+    public void run() {
+        int mode = this.mode;
+        CharSequence message = this.message;
+        a_2 host = this.host;
+        switch (mode) {
+            case 0:
+                MyAppSetPinLock firstEntryLock = (MyAppSetPinLock) host;
+
+                firstEntryLock.runOnUiThread(new PinLockUpdateTask(firstEntryLock, message, 0));
+
+                return;
+            case 1:
+                MyAppSetPinLock confirmLock = (MyAppSetPinLock) host;
+
+                confirmLock.runOnUiThread(new PinLockUpdateTask(confirmLock, message, 1));
+
+                return;
+            default:
+                Activity activity = (MyAppDisablePinLock) host;
+                activity.runOnUiThread(new j_2(message, activity, 20));
+                return;
+        }
+
+    }
+
+
+    public DelayedMessageTask(final a_2 host, final CharSequence message, final int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.message = message;
+    }
+}

@@ -1,0 +1,40 @@
+package app.lock.listeners2;
+
+import ads.AdConfig;
+
+import android.view.View;
+
+import app.lock.listeners.FinishActivityAction;
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppGestureHint;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for MyAppGestureHint; both branches run the hint ad and then finish the screen
+ * through the same callback, so action has no effect.
+ */
+public final class HintClickListener implements View.OnClickListener {
+    public final int action;
+    public final MyAppGestureHint hint;
+
+    public HintClickListener(MyAppGestureHint hint, int action) {
+
+        this.hint = hint;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                int defaultValue = MyAppGestureHint.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this.hint, "this$0");
+                com.bumptech.glide.c_2.o(this.hint, new FinishActivityAction(this.hint, 1), AdConfig.hintAdId, true);
+                return;
+            default:
+                int hintDefaultValue = MyAppGestureHint.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this.hint, "this$0");
+                com.bumptech.glide.c_2.o(this.hint, new FinishActivityAction(this.hint, 1), AdConfig.hintAdId, true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.lock.listeners2;
+
+import ads.AdConfig;
+
+import android.view.View;
+
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppCurrentTimeLock;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for MyAppCurrentTimeLock: action 0 acts as back; any other value runs the confirm
+ * ad and then finishes the screen.
+ */
+public final class LockClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final MyAppCurrentTimeLock lock;
+
+    public LockClickListener(MyAppCurrentTimeLock lock, int action) {
+        this.lock = lock;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (action) {
+            case 0: {
+                int zeroValue = MyAppCurrentTimeLock.ZERO_VALUE;
+                Intrinsics.checkNotNullParameter(lock, "this$0");
+                lock.onBackPressed();
+                break;
+            }
+            default: {
+                int zeroValue = MyAppCurrentTimeLock.ZERO_VALUE;
+                Intrinsics.checkNotNullParameter(lock, "this$0");
+                String adId = AdConfig.confirmAdId;
+                com.bumptech.glide.c_2.o(lock, new FinishCallback(lock,1), adId, true);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.lock.listeners2;
+
+import android.view.View;
+
+import androidx.fragment.app.g_2;
+
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPinLock;
+import com.google.android.gms.internal.play_billing.g2_2;
+import com.poovam.pinedittextfield.CirclePinField;
+
+import app.ui.CirclePinBinding;
+
+public final class PinKeypadListener implements View.OnClickListener {
+
+    // 0: back, 1: digit 9, 2: delete last digit, 3: digit 0, 4..10: digits 1..7, otherwise digit 8
+    public final int keyIndex;
+    public final MyAppSetPinLock pinLock;
+
+    @Override
+    public void onClick(View view) {
+        int keyIndex = this.keyIndex;
+        MyAppSetPinLock pinLock = this.pinLock;
+        String str = null;
+        switch (keyIndex) {
+            case 0: {
+                int flag = MyAppSetPinLock.pinLockFlag;
+                g2_2.l(pinLock, "this$0");
+                pinLock.onBackPressed();
+                return;
+            }
+            case 1: {
+                int flag = MyAppSetPinLock.pinLockFlag;
+                g2_2.l(pinLock, "this$0");
+                g_2 binding = pinLock.binding;
+                if (binding != null) {
+                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("9");
+                    return;
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+            }
+            case 2: {
+                int flag = MyAppSetPinLock.pinLockFlag;
+                g2_2.l(pinLock, "this$0");
+                g_2 binding = pinLock.binding;
+                if (binding == null) {
+                    g2_2.M("binding");
+                    throw null;
+                } else if (!(((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).length() == 0)) {
+                    g_2 fieldBinding = pinLock.binding;
+                    if (fieldBinding == null) {
+                        g2_2.M("binding");
+                        throw null;
+                    }
+                    CirclePinField circlePinField = (CirclePinField) ((CirclePinBinding) fieldBinding.A).circlePinField;
+                    CharSequence text = circlePinField.getText();
+                    if (text != null) {
+                        g_2 lengthBinding = pinLock.binding;
+                        if (lengthBinding != null) {
+                            str = text.subSequence(0, ((CirclePinField) ((CirclePinBinding) lengthBinding.A).circlePinField).length() - 1).toString();
+                        } else {
+                            g2_2.M("binding");
+                            throw null;
+                        }
+                    }
+                    circlePinField.setText(str);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 3: {
+                int flag = MyAppSetPinLock.pinLockFlag;
+                g2_2.l(pinLock, "this$0");
+                g_2 binding = pinLock.binding;
+                if (binding != null) {
+                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("0");
+                    return;
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+            }
+            case 4: {
+                int flag = MyAppSetPinLock.pinLockFlag;
+                g2_2.l(pinLock, "this$0");
+                g_2 binding = pinLock.binding;
+                if (binding != null) {
+                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("1");
+                    return;
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+            }
+            case 5: {
+                int flag = MyAppSetPinLock.pinLockFlag;
+                g2_2.l(pinLock, "this$0");
+                g_2 binding = pinLock.binding;
+                if (binding != null) {
+                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("2");
+                    return;
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+            }
+            case 6: {
+                int flag = MyAppSetPinLock.pinLockFlag;
+                g2_2.l(pinLock, "this$0");
+                g_2 binding = pinLock.binding;
+                if (binding != null) {
+                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("3");
+                    return;
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+            }
+            case 7: {
+                int flag = MyAppSetPinLock.pinLockFlag;
+                g2_2.l(pinLock, "this$0");
+                g_2 binding = pinLock.binding;
+                if (binding != null) {
+                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("4");
+                    return;
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+            }
+            case 8: {
+                int flag = MyAppSetPinLock.pinLockFlag;
+                g2_2.l(pinLock, "this$0");
+                g_2 binding = pinLock.binding;
+                if (binding != null) {
+                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("5");
+                    return;
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+            }
+            case 9: {
+                int flag = MyAppSetPinLock.pinLockFlag;
+                g2_2.l(pinLock, "this$0");
+                g_2 binding = pinLock.binding;
+                if (binding != null) {
+                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("6");
+                    return;
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+            }
+            case 10: {
+                int flag = MyAppSetPinLock.pinLockFlag;
+                g2_2.l(pinLock, "this$0");
+                g_2 binding = pinLock.binding;
+                if (binding != null) {
+                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("7");
+                    return;
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+            }
+            default: {
+                int flag = MyAppSetPinLock.pinLockFlag;
+                g2_2.l(pinLock, "this$0");
+                g_2 binding = pinLock.binding;
+                if (binding != null) {
+                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("8");
+                    return;
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    public PinKeypadListener(MyAppSetPinLock myAppSetPinLock, int i) {
+        this.keyIndex = i;
+        this.pinLock = myAppSetPinLock;
+    }
+}

@@ -1,0 +1,73 @@
+package app.lock.listeners2;
+
+import android.animation.Animator;
+
+import androidx.appcompat.app.a_2;
+
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPatternLock;
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPinLock;
+import com.google.android.gms.internal.play_billing.g2_2;
+
+public final class PinLockAnimatorListener implements Animator.AnimatorListener {
+    // 0: pattern lock screen, otherwise: pin lock screen
+    public final int mode;
+    public final a_2 host;
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        switch (mode) {
+            case 0:
+                g2_2.l(animator, "animation");
+                break;
+            default:
+                g2_2.l(animator, "animation");
+                break;
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        int mode = this.mode;
+        a_2 host = this.host;
+        switch (mode) {
+            case 0:
+                g2_2.l(animator, "animation");
+                ((MyAppSetPatternLock) host).finish();
+                return;
+            default:
+                g2_2.l(animator, "animation");
+                ((MyAppSetPinLock) host).finish();
+                return;
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+        switch (mode) {
+            case 0:
+                g2_2.l(animator, "animation");
+                break;
+            default:
+                g2_2.l(animator, "animation");
+                break;
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        switch (mode) {
+            case 0:
+                g2_2.l(animator, "animation");
+                break;
+            default:
+                g2_2.l(animator, "animation");
+                break;
+        }
+    }
+
+
+    public PinLockAnimatorListener(a_2 host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+}

@@ -1,0 +1,142 @@
+package app.lock.listeners2;
+
+import android.animation.ObjectAnimator;
+import android.text.Editable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.g_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPinLock;
+import com.google.android.gms.internal.play_billing.g2_2;
+import com.poovam.pinedittextfield.CirclePinField;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import prefs.DefaultPrefs;
+import app.ui.CirclePinBinding;
+import utils.ViewFinder;
+
+public final class PinLockUpdateTask implements Runnable {
+    public final CharSequence input;
+    // 0: store the first entry and ask again, otherwise: compare the confirmation with it
+    public final int mode;
+    public final MyAppSetPinLock pinLock;
+
+    @Override
+    public void run() {
+        LottieAnimationView lottieView;
+        int mode = this.mode;
+        final CharSequence input = this.input;
+        MyAppSetPinLock pinLock = this.pinLock;
+
+        switch (mode) {
+            case 0:
+
+                pinLock.isPinEnabled = false;
+                pinLock.enteredPin = input.toString();
+
+
+                g_2 pinBinding = pinLock.binding;
+                Editable text;
+                if (pinBinding != null) {
+                    text = ((CirclePinField) ((CirclePinBinding) pinBinding.A).circlePinField).getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+
+                g_2 titleBinding = pinLock.binding;
+                if (titleBinding != null) {
+                    CirclePinBinding reEnterViews = (CirclePinBinding) titleBinding.A;
+                    reEnterViews.titleText.setText("Re-Enter Your Pin");
+                    return;
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+
+            default:
+                String key = input.toString();
+                if (g2_2.b(pinLock.enteredPin, key)) {
+                    String str = pinLock.enteredPin;
+                    DefaultPrefs.getInstance().putBoolean("isPinLockEnable", true);
+                    DefaultPrefs.getInstance().putString("Password", str);
+                    DefaultPrefs.getInstance().saveBoolean("isPinLockEnable", true);
+                    g_2 rootBinding = pinLock.binding;
+                    if (rootBinding != null) {
+                        ConstraintLayout root = rootBinding.h();
+                        g2_2.k(root, "binding.root");
+                        ViewFinder.showSnackbar(root, "Pin Lock Set Successfully", R.color.snackbar_success);
+                        g_2 lottieBinding = pinLock.binding;
+                        if (lottieBinding != null) {
+                            ((LottieAnimationView) lottieBinding.z).setVisibility(0);
+                            g_2 playBinding = pinLock.binding;
+                            if (playBinding != null) {
+                                ((LottieAnimationView) playBinding.z).e();
+                                g_2 listenerBinding = pinLock.binding;
+                                if (listenerBinding != null) {
+                                    lottieView = (LottieAnimationView) listenerBinding.z;
+
+                                    // closes the screen once the success animation ends
+                                    PinLockAnimatorListener listener = new PinLockAnimatorListener(pinLock, 1);
+                                    lottieView.D.y.b(listener);
+                                } else {
+                                    g2_2.M("binding");
+                                    throw null;
+                                }
+                            } else {
+                                g2_2.M("binding");
+                                throw null;
+                            }
+                        } else {
+                            g2_2.M("binding");
+                            throw null;
+                        }
+                    } else {
+                        g2_2.M("binding");
+                        throw null;
+                    }
+                } else {
+                    g_2 retryTitleBinding = pinLock.binding;
+                    if (retryTitleBinding != null) {
+                        CirclePinBinding retryViews = (CirclePinBinding) retryTitleBinding.A;
+                        retryViews.titleText.setText("Enter Your Pin");
+                        g_2 shakeBinding = pinLock.binding;
+                        if (shakeBinding != null) {
+                            ObjectAnimator duration = ObjectAnimator.ofFloat((CirclePinField) ((CirclePinBinding) shakeBinding.A).circlePinField, "translationX", new float[]{0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f}).setDuration(1000);
+                            g2_2.k(duration, "ofFloat(\n            bin…      ).setDuration(1000)");
+                            duration.start();
+                            pinLock.enteredPin = "";
+                            pinLock.isPinEnabled = true;
+                            g_2 clearBinding = pinLock.binding;
+                            if (clearBinding != null) {
+                                text = ((CirclePinField) ((CirclePinBinding) clearBinding.A).circlePinField).getText();
+                                if (text != null) {
+                                    text.clear();
+                                    return;
+                                }
+                                return;
+                            }
+                            g2_2.M("binding");
+                            throw null;
+                        }
+                        g2_2.M("binding");
+                        throw null;
+                    }
+                    g2_2.M("binding");
+                    throw null;
+                }
+                return;
+        }
+
+    }
+
+    public PinLockUpdateTask(final MyAppSetPinLock myAppSetPinLock, final CharSequence charSequence, int i) {
+        this.mode = i;
+        this.pinLock = myAppSetPinLock;
+        this.input = charSequence;
+    }
+}

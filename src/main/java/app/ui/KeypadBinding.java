@@ -1,0 +1,193 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.poovam.pinedittextfield.SquarePinField;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import util.ViewFinder;
+
+/**
+ * This holds the PIN keypad views found under one ConstraintLayout root.
+ */
+public final class KeypadBinding {
+    public final ConstraintLayout rootView;
+    public final ImageView backSpaceButton;
+    public final View divider;
+    public final ImageView eightButton;
+    public final ImageView fiveButton;
+    public final ImageView fourButton;
+    public final ImageView gestureButton;
+    public final ImageView nineButton;
+    public final ImageView oneButton;
+    public final ImageView patternLockButton;
+    public final ImageView sevenButton;
+    public final ImageView sixButton;
+    public final SquarePinField pinField;
+    public final ImageView threeButton;
+    public final ImageView twoButton;
+    public final ImageView zeroButton;
+    public KeypadBinding(ConstraintLayout constraintLayout, ImageView imageView, View view, ImageView imageView2,
+                          ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
+                          ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10,
+                          SquarePinField squarePinField, ImageView imageView11, ImageView imageView12, ImageView imageView13){
+        this.rootView = constraintLayout;
+        this.backSpaceButton = imageView;
+        this.divider = view;
+        this.eightButton = imageView2;
+        this.fiveButton = imageView3;
+        this.fourButton = imageView4;
+        this.gestureButton = imageView5;
+        this.nineButton = imageView6;
+        this.oneButton = imageView7;
+        this.patternLockButton = imageView8;
+        this.sevenButton = imageView9;
+        this.sixButton = imageView10;
+        this.pinField = squarePinField;
+        this.threeButton = imageView11;
+        this.twoButton = imageView12;
+        this.zeroButton = imageView13;
+    }
+    /**
+     * Views are looked up in a fixed order, and id always holds the id being checked. The first
+     * null lookup drops to the shared throw, which names that id.
+     */
+    public static KeypadBinding bind(View view) {
+        int id = R.id.backSpace;
+        ImageView backSpaceButton = (ImageView) ViewFinder.find(view, id);
+
+        if (backSpaceButton != null) {
+            id = R.id.divider;
+            View divider = ViewFinder.find(view, id);
+
+            if (divider != null) {
+                id = R.id.eight;
+                ImageView eightButton = (ImageView) ViewFinder.find(view, id);
+
+                if (eightButton != null) {
+                    id = R.id.five;
+                    ImageView fiveButton = (ImageView) ViewFinder.find(view, id);
+
+                    if (fiveButton != null) {
+                        id = R.id.four;
+                        ImageView fourButton = (ImageView) ViewFinder.find(view, id);
+
+                        if (fourButton != null) {
+                            id = R.id.gestureBtn;
+                            ImageView gestureButton = (ImageView) ViewFinder.find(view, id);
+
+                            if (gestureButton != null) {
+                                // The guidelines h1 to h3 and v1 to v2 are only required to exist;
+                                // guideline is reused and none is kept.
+                                id = R.id.h1;
+                                Guideline guideline = (Guideline) ViewFinder.find(view, id);
+
+                                if (guideline != null) {
+                                    id = R.id.h2;
+                                    guideline = (Guideline) ViewFinder.find(view, id);
+
+                                    if (guideline != null) {
+                                        id = R.id.h3;
+                                        guideline = (Guideline) ViewFinder.find(view, id);
+
+                                        if (guideline != null) {
+                                            // The icon, the pins layout and text1 are likewise
+                                            // checked but not stored.
+                                            id = R.id.icon;
+                                            ImageView imageView = (ImageView) ViewFinder.find(view, id);
+
+                                            if (imageView != null) {
+                                                id = R.id.nine;
+                                                ImageView nineButton = (ImageView) ViewFinder.find(view, id);
+
+                                                if (nineButton != null) {
+                                                    id = R.id.one;
+                                                    ImageView oneButton = (ImageView) ViewFinder.find(view, id);
+
+                                                    if (oneButton != null) {
+                                                        id = R.id.patternLockBtn;
+                                                        ImageView patternLockButton = (ImageView) ViewFinder.find(view, id);
+
+                                                        if (patternLockButton != null) {
+                                                            id = R.id.pins;
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(view, id);
+
+                                                            if (constraintLayout != null) {
+                                                                id = R.id.seven;
+                                                                ImageView sevenButton = (ImageView) ViewFinder.find(view, id);
+
+                                                                if (sevenButton != null) {
+                                                                    id = R.id.six;
+                                                                    ImageView sixButton = (ImageView) ViewFinder.find(view, id);
+
+                                                                    if (sixButton != null) {
+                                                                        id = R.id.squareField;
+                                                                        SquarePinField squarePinField = (SquarePinField) ViewFinder.find(view, id);
+
+                                                                        if (squarePinField != null) {
+                                                                            id = R.id.text1;
+                                                                            TextView textView = (TextView) ViewFinder.find(view, id);
+
+                                                                            if (textView != null) {
+                                                                                id = R.id.three;
+                                                                                ImageView threeButton = (ImageView) ViewFinder.find(view, id);
+
+                                                                                if (threeButton != null) {
+                                                                                    id = R.id.two;
+                                                                                    ImageView twoButton = (ImageView) ViewFinder.find(view, id);
+
+                                                                                    if (twoButton != null) {
+                                                                                        id = R.id.v1;
+                                                                                        guideline = (Guideline) ViewFinder.find(view, id);
+
+                                                                                        if (guideline != null) {
+                                                                                            id = R.id.v2;
+                                                                                            guideline = (Guideline) ViewFinder.find(view, id);
+
+                                                                                            if (guideline != null) {
+                                                                                                id = R.id.zero;
+                                                                                                ImageView zeroButton = (ImageView) ViewFinder.find(view, id);
+
+                                                                                                if (zeroButton != null) {
+                                                                                                    // The cast throws ClassCastException if the root is
+                                                                                                    // not a ConstraintLayout, even though every child
+                                                                                                    // was found.
+                                                                                                    return new KeypadBinding((ConstraintLayout) view, backSpaceButton, divider,
+                                                                                                            eightButton, fiveButton, fourButton, gestureButton, nineButton,
+                                                                                                            oneButton, patternLockButton, sevenButton, sixButton, squarePinField,
+                                                                                                            threeButton, twoButton, zeroButton);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // This line is reached only from a failed lookup, so id names the first missing view, for
+        // example R.id.divider when backSpace was found but divider was not.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,53 @@
+package com.selravan.signature.mainfolder.Appreceivers
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.telephony.PhoneStateListener
+import android.telephony.TelephonyManager
+import android.util.Log
+import callstate.CallStateListener
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyLocker.Locker
+import com.selravan.signature.mainfolder.service.LockService
+import prefs.DefaultPrefs
+
+/**
+ * Opens Locker when the screen turns off, only while the "isLockedEnable" preference is true, and
+ * registers a call-state listener on every broadcast it receives.
+ */
+class AppScreenReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, paramIntent: Intent) {
+        val defaultValue = false
+        if (DefaultPrefs.getInstance().getBoolean("isLockedEnable",defaultValue)){
+            if (paramIntent.action == Intent.ACTION_BOOT_COMPLETED) {
+                if (paramIntent.action == Intent.ACTION_SCREEN_ON) {
+                    val intent = Intent(context, Locker::class.java)
+                    // A receiver's context is not an activity, so NEW_TASK is needed to start one;
+                    // DEFAULT_VALUE is 0 and adds no flag.
+                    intent.addFlags(DEFAULT_VALUE or Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(intent)
+                }
+            }
+            if (paramIntent.action == Intent.ACTION_SCREEN_OFF) {
+                val intent = Intent(context, Locker::class.java)
+                intent.addFlags(DEFAULT_VALUE or Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(intent)
+            }
+        }
+        try {
+            val PhoneListener = CallStateListener(this)
+            val TelephonyMgr =
+                LockService.instance?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            TelephonyMgr.listen(PhoneListener, PhoneStateListener.LISTEN_CALL_STATE)
+            Log.e("CALL", "REGISTERED")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.e("CALL", "ERROR")
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
+}

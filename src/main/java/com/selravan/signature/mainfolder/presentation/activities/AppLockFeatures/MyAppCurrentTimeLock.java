@@ -1,0 +1,139 @@
+package com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures;
+
+import ads.AdConfig;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.n3_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.play_billing.g2_2;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import common.TopBarBinding;
+
+import app.lock.listeners2.FinishCallback;
+import app.lock.listeners2.LockClickListener;
+
+import views.ViewFinder;
+
+/**
+ * Information screen for the current-time lock: a hint and an Okay button under a top bar titled
+ * "Current Time".
+ */
+public final class MyAppCurrentTimeLock extends AppCompatActivity {
+
+    public static final int STABILITY = 0;
+    public n3_2 binding;
+
+    @Override
+    public final void onBackPressed() {
+        String currentTimeIntId = AdConfig.currentTimeInterstitialId;
+        // Back is routed through the interstitial call; FinishCallback 0 is what closes the
+        // screen.
+        c_2.o(this, new FinishCallback(this, 0), currentTimeIntId, true);
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View root = getLayoutInflater().inflate(R.layout.layout_current_time_lock, null, false);
+
+        // Child views are looked up one by one; the first missing one is reported below
+        n3_2 newBinding = null;
+        // missingId is updated ahead of each lookup so the error names the first missing view.
+        int missingId = R.id.hintBody;
+        TextView hintBody = (TextView) ViewFinder.findChildViewById(root, R.id.hintBody);
+        if (hintBody != null) {
+            missingId = R.id.hintHeading;
+            TextView hintHeading = (TextView) ViewFinder.findChildViewById(root, R.id.hintHeading);
+            if (hintHeading != null) {
+                missingId = R.id.hintIcon;
+                ImageView hintIcon = (ImageView) ViewFinder.findChildViewById(root, R.id.hintIcon);
+                if (hintIcon != null) {
+                    missingId = R.id.nativeAd;
+                    FrameLayout nativeAd = (FrameLayout) ViewFinder.findChildViewById(root, R.id.nativeAd);
+                    if (nativeAd != null) {
+                        missingId = R.id.okayBtn;
+                        Button okayBtn = (Button) ViewFinder.findChildViewById(root, R.id.okayBtn);
+                        if (okayBtn != null) {
+                            missingId = R.id.topBar;
+                            View topBar = ViewFinder.findChildViewById(root, R.id.topBar);
+                            if (topBar != null) {
+                                newBinding = new n3_2((ConstraintLayout) root, hintBody, hintHeading, hintIcon,
+                                        nativeAd, okayBtn, TopBarBinding.bind(topBar), 2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Any missing view among the six fails the screen here, before content is set.
+        if (newBinding == null) {
+            String resourceName = root.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        binding = newBinding;
+
+        setContentView(newBinding.b());
+
+        String currentTimeNativeId = AdConfig.currentTimeNativeId;
+        n3_2 V_binding = binding;
+
+        if (V_binding != null) {
+            FrameLayout nativeView = (FrameLayout) V_binding.B;
+            g2_2.k(nativeView, "binding.nativeAd");
+            // Native ad is placed into the nativeAd frame; the null argument is passed as given.
+            c_2.p(this, currentTimeNativeId, nativeView, null);
+
+            n3_2 V_forget = binding;
+
+            if (V_forget != null) {
+                TextView txtView = (TextView) (
+                        (TopBarBinding)V_forget.D).y;
+                txtView.setText("Current Time");
+
+                n3_2 V_back_btn = binding;
+                if (V_back_btn != null) {
+                    ImageView imageView = (ImageView) (((TopBarBinding)V_back_btn.D).x);
+                    // Back icon and Okay button use the same listener class with selectors 0 and
+                    // 1.
+                    imageView.setOnClickListener(new LockClickListener(this, 0));
+
+                    n3_2 V_okay_btn = binding;
+                    if (V_okay_btn != null) {
+                        ((Button) (V_okay_btn.C)).setOnClickListener(new LockClickListener(this, 1));
+                    }
+                    else {
+                        g2_2.M("binding");
+                        throw null;
+                    }
+                }
+                else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+
+            }
+            else {
+                g2_2.M("binding");
+                throw null;
+            }
+
+
+        } else {
+            g2_2.M("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.lock.listeners2.ScreenClickListener;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.play_billing.g2_2;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import bindings.ViewFinder;
+
+/**
+ * A short guide shown as a floating dialog-style activity over other content; it is dismissed with
+ * the got-it button.
+ */
+public final class MyAppScreenOverlayGuide extends AppCompatActivity {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public b_2 binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Transparent, centred dialog-style window without a title
+        getWindow().getDecorView().setBackgroundColor(Color.parseColor("#00FFFFFF"));
+        // 17 is Gravity.CENTER.
+        getWindow().setGravity(17);
+        // 1 is Window.FEATURE_NO_TITLE.
+        getDelegate().requestWindowFeature(1);
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
+        g2_2.k(attributes, "window.attributes");
+        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height, so the card
+        // spans the screen width and is only as tall as it needs to be.
+        attributes.width = -1;
+        attributes.height = -2;
+        getWindow().setAttributes(attributes);
+        // Touches outside the card do not close it, so the only way out is the button or the back
+        // key.
+        setFinishOnTouchOutside(false);
+
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.layout_screen_overlay_guide, null, false);
+        // As in the other screen, id tracks the current lookup so the exception names the view
+        // that is missing.
+        int id = R.id.card_app_lock;
+        CardView cardView = (CardView) ViewFinder.findView(inflate, R.id.card_app_lock);
+
+        if (cardView != null) {
+            id = R.id.gotIt;
+            Button button = (Button) ViewFinder.findView(inflate, R.id.gotIt);
+
+            if (button != null) {
+                id = R.id.img_intredur;
+                ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.img_intredur);
+
+                if (imageView != null) {
+                    id = R.id.lottie;
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(inflate, R.id.lottie);
+
+                    if (lottieAnimationView != null) {
+                        id = R.id.txt_app_title;
+                        TextView textView = (TextView) ViewFinder.findView(inflate, R.id.txt_app_title);
+
+                        if (textView != null) {
+                            id = R.id.txt_subtitle;
+                            TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.txt_subtitle);
+
+                            if (textView2 != null) {
+                                id = R.id.txt_title;
+                                TextView textView3 = (TextView) ViewFinder.findView(inflate, R.id.txt_title);
+
+                                if (textView3 != null) {
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    b_2 binding = new b_2(constraintLayout, cardView, button,imageView,lottieAnimationView,textView,textView2,textView3,5);
+
+                                    this.binding = binding;
+                                    // d() returns the root view held by the binding, which is the
+                                    // inflated ConstraintLayout.
+                                    setContentView(binding.d());
+
+                                    b_2 appScreenOverlayGuideBinding = this.binding;
+                                    if (appScreenOverlayGuideBinding == null) {
+                                        g2_2.M("binding");
+                                        throw null;
+                                    }
+                                    ((Button) appScreenOverlayGuideBinding.z).setOnClickListener(new ScreenClickListener(this, 2));
+
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onStart() {
+        // The animation is set in onStart, before super.onStart, so that the window uses
+        // DialogAnimation for its enter and exit.
+        getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        super.onStart();
+    }
+}

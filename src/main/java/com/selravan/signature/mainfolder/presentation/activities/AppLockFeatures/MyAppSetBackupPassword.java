@@ -1,0 +1,371 @@
+package com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures;
+
+import ads.AdConfig;
+
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+import com.selravan.signature.mainfolder.presentation.activities.DisableGesture.DisableGesture;
+import com.google.android.gms.internal.play_billing.g2_2;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import common.DefaultPrefs;
+import common.TopBarBinding;
+
+import app.lock.listeners2.BackupCallback;
+import app.lock.listeners2.BackupClickListener;
+import app.lock.listeners2.BackupOptionCheckListener;
+
+import java.io.File;
+
+import views.ViewFinder;
+
+import app.ui.SwitchesBinding;
+
+/**
+ * Screen where the user picks backup lock methods (gesture, pattern, PIN, current time). Each
+ * switch shows a stored preference, and each row opens the setup or change screen for that method.
+ */
+public final class MyAppSetBackupPassword extends AppCompatActivity {
+    /**
+     * Assigned once in onCreate. onResume and the listeners depend on it being non-null.
+     */
+    public SwitchesBinding binding;
+
+    /**
+     * Back does not call super. The ad call is handed a BackupCallback, so any leaving happens
+     * through that callback rather than here.
+     */
+    @Override
+    public final void onBackPressed() {
+        // Leaving goes through the interstitial ad
+        c_2.o(this, new BackupCallback(this, 0), AdConfig.interstitialAdId, true);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Inflated with a null parent because the root becomes the content view below. It is cast
+        // to ConstraintLayout when the binding is built.
+        View inflate = getLayoutInflater().inflate(R.layout.layout_set_backup_password, null, false);
+        // missingId is set to each id just before that view is looked up. If the nested checks
+        // fall through to the final throw, the message names the first view the layout lacks.
+        int missingId = R.id.currentTimeCard;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, R.id.currentTimeCard);
+        if (constraintLayout != null) {
+            // The heading, hint and icon views are required to exist but are not passed to the
+            // binding. Removing them from the layout still makes onCreate throw.
+            missingId = R.id.currentTimeHeadingText;
+            TextView textView = (TextView) ViewFinder.find(inflate, R.id.currentTimeHeadingText);
+            if (textView != null) {
+                missingId = R.id.currentTimeHintText;
+                TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.currentTimeHintText);
+                if (textView2 != null) {
+                    missingId = R.id.currentTimeIcon;
+                    ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.currentTimeIcon);
+                    if (imageView != null) {
+                        missingId = R.id.currentTimeSwitch;
+                        SwitchCompat switchCompat = (SwitchCompat) ViewFinder.find(inflate, R.id.currentTimeSwitch);
+                        if (switchCompat != null) {
+                            missingId = R.id.gestureCard;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(inflate, R.id.gestureCard);
+                            if (constraintLayout2 != null) {
+                                missingId = R.id.gestureHeadingText;
+                                TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.gestureHeadingText);
+                                if (textView3 != null) {
+                                    missingId = R.id.gestureHintText;
+                                    TextView textView4 = (TextView) ViewFinder.find(inflate, R.id.gestureHintText);
+                                    if (textView4 != null) {
+                                        missingId = R.id.gestureIcon;
+                                        ImageView imageView2 = (ImageView) ViewFinder.find(inflate, R.id.gestureIcon);
+                                        if (imageView2 != null) {
+                                            missingId = R.id.gestureSwitch;
+                                            SwitchCompat switchCompat2 = (SwitchCompat) ViewFinder.find(inflate, R.id.gestureSwitch);
+                                            if (switchCompat2 != null) {
+                                                missingId = R.id.nativeAd;
+                                                FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, R.id.nativeAd);
+                                                if (frameLayout != null) {
+                                                    missingId = R.id.patternCard;
+                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.find(inflate, R.id.patternCard);
+                                                    if (constraintLayout3 != null) {
+                                                        missingId = R.id.patternSwitch;
+                                                        SwitchCompat switchCompat3 = (SwitchCompat) ViewFinder.find(inflate, R.id.patternSwitch);
+                                                        if (switchCompat3 != null) {
+                                                            missingId = R.id.pinLockCard;
+                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.find(inflate, R.id.pinLockCard);
+                                                            if (constraintLayout4 != null) {
+                                                                missingId = R.id.pinLockHeadingText;
+                                                                TextView textView5 = (TextView) ViewFinder.find(inflate, R.id.pinLockHeadingText);
+                                                                if (textView5 != null) {
+                                                                    missingId = R.id.pinLockHintText;
+                                                                    TextView textView6 = (TextView) ViewFinder.find(inflate, R.id.pinLockHintText);
+                                                                    if (textView6 != null) {
+                                                                        missingId = R.id.pinLockIcon;
+                                                                        ImageView imageView3 = (ImageView) ViewFinder.find(inflate, R.id.pinLockIcon);
+                                                                        if (imageView3 != null) {
+                                                                            missingId = R.id.pinSwitch;
+                                                                            SwitchCompat switchCompat4 = (SwitchCompat) ViewFinder.find(inflate, R.id.pinSwitch);
+                                                                            if (switchCompat4 != null) {
+                                                                                missingId = R.id.topBar;
+                                                                                // The top bar is an included layout, so it gets its
+                                                                                // own binding. Its title and back button are reached
+                                                                                // through includeBinding.
+                                                                                View topBarView = ViewFinder.find(inflate, R.id.topBar);
+                                                                                if (topBarView != null) {
+                                                                                    TopBarBinding bind = TopBarBinding.bind(topBarView);
+                                                                                    missingId = R.id.wallpaperHeadingText;
+                                                                                    TextView textView7 = (TextView) ViewFinder.find(inflate, R.id.wallpaperHeadingText);
+                                                                                    if (textView7 != null) {
+                                                                                        missingId = R.id.wallpaperHintText;
+                                                                                        TextView textView8 = (TextView) ViewFinder.find(inflate, R.id.wallpaperHintText);
+                                                                                        if (textView8 != null) {
+                                                                                            missingId = R.id.wallpaperIcon;
+                                                                                            ImageView imageView4 = (ImageView) ViewFinder.find(inflate, R.id.wallpaperIcon);
+                                                                                            if (imageView4 != null) {
+                                                                                                // Argument order matters. Each card is followed by
+                                                                                                // its own switch (current time, gesture, pattern,
+                                                                                                // PIN), then the ad frame and the top bar binding.
+                                                                                                this.binding = new SwitchesBinding((ConstraintLayout) inflate, constraintLayout, switchCompat, constraintLayout2, switchCompat2, frameLayout, constraintLayout3, switchCompat3, constraintLayout4, switchCompat4, bind);
+                                                                                                // Set after the binding exists, so the listeners
+                                                                                                // below attach to views that are already on screen.
+                                                                                                setContentView((View) inflate);
+                                                                                                // The result is discarded, so this extra has no
+                                                                                                // effect on this screen.
+                                                                                                getIntent().getBooleanExtra("FromEnableLockScreen", false);
+                                                                                                SwitchesBinding switchesBinding = this.binding;
+                                                                                                if (switchesBinding != null) {
+                                                                                                    ((TextView) switchesBinding.includeBinding.titleText).setText("Set Back Up Locks");
+                                                                                                    SwitchesBinding switchesBinding2 = this.binding;
+                                                                                                    if (switchesBinding2 != null) {
+                                                                                                        ((ImageView) switchesBinding2.includeBinding.backButton).setOnClickListener(new BackupClickListener(this, 0));
+                                                                                                        SwitchesBinding switchesBinding3 = this.binding;
+                                                                                                        if (switchesBinding3 != null) {
+                                                                                                            // Listener indices 0 to 4 select which action a
+                                                                                                            // click runs. Changing an index here changes which
+                                                                                                            // setup screen a row opens.
+                                                                                                            switchesBinding3.rowTwo.setOnClickListener(new BackupClickListener(this, 1));
+                                                                                                            SwitchesBinding switchesBinding4 = this.binding;
+                                                                                                            if (switchesBinding4 != null) {
+                                                                                                                switchesBinding4.rowThree.setOnClickListener(new BackupClickListener(this, 2));
+                                                                                                                SwitchesBinding switchesBinding5 = this.binding;
+                                                                                                                if (switchesBinding5 != null) {
+                                                                                                                    switchesBinding5.rowFour.setOnClickListener(new BackupClickListener(this, 3));
+                                                                                                                    SwitchesBinding switchesBinding6 = this.binding;
+                                                                                                                    if (switchesBinding6 != null) {
+                                                                                                                        switchesBinding6.rowOne.setOnClickListener(new BackupClickListener(this, 4));
+                                                                                                                        SwitchesBinding switchesBinding7 = this.binding;
+                                                                                                                        if (switchesBinding7 != null) {
+                                                                                                                            // The check listeners are attached after the click
+                                                                                                                            // listeners. Each index from 0 to 3 pairs with one
+                                                                                                                            // switch.
+                                                                                                                            switchesBinding7.switchTwo.setOnCheckedChangeListener(new BackupOptionCheckListener(this, 0));
+                                                                                                                            SwitchesBinding switchesBinding8 = this.binding;
+                                                                                                                            if (switchesBinding8 != null) {
+                                                                                                                                switchesBinding8.switchThree.setOnCheckedChangeListener(new BackupOptionCheckListener(this, 1));
+                                                                                                                                SwitchesBinding switchesBinding9 = this.binding;
+                                                                                                                                if (switchesBinding9 != null) {
+                                                                                                                                    switchesBinding9.switchFour.setOnCheckedChangeListener(new BackupOptionCheckListener(this, 2));
+                                                                                                                                    SwitchesBinding switchesBinding10 = this.binding;
+                                                                                                                                    if (switchesBinding10 != null) {
+                                                                                                                                        switchesBinding10.switchOne.setOnCheckedChangeListener(new BackupOptionCheckListener(this, 3));
+                                                                                                                                        String nativeAdId = AdConfig.nativeAdId;
+                                                                                                                                        SwitchesBinding switchesBinding11 = this.binding;
+                                                                                                                                        if (switchesBinding11 != null) {
+                                                                                                                                            FrameLayout frameLayout2 = switchesBinding11.frame;
+                                                                                                                                            // Receives the binding.nativeAd label together with
+                                                                                                                                            // the frame that will hold the native ad.
+                                                                                                                                            g2_2.k(frameLayout2, "binding.nativeAd");
+                                                                                                                                            // The native ad loads into the layout's nativeAd
+                                                                                                                                            // frame only after all views and listeners are
+                                                                                                                                            // wired.
+                                                                                                                                            c_2.p(this, nativeAdId, frameLayout2, null);
+                                                                                                                                            return;
+                                                                                                                                        } else {
+                                                                                                                                            // binding was assigned just above, so these branches
+                                                                                                                                            // run only if it is null. The throw null then raises
+                                                                                                                                            // a NullPointerException.
+                                                                                                                                            g2_2.M("binding");
+                                                                                                                                            throw null;
+                                                                                                                                        }
+                                                                                                                                    } else {
+                                                                                                                                        g2_2.M("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                } else {
+                                                                                                                                    g2_2.M("binding");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                g2_2.M("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            g2_2.M("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                    } else {
+                                                                                                                        g2_2.M("binding");
+                                                                                                                        throw null;
+                                                                                                                    }
+                                                                                                                } else {
+                                                                                                                    g2_2.M("binding");
+                                                                                                                    throw null;
+                                                                                                                }
+                                                                                                            } else {
+                                                                                                                g2_2.M("binding");
+                                                                                                                throw null;
+                                                                                                            }
+                                                                                                        } else {
+                                                                                                            g2_2.M("binding");
+                                                                                                            throw null;
+                                                                                                        }
+                                                                                                    } else {
+                                                                                                        g2_2.M("binding");
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                } else {
+                                                                                                    g2_2.M("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view id is absent. The message carries the resource name
+        // stored in missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * The switches are re-read from preferences on every resume. Returning from a setup or disable
+     * screen then shows the saved state rather than the last tap. Each key defaults to false when
+     * absent.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SwitchesBinding switchesBinding = this.binding;
+        if (switchesBinding != null) {
+            // switchTwo shows the gesture flag, switchFour the PIN flag, switchThree the pattern
+            // flag and switchOne the current time flag. The switch names do not follow the row
+            // order on screen.
+            boolean gestureSet = DefaultPrefs.getInstance().getBoolean("isGesturePasswordSet", false);
+            SwitchCompat switchCompat = switchesBinding.switchTwo;
+            switchCompat.setChecked(gestureSet);
+            SwitchesBinding switchesBinding2 = this.binding;
+            if (switchesBinding2 != null) {
+                boolean pinEnabled = DefaultPrefs.getInstance().getBoolean("isPinLockEnable", false);
+                SwitchCompat switchCompat2 = switchesBinding2.switchFour;
+                switchCompat2.setChecked(pinEnabled);
+                SwitchesBinding switchesBinding3 = this.binding;
+                if (switchesBinding3 != null) {
+                    boolean patternEnabled = DefaultPrefs.getInstance().getBoolean("isPatternLockEnable", false);
+                    SwitchCompat switchCompat3 = switchesBinding3.switchThree;
+                    switchCompat3.setChecked(patternEnabled);
+                    SwitchesBinding switchesBinding4 = this.binding;
+                    if (switchesBinding4 != null) {
+                        boolean currentTimeEnabled = DefaultPrefs.getInstance().getBoolean("isCurrentTimeEnable", false);
+                        SwitchCompat switchCompat4 = switchesBinding4.switchOne;
+                        switchCompat4.setChecked(currentTimeEnabled);
+                        return;
+                    } else {
+                        g2_2.M("binding");
+                        throw null;
+                    }
+                } else {
+                    g2_2.M("binding");
+                    throw null;
+                }
+            } else {
+                g2_2.M("binding");
+                throw null;
+            }
+        } else {
+            g2_2.M("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * The check uses contains rather than the stored value. A gesture flag saved as false still
+     * opens the change screen instead of first-time setup.
+     */
+    public final void openGestureSetup() {
+        Intent intent;
+        if (DefaultPrefs.getInstance().contains("isGesturePasswordSet")) {
+            intent = new Intent(this, DisableGesture.class).putExtra("changeOrRemoveGesture", "Change");
+        } else {
+            intent = new Intent(this, MyAppSetGestureLock.class);
+        }
+        // The string is only a label passed along with the intent and does not affect which screen
+        // opens.
+        g2_2.k(intent, "if (PowerPreference\n    …a\n            )\n        }");
+        startActivity(intent);
+    }
+
+    /**
+     * Reports whether the saved gesture file exists. Any exception is logged and reported as
+     * false.
+     */
+    public final boolean isGestureFileExists() {
+        try {
+            // The directory and file names must match the ones MyAppSetGestureLock uses to store
+            // gestures, or this check never finds the file.
+            File dir = new ContextWrapper(getApplication()).getDir("GestureScreenLock", MODE_PRIVATE);
+            if (!dir.exists()) {
+                // Creating the directory is a side effect of this check. The mkdir result is not
+                // examined.
+                dir.mkdir();
+            }
+            return new File(dir, "Gestures").exists();
+        } catch (Exception e) {
+            Log.e("TAG", "isGestureFileExists: " + e.getMessage());
+            return false;
+        }
+    }
+
+    /**
+     * A null or empty stored pattern means no pattern exists, so setup opens. Otherwise the
+     * disable screen opens.
+     */
+    public final void openPatternLockSetup() {
+        String string = DefaultPrefs.getInstance().getString("patternPassword");
+        startActivity((string == null || string.length() == 0) ? new Intent(this, MyAppSetPatternLock.class) : new Intent(this, MyAppDisablePatternLock.class));
+    }
+
+    public final void openPinLockSetup() {
+        // This follows the same rule as the pattern, keyed on "Password". An empty string counts
+        // as no PIN.
+        String string = DefaultPrefs.getInstance().getString("Password");
+        startActivity((string == null || string.length() == 0) ? new Intent(this, MyAppSetPinLock.class) : new Intent(this, MyAppDisablePinLock.class));
+    }
+}

@@ -1,0 +1,151 @@
+package com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures;
+
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.gesture.GestureLibraries;
+import android.gesture.GestureLibrary;
+import android.gesture.GestureOverlayView;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
+import com.google.android.gms.internal.play_billing.g2_2;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import common.DefaultPrefs;
+
+import app.lock.listeners2.GestureSetListener;
+import app.lock.listeners2.ScreenClickListener;
+
+import java.io.File;
+
+import viewbindings.GestureLockBinding;
+
+import views.ViewFinder;
+
+/**
+ * Screen for recording a new gesture. Gestures go to the "Gestures" file inside the app-private
+ * "GestureScreenLock" directory.
+ */
+public final class MyAppSetGestureLock extends AppCompatActivity {
+    /**
+     * True when opened from the splash flow. It changes what back does and whether skip is shown.
+     */
+    public boolean fromSplash;
+    public File directory;
+    public Bitmap preview;
+    public GestureLockBinding binding;
+    public GestureLibrary gestureLibrary;
+
+    @Override
+    public final void onBackPressed() {
+        // From the splash flow there may be no screen beneath this one. Back therefore opens the
+        // dashboard and finishes this screen instead of popping.
+        if (this.fromSplash) {
+            Intent intent = new Intent(this, screen_dashboard.class);
+            startActivity(intent);
+            finish();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.layout_set_gesture_lock, null, false);
+        // Same pattern as other screens: missingId always holds the id currently being looked up,
+        // so the final throw names the missing view.
+        int missingId = R.id.banner;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, R.id.banner);
+        if (frameLayout != null) {
+            missingId = R.id.gesture;
+            GestureOverlayView gestureOverlayView = (GestureOverlayView) ViewFinder.find(inflate, R.id.gesture);
+            if (gestureOverlayView != null) {
+                missingId = R.id.gestureTv;
+                TextView textView = (TextView) ViewFinder.find(inflate, R.id.gestureTv);
+                if (textView != null) {
+                    missingId = R.id.skipTv;
+                    TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.skipTv);
+                    if (textView2 != null) {
+                        missingId = R.id.text1;
+                        TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.text1);
+                        if (textView3 != null) {
+                            // The GestureLockBinding constructor takes a trailing 5 along with the
+                            // views.
+                            this.binding = new GestureLockBinding((ConstraintLayout) inflate, frameLayout, gestureOverlayView, textView, textView2, textView3, 5);
+                            setContentView(this.binding.getRoot());
+                            this.fromSplash = getIntent().getBooleanExtra("fromSplashSetPassword", false);
+                            // This directory and file name must stay identical to those checked by
+                            // MyAppSetBackupPassword.isGestureFileExists.
+                            File dir = new ContextWrapper(getApplication()).getDir("GestureScreenLock", MODE_PRIVATE);
+                            g2_2.k(dir, "contextWrapper.getDir(\n …xt.MODE_PRIVATE\n        )");
+                            this.directory = dir;
+                            if (!dir.exists()) {
+                                File file = this.directory;
+                                if (file != null) {
+                                    file.mkdir();
+                                } else {
+                                    g2_2.M("directory");
+                                    throw null;
+                                }
+                            }
+                            File file2 = this.directory;
+                            if (file2 != null) {
+                                GestureLibrary fromFile = GestureLibraries.fromFile(new File(file2, "Gestures"));
+                                g2_2.k(fromFile, "fromFile(gesturePath)");
+                                this.gestureLibrary = fromFile;
+                                // Cleared every time this screen is created, whatever the entry
+                                // path.
+                                DefaultPrefs.getInstance().putBoolean("isAppFirstTimeVs", false);
+                                // Skip is offered only in the splash flow.
+                                if (this.fromSplash) {
+                                    GestureLockBinding gestureLockBinding = this.binding;
+                                    if (gestureLockBinding != null) {
+                                        ((TextView) gestureLockBinding.skipTv).setVisibility(View.VISIBLE);
+                                    } else {
+                                        g2_2.M("binding");
+                                        throw null;
+                                    }
+                                }
+                                GestureLockBinding gestureLockBinding2 = this.binding;
+                                if (gestureLockBinding2 != null) {
+                                    ((GestureOverlayView) gestureLockBinding2.gesture).addOnGestureListener(new GestureSetListener(this));
+                                    GestureLockBinding gestureLockBinding3 = this.binding;
+                                    if (gestureLockBinding3 != null) {
+                                        ((TextView) gestureLockBinding3.skipTv).setOnClickListener(new ScreenClickListener(this, 3));
+                                        GestureLockBinding gestureLockBinding4 = this.binding;
+                                        if (gestureLockBinding4 != null) {
+                                            FrameLayout frameLayout2 = (FrameLayout) gestureLockBinding4.banner;
+                                            g2_2.k(frameLayout2, "binding.banner");
+                                            // The banner ad is requested last, after the gesture
+                                            // and skip listeners are in place.
+                                            c_2.n(this, frameLayout2);
+                                            return;
+                                        }
+                                        g2_2.M("binding");
+                                        throw null;
+                                    }
+                                    g2_2.M("binding");
+                                    throw null;
+                                }
+                                g2_2.M("binding");
+                                throw null;
+                            }
+                            g2_2.M("directory");
+                            throw null;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,104 @@
+package com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures;
+
+import app.lock.listeners.FinishActivityAction;
+
+import ads.AdConfig;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.a_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.TopBarBinding;
+
+import callbacks.PatternCallback;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.play_billing.g2_2;
+import com.reginald.patternlockview.PatternLockView;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import layouts.GestureLockBinding;
+
+import app.lock.listeners2.ScreenClickListener;
+
+import views.ViewFinder;
+
+/**
+ * Screen that shows a pattern lock view and wires its callback. Every required view is looked up
+ * before anything is bound, so a layout that lacks one fails fast with its resource name.
+ */
+public final class MyAppSetPatternLock extends a_2 {
+    public static final int patternLockFlag = 0;
+    public GestureLockBinding binding;
+    public String enteredPattern = "";
+    public boolean isPatternEnabled = true;
+
+
+    @Override
+    public final void onBackPressed() {
+        // Back press goes through c_2.o with a FinishActivityAction and the pattern back ad id, so
+        // the activity is not finished directly here.
+        c_2.o(this,new FinishActivityAction(this,
+                        3),
+                AdConfig.patternBackAdId, true);
+
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.layout_set_pattern_lock, null, false);
+        // i tracks the view id being looked up so a missing view can be reported by name
+        int i = R.id.banner;
+        // The lookups nest in a fixed order: banner, lottieAnimation, patternView, text1, topBar.
+        // The first missing one falls through to the throw with i still set to its id.
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(inflate, R.id.banner);
+        if (frameLayout != null) {
+            i = R.id.lottieAnimation;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildView(inflate, R.id.lottieAnimation);
+            if (lottieAnimationView != null) {
+                i = R.id.patternView;
+                PatternLockView patternLockView = (PatternLockView) ViewFinder.findChildView(inflate, R.id.patternView);
+                if (patternLockView != null) {
+                    i = R.id.text1;
+                    TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.text1);
+                    if (textView != null) {
+                        i = R.id.topBar;
+                        View findChildView = ViewFinder.findChildView(inflate, R.id.topBar);
+                        if (findChildView != null) {
+                            TopBarBinding bind = TopBarBinding.bind(findChildView);
+                            // The layout root is cast to ConstraintLayout, so changing the root
+                            // element of layout_set_pattern_lock will throw a ClassCastException
+                            // here.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            binding = new GestureLockBinding((ConstraintLayout) constraintLayout, frameLayout, lottieAnimationView, patternLockView, textView, bind, 6);
+                            // setContentView must run before the banner and listeners are set up,
+                            // since they act on views of this binding.
+                            setContentView(binding.getRoot());
+                            FrameLayout frameLayout2 = (FrameLayout) binding.banner;
+                            g2_2.k(frameLayout2, "binding.banner");
+                            c_2.n(this, frameLayout2);
+
+                            ((TextView) ((TopBarBinding) binding.topBar).secondChild).setText("");
+
+                            ((ImageView) ((TopBarBinding) binding.topBar).firstChild).setOnClickListener(new ScreenClickListener(this, 4));
+
+                            ((PatternLockView) binding.patternView).setCallBack(new PatternCallback(this, 5));
+                            // Returning here is the only way past the throw below. Reaching it
+                            // means all five views were found.
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Any missing view ends creation with a NullPointerException naming the id held in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

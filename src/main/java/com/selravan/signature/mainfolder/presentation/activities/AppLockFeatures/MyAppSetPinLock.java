@@ -1,0 +1,110 @@
+package com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures;
+
+import app.lock.listeners.FinishActivityAction;
+
+import ads.AdConfig;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.a_2;
+import androidx.appcompat.widget.h2_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.g_2;
+
+import bindings.TopBarBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.play_billing.g2_2;
+import com.poovam.pinedittextfield.CirclePinField;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import app.lock.listeners2.PinKeypadListener;
+
+import app.ui.CirclePinBinding;
+
+import views.ViewFinder;
+
+/**
+ * Screen with a circle PIN field and an on-screen keypad. Views are checked the same way as the
+ * pattern screen before anything is bound.
+ */
+public final class MyAppSetPinLock extends a_2 {
+    public static final int pinLockFlag = 0;
+    public g_2 binding;
+    public String enteredPin = "";
+    public boolean isPinEnabled = true;
+
+
+    @Override
+    public final void onBackPressed() {
+        // Back press goes through c_2.o with a FinishActivityAction and the PIN back ad id rather
+        // than finishing directly.
+        c_2.o(this,new FinishActivityAction(this,
+                        4),
+                AdConfig.pinBackAdId, true);
+
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.layout_set_pin_lock, null, false);
+        // i tracks the view id being looked up so a missing view can be reported by name
+        int i = R.id.banner;
+        // Lookup order is banner, lottieAnimation, pinView, topBar. The first null leaves i on
+        // that id for the error message.
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(inflate, R.id.banner);
+        if (frameLayout != null) {
+            i = R.id.lottieAnimation;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildView(inflate, R.id.lottieAnimation);
+            if (lottieAnimationView != null) {
+                i = R.id.pinView;
+                View findChildView = ViewFinder.findChildView(inflate, R.id.pinView);
+                if (findChildView != null) {
+                    // The pinView subtree is bound right after it is found, before topBar is
+                    // checked. So the keypad binding exists even when creation then fails on
+                    // topBar.
+                    CirclePinBinding bind = CirclePinBinding.bind(findChildView);
+                    i = R.id.topBar;
+                    View findChildView2 = ViewFinder.findChildView(inflate, R.id.topBar);
+                    if (findChildView2 != null) {
+                        TopBarBinding bind2 = TopBarBinding.bind(findChildView2);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        // Field y holds the banner, A the keypad binding and B the top bar, as the
+                        // casts below rely on.
+                        binding = new g_2((ConstraintLayout) constraintLayout, frameLayout, lottieAnimationView, bind, bind2, 4);
+                        // Content is set before the banner is filled and listeners attached,
+                        // because those reach into this binding's views.
+                        setContentView(binding.h());
+                        FrameLayout frameLayout2 = (FrameLayout) binding.y;
+                        g2_2.k(frameLayout2, "binding.banner");
+                        c_2.n(this, frameLayout2);
+
+                        // each key shares one listener class, told apart by its action code
+                        ((ImageView) ((TopBarBinding) binding.B).firstChild).setOnClickListener(new PinKeypadListener(this, 0));
+                        ((CirclePinBinding) binding.A).firstKey.setOnClickListener(new PinKeypadListener(this, 3));
+                        ((CirclePinBinding) binding.A).secondKey.setOnClickListener(new PinKeypadListener(this, 4));
+                        ((CirclePinBinding) binding.A).thirdKey.setOnClickListener(new PinKeypadListener(this, 5));
+                        ((CirclePinBinding) binding.A).fourthKey.setOnClickListener(new PinKeypadListener(this, 6));
+                        ((ImageView) ((CirclePinBinding) binding.A).fifthKey).setOnClickListener(new PinKeypadListener(this, 7));
+                        ((ImageView) ((CirclePinBinding) binding.A).sixthKey).setOnClickListener(new PinKeypadListener(this, 8));
+                        ((ImageView) ((CirclePinBinding) binding.A).seventhKey).setOnClickListener(new PinKeypadListener(this, 9));
+                        ((ImageView) ((CirclePinBinding) binding.A).eighthKey).setOnClickListener(new PinKeypadListener(this, 10));
+                        ((ImageView) ((CirclePinBinding) binding.A).ninthKey).setOnClickListener(new PinKeypadListener(this, 11));
+                        ((ImageView) ((CirclePinBinding) binding.A).tenthKey).setOnClickListener(new PinKeypadListener(this, 1));
+                        ((ImageView) ((CirclePinBinding) binding.A).eleventhKey).setOnClickListener(new PinKeypadListener(this, 2));
+                        ((CirclePinField) ((CirclePinBinding) binding.A).pinField).addTextChangedListener(new h2_2(this, 2));
+                        // The only normal exit. Every required view was found and wired.
+                        return;
+                    }
+                }
+            }
+        }
+        // Any missing view stops creation with a NullPointerException naming the id in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,95 @@
+package com.selravan.signature.mainfolder.presentation.activities;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import compat.PermissionCompat;
+
+import com.google.android.gms.internal.play_billing.g2_2;
+import com.google.android.material.button.MaterialButton;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import common.DefaultPrefs;
+
+import layouts.GestureLockBinding;
+
+import app.lock.listeners2.ScreenClickListener;
+
+import views.ViewFinder;
+
+/**
+ * Shown until both the overlay permission and READ_PHONE_STATE pass their checks; onResume then
+ * moves on and finishes this screen.
+ */
+public final class screen_permission extends AppCompatActivity {
+    public static final int DEFAULT_FLAG = 0;
+
+    public GestureLockBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        GestureLockBinding gestureLockBinding;
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.layout_permission, null, false);
+        // As in the other screens, i tracks the id being looked up so that the exception names the
+        // missing view.
+        int i = R.id.frame;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(inflate, R.id.frame);
+        if (frameLayout != null) {
+            i = R.id.grantPermission;
+            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildView(inflate, R.id.grantPermission);
+            if (materialButton != null) {
+                i = R.id.line;
+                View lineView = ViewFinder.findChildView(inflate, R.id.line);
+                if (lineView != null) {
+                    i = R.id.text;
+                    TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.text);
+                    if (textView != null) {
+                        i = R.id.topBarText;
+                        TextView textView2 = (TextView) ViewFinder.findChildView(inflate, R.id.topBarText);
+                        if (textView2 != null) {
+                            // The root cast requires layout_permission to have a ConstraintLayout
+                            // root.
+                            this.binding = gestureLockBinding = new GestureLockBinding((ConstraintLayout) inflate, frameLayout, materialButton, lineView, textView, textView2, 4);
+                            setContentView(gestureLockBinding.getRoot());
+                            GestureLockBinding gestureLockBinding2 = this.binding;
+                            if (gestureLockBinding2 != null) {
+                                ((MaterialButton) gestureLockBinding2.button).setOnClickListener(new ScreenClickListener(this, 7));
+                                return;
+                            }
+                            g2_2.M("binding");
+                            throw null;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Log.e("TAG", "onResume: ");
+        // onResume runs each time the activity returns to the foreground, so the checks rerun
+        // after the user comes back. Settings.canDrawOverlays exists only from API 23, and below
+        // that the condition is false and this screen stays.
+        if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this) && PermissionCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0) {
+            Log.e("TAG", "onResume: inner");
+            // A missing isAppFirstTimeVs counts as a first run and leads to screen_question;
+            // otherwise screen_dashboard opens.
+            startActivity(DefaultPrefs.getInstance().getBoolean("isAppFirstTimeVs", true) ? new Intent(this, screen_question.class) : new Intent(this, screen_dashboard.class));
+            // finish() removes this screen from the back stack, so Back does not return to it.
+            finish();
+        }
+    }
+}

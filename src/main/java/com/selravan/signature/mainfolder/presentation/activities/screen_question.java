@@ -1,0 +1,162 @@
+package com.selravan.signature.mainfolder.presentation.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.a_2;
+import androidx.appcompat.widget.s1_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import callbacks.ActivityCallbacks;
+
+import com.bumptech.glide.c_2;
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetBackupPassword;
+import com.google.android.gms.internal.play_billing.g2_2;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import common.DefaultPrefs;
+import common.TopBarBinding;
+
+import config.AdConfig;
+
+import dialogs.AlertDialogBuilder;
+
+import app.dispatch.DispatchHolder;
+
+import app.lock.listeners.AlertDialogClickListener;
+import app.lock.listeners.DismissDialogListener;
+import app.lock.listeners.FinishActivityAction;
+import app.lock.listeners.QuestionClickListener;
+
+import navigation.NavigateAction;
+
+import views.ViewFinder;
+
+public final class screen_question extends  a_2{
+    public static final int DEFAULT_INT = 0;
+
+    public b_2 binding;
+    public String questionText;
+    public boolean isBackupSet;
+    public int attemptCount;
+    public boolean fromEnableLockScreen;
+    public boolean isVerified;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.layout_security_question, null, false);
+        // tracks the view id to report if a required child view is missing
+        int missingId = R.id.answerEditText;
+        EditText answerEditText = (EditText) ViewFinder.findChildViewById(root, R.id.answerEditText);
+        if (answerEditText != null) {
+            missingId = R.id.divider;
+            View divider = ViewFinder.findChildViewById(root, R.id.divider);
+            if (divider != null) {
+                missingId = R.id.nativeAd;
+                FrameLayout nativeAd = (FrameLayout) ViewFinder.findChildViewById(root, R.id.nativeAd);
+                if (nativeAd != null) {
+                    missingId = R.id.nextBtn;
+                    Button nextButton = (Button) ViewFinder.findChildViewById(root, R.id.nextBtn);
+                    if (nextButton != null) {
+                        missingId = R.id.skipBtn;
+                        Button skipButton = (Button) ViewFinder.findChildViewById(root, R.id.skipBtn);
+                        if (skipButton != null) {
+                            missingId = R.id.spinnerQuestion;
+                            Spinner questionSpinner = (Spinner) ViewFinder.findChildViewById(root, R.id.spinnerQuestion);
+                            if (questionSpinner != null) {
+                                missingId = R.id.topBar;
+                                View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
+                                if (topBarView != null) {
+                                    TopBarBinding topBar = TopBarBinding.bind(topBarView);
+                                    b_2 bind = new b_2((ConstraintLayout) root, answerEditText, divider, nativeAd,
+                                            nextButton, skipButton, questionSpinner, topBar, 6);
+                                    binding = bind;
+                                    setContentView(bind.d());
+                                    fromEnableLockScreen = getIntent().getBooleanExtra("FromEnableLockScreen",false);
+                                    ((TextView) ((TopBarBinding) binding.E).titleText).setText("Security Question");
+                                    ((ImageView) ((TopBarBinding) binding.E).backButton).setOnClickListener(new QuestionClickListener(this, 0));
+                                    ((Button) binding.B).setOnClickListener(new QuestionClickListener(this,1));
+                                    ((Spinner) binding.D).setOnItemSelectedListener(new s1_2(this,2));
+                                    ActivityCallbacks.register(this,new FinishActivityAction(this, 0));
+                                    String nativeAdId = AdConfig.questionNativeAdId;
+                                    b_2 nativeAdBinding = binding;
+                                    if (nativeAdBinding == null) {
+                                        g2_2.M("binding");
+                                        throw null;
+                                    }
+                                    FrameLayout nativeView1 = (FrameLayout) nativeAdBinding.A;
+                                    g2_2.k(nativeView1, "binding.nativeAd");
+                                    c_2.p(this,nativeAdId,nativeView1,new DispatchHolder(this,0));
+                                    ActivityCallbacks.register(this,new FinishActivityAction(this,1));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    @Override
+    public final void onBackPressed() {
+        if (fromEnableLockScreen){
+            showConfirmDialog("Are you sure you don't want to set lock?");
+        }
+        else {
+            showConfirmDialog("Are you sure you don't want to set backup question?, In case you forget your lock.");
+        }
+    }
+    public final void showConfirmDialog(String message) {
+        String positive = "Okay";
+        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+        dialogBuilder.setTitle("Security Question");
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(0));
+        dialogBuilder.setPositiveButton(positive,new AlertDialogClickListener(this,0));
+        dialogBuilder.show();
+    }
+    public final void saveSecurityAndNavigate(String requestId, String securityQuestion, String securityAnswer) {
+        String answerValue;
+        String questionValue;
+
+        DefaultPrefs prefs = DefaultPrefs.getInstance();
+        if (securityQuestion != null) {
+            questionValue = securityQuestion;
+        } else {
+            questionValue = "";
+        }
+        prefs.putString("securityQuestion", questionValue);
+
+        DefaultPrefs prefs1 = DefaultPrefs.getInstance();
+        if (securityAnswer != null) {
+            answerValue = securityAnswer;
+        } else {
+            answerValue = "";
+        }
+        prefs1.putString("securityAnswer", answerValue);
+
+        Object nextIntentUnsafe;
+        if (fromEnableLockScreen) {
+            Intent intent = new Intent(this, MyAppSetBackupPassword.class);
+            nextIntentUnsafe = intent;
+        } else {
+            Intent intent1 = new Intent(this, screen_dashboard.class);
+            Intent extended = intent1.putExtra("from_splash", true);
+            nextIntentUnsafe = extended;
+            g2_2.k(extended, "{\n            Intent(\n  \u2026_splash\", true)\n        }");
+        }
+        String adId = requestId;
+        c_2.o(this, new NavigateAction(this, (Intent) nextIntentUnsafe, 4), adId,true);
+    }
+
+}

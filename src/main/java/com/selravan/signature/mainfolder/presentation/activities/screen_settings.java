@@ -1,0 +1,146 @@
+package com.selravan.signature.mainfolder.presentation.activities;
+
+import ads.AdConfig;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.play_billing.g2_2;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import common.DefaultPrefs;
+import common.TopBarBinding;
+import common.SettingsBinding;
+
+import app.lock.listeners.FinishActivityAction;
+import app.lock.listeners.SettingsClickListener;
+
+import views.ViewFinder;
+
+/**
+ * Settings screen: lists the security, system lock and date/time options, each opening its action
+ * through SettingsClickListener by index.
+ */
+public final class screen_settings extends AppCompatActivity {
+    public static final int INITIAL_VALUE = 0;
+
+    public SettingsBinding binding;
+
+    /**
+     * Back leaves through an interstitial placement, with FinishActivityAction run as the
+     * continuation rather than calling the default back behaviour.
+     */
+    @Override
+    public final void onBackPressed() {
+        String placement = AdConfig.MAIN_INTER_ON_SETTINGS;
+        c_2.o(this, new FinishActivityAction(this, 9), placement, true);
+    }
+
+    /**
+     * All twelve child views are looked up before the binding is built, and any null aborts
+     * creation with that view's resource name.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.layout_settings, null, false);
+
+        // Every view of the layout is required; a missing one aborts with its resource name
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.changeSecurityQuestion);
+        if (constraintLayout == null) {
+            throw missingView(inflate, R.id.changeSecurityQuestion);
+        }
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.currentTimeIcon);
+        if (imageView == null) {
+            throw missingView(inflate, R.id.currentTimeIcon);
+        }
+        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.disableIcon);
+        if (imageView2 == null) {
+            throw missingView(inflate, R.id.disableIcon);
+        }
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.disableSystemLock);
+        if (constraintLayout2 == null) {
+            throw missingView(inflate, R.id.disableSystemLock);
+        }
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.hideDateAndTimeCard);
+        if (constraintLayout3 == null) {
+            throw missingView(inflate, R.id.hideDateAndTimeCard);
+        }
+        SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findChildViewById(inflate, R.id.hideTimeAndDateSwitch);
+        if (switchCompat == null) {
+            throw missingView(inflate, R.id.hideTimeAndDateSwitch);
+        }
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.nativeAd);
+        if (frameLayout == null) {
+            throw missingView(inflate, R.id.nativeAd);
+        }
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.securityHeadingText);
+        if (textView == null) {
+            throw missingView(inflate, R.id.securityHeadingText);
+        }
+        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.securityIcon);
+        if (imageView3 == null) {
+            throw missingView(inflate, R.id.securityIcon);
+        }
+        View topBarView = ViewFinder.findChildViewById(inflate, R.id.topBar);
+        if (topBarView == null) {
+            throw missingView(inflate, R.id.topBar);
+        }
+        // The top bar is bound as its own nested binding, so its title and back icon are reached
+        // through binding.topBar.
+        TopBarBinding topBarBinding = TopBarBinding.bind(topBarView);
+        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.wallpaperHeadingText);
+        if (textView2 == null) {
+            throw missingView(inflate, R.id.wallpaperHeadingText);
+        }
+
+        // Initialize binding with the constraint layout
+        binding = new SettingsBinding((ConstraintLayout) inflate, constraintLayout, imageView, imageView2, constraintLayout2,
+                constraintLayout3, switchCompat, frameLayout, textView, imageView3, topBarBinding, textView2);
+        // The inflated root, not a child, becomes the content view; it was inflated with no
+        // parent, so its own layout params come from the activity window.
+        setContentView((ConstraintLayout) binding.root);
+
+        // Set title and click listeners
+        ((TextView) ((TopBarBinding) binding.topBar).titleText).setText("Settings");
+        ((ImageView) ((TopBarBinding) binding.topBar).backButton).setOnClickListener(new SettingsClickListener(this, 0));
+        ((ConstraintLayout) binding.disableSystemLock).setOnClickListener(new SettingsClickListener(this, 1));
+        ((ConstraintLayout) binding.hideDateAndTimeCard).setOnClickListener(new SettingsClickListener(this, 2));
+        ((ConstraintLayout) binding.changeSecurityQuestion).setOnClickListener(new SettingsClickListener(this, 3));
+
+        // Load the native ad
+        String placement = AdConfig.MAIN_NATIVE_ON_SETTINGS;
+        // Passing null as the last argument means no callback runs once the ad loads, unlike the
+        // security question screen.
+        FrameLayout frameLayout2 = (FrameLayout) binding.nativeAd;
+        g2_2.k(frameLayout2, "binding.nativeAd");
+        c_2.p(this, placement, frameLayout2, null);
+    }
+
+    /**
+     * The switch reflects the stored value on every resume, not just on create, so a change made
+     * on another screen shows on return; a missing key reads as false.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((SwitchCompat) binding.hideTimeAndDateSwitch).setChecked(DefaultPrefs.getInstance().getBoolean("hideTimeAndDate", false));
+    }
+
+    /**
+     * Returns rather than throws so each call site can use "throw" and end the branch; the message
+     * carries the resource name so a layout mismatch is easy to trace.
+     */
+    private static NullPointerException missingView(View root, int id) {
+        String resourceName = root.getResources().getResourceName(id);
+        return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,115 @@
+package com.selravan.signature.mainfolder.service;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.IBinder;
+import android.util.Log;
+
+import com.selravan.signature.mainfolder.Appreceivers.AppPowerPlugInReceiver;
+import com.selravan.signature.mainfolder.Appreceivers.AppScreenReceiver;
+import com.selravan.signature.mainfolder.presentation.activities.screen_splash;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import notifications.NotificationBuilder;
+
+import prefs.DefaultPrefs;
+
+/**
+ * Foreground service that listens for screen and charging events while the lock or charging theme
+ * is on.
+ */
+public final class LockService extends Service {
+    public final IntentFilter powerFilter = new IntentFilter();
+    public final AppPowerPlugInReceiver powerReceiver = new AppPowerPlugInReceiver();
+    public static LockService instance = null;
+    public static AppScreenReceiver screenReceiver = null;
+    public static boolean screenReceiverRegistered = false;
+    public static IntentFilter screenFilter = null;
+
+    @Override // android.app.Service
+    public final void onCreate() {
+        super.onCreate();
+        // From API 26 a started background service must go foreground, so a notification is posted
+        // first.
+        if (Build.VERSION.SDK_INT >= 26) {
+            Context applicationContext = getApplicationContext();
+            int sdkInt = Build.VERSION.SDK_INT;
+            // The flag value depends on the SDK level, but every branch here runs at 26 or above,
+            // so the first value is always used.
+            PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, 0, new Intent(applicationContext, screen_splash.class), sdkInt >= 23 ? 201326592 : 134217728);
+            NotificationBuilder builder = new NotificationBuilder(applicationContext, "GestureLockService");
+            builder.contentTitle = NotificationBuilder.limitText(applicationContext.getString(R.string.app_name));
+            String string = applicationContext.getString(R.string.app_name);
+            Notification notification = builder.notification;
+            notification.tickerText = NotificationBuilder.limitText(string);
+            builder.contentText = NotificationBuilder.limitText("Device is protected with " + applicationContext.getString(R.string.app_name));
+            notification.icon = R.drawable.ic_lock_notification;
+            builder.contentIntent = pendingIntent;
+            builder.ongoing = true;
+            builder.onlyAlertOnce = true;
+            Notification builtNotification = builder.build();
+            // The notification id must not be 0 for startForeground.
+            startForeground(111, builtNotification);
+        }
+        instance = this;
+        // The screen receiver is registered only when locking is on, and the static flag records
+        // that for onDestroy.
+        if (DefaultPrefs.getInstance().getBoolean("isLockedEnable", false)) {
+            IntentFilter intentFilter = new IntentFilter();
+            screenFilter = intentFilter;
+            intentFilter.addAction("android.intent.action.SCREEN_OFF");
+            IntentFilter intentFilter2 = screenFilter;
+            intentFilter2.addAction("android.intent.action.SCREEN_ON");
+            AppScreenReceiver appScreenReceiver = new AppScreenReceiver();
+            screenReceiver = appScreenReceiver;
+            registerReceiver(appScreenReceiver, screenFilter);
+            screenReceiverRegistered = true;
+        }
+        // The power receiver is registered only when the charging theme is on.
+        if (DefaultPrefs.getInstance().getBoolean("chargingThemeEnable", false)) {
+            IntentFilter intentFilter3 = this.powerFilter;
+            intentFilter3.addAction("android.intent.action.ACTION_POWER_CONNECTED");
+            intentFilter3.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
+            registerReceiver(this.powerReceiver, intentFilter3);
+        }
+    }
+
+    @Override // android.app.Service
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override // android.app.Service
+    public final void onDestroy() {
+        super.onDestroy();
+        try {
+            // Unregistering a receiver that was never registered throws, so the exception is
+            // caught and logged.
+            unregisterReceiver(this.powerReceiver);
+        } catch (Exception e) {
+            Log.e("TAG", "unRegisterPluginReceiver: " + e.getMessage());
+        }
+        try {
+            if (screenReceiverRegistered) {
+                unregisterReceiver(screenReceiver);
+                Log.e("CALL", "UNREGISTERED");
+            } else {
+                Log.e("CALL", "REGISTER CALL");
+                sendBroadcast(new Intent("RestartLockService"));
+            }
+        } catch (Exception e) {
+            Log.e("TAG", "unRegisterScreenStateReceiver: " + e.getMessage());
+        }
+    }
+
+    @Override // android.app.Service
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // Returns START_STICKY, so the system recreates the service after killing it.
+        return 1;
+    }
+}
