@@ -1,0 +1,36 @@
+// Stand-in for androidx.viewbinding's ViewBindings (not served): finds a descendant of a view by id.
+package views;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static View findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static View findChildView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static View find(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static View findView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+}
