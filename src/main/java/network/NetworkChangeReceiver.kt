@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import core.TopBarBinding
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as TopBarBinding
 import logging.Logger
 
 class NetworkChangeReceiver(

@@ -69,4 +69,7 @@ public final class AdConfig {
     public static void logError(String message, Throwable error) {
         Log.e("AdConfig", message, error);
     }
+
+    /** Ad source of the native-ad slot (c_2.p). */
+    public static String nativeAdSource;
 }

@@ -21,21 +21,22 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import callbacks.DialogCallback
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R
-import compat.PermissionCompat
 import app.ui.RequestQueue
-import viewutils.ViewLookup
+import views.ViewFinder as ViewLookup
 
 /**
  * Dialog with one card and button for each of two permissions: reading phone state and drawing
  * over other apps. A card is hidden when its permission is already held.
  */
 class PermissionDialog(
-    val activity: Activity,
-    val callback: DialogCallback
+    @JvmField val activity: Activity,
+    @JvmField val callback: DialogCallback
 ) : Dialog(activity) {
 
+    @JvmField
     var binding: RequestQueue? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +86,7 @@ class PermissionDialog(
                                                     permissionText2, readPhoneStateBtn, readPhoneStateCard,
                                                     screenOverlayBtn, screenOverlayCard
                                                 )
-                                                setContentView(binding!!.root)
+                                                setContentView(binding!!.layout)
 
                                                 // Must follow setContentView so the window exists
                                                 // and the width spans the screen.

@@ -14,7 +14,7 @@ import android.widget.RatingBar
 import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R
 import app.messenger.RateUsDialogBinding
-import viewutils.ViewLookup
+import views.ViewFinder as ViewLookup
 
 /**
  * Rating dialog with a rating bar, a cancel button and a submit button. Both buttons only dismiss

@@ -1,11 +1,11 @@
 package app.lock.listeners2
 
-import actions.OpenScreenAction
-import ads.AdConfig
+import app.charging.NavigationAction as OpenScreenAction
+import app.config.AdConfig
+import app.dialogs.PermissionDialogAction as PermissionCallback
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import callbacks.PermissionCallback
 import coloradapter.ColorPickerAdapter
 import com.bumptech.glide.c_2
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppConfirmGesture
@@ -20,8 +20,8 @@ import com.selravan.signature.mainfolder.presentation.activities.screen_dashboar
 import com.selravan.signature.mainfolder.presentation.activities.screen_permission
 import com.selravan.signature.mainfolder.presentation.activities.screen_preview
 import com.selravan.signature.mainfolder.presentation.activities.screen_privacy
-import permission.PermissionRequest
-import prefs.DefaultPrefs
+import common.DefaultPrefs
+import permissions.PermissionRequest
 
 /**
  * One listener class serves many screens; actionCode picks the branch, and targetObject must be
@@ -65,10 +65,10 @@ class ScreenClickListener(val targetObject: Any, val actionCode: Int) : View.OnC
                 val request = PermissionRequest()
                 // The callback is built with code 2 so it can tell this request apart from others
                 // made by the same screen.
-                request.listener = PermissionCallback(targetActivity, 2)
-                request.deniedMessage = "Please allow this permission to avoid inconvenience"
+                request.callback = PermissionCallback(targetActivity, 2)
+                request.message = "Please allow this permission to avoid inconvenience"
                 request.permissions = arrayOf(android.Manifest.permission.READ_PHONE_STATE)
-                request.check()
+                request.request()
             }
             8 -> {
                 val targetActivity = targetObject as screen_preview
@@ -89,7 +89,7 @@ class ScreenClickListener(val targetObject: Any, val actionCode: Int) : View.OnC
                 }
                 // The intent is wrapped in OpenScreenAction and handed to c_2.o with the ad
                 // placement rather than started directly.
-                c_2.o(targetActivity, OpenScreenAction(targetActivity, newIntent, 3), AdConfig.placementId, false)
+                c_2.o(targetActivity, OpenScreenAction(targetActivity, newIntent, 3), AdConfig.privacyPolicyInterstitial, false)
             }
             else -> {
                 // Any code not listed above, including negative ones, lands here, so targetObject

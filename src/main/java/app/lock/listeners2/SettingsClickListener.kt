@@ -12,7 +12,7 @@ import colorshape.ColorShape
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppGestureSetting
 import com.selravan.signature.mainfolder.presentation.activities.DisableGesture.DisableGesture
 import com.selravan.signature.mainfolder.service.LockService
-import prefs.DefaultPrefs
+import common.DefaultPrefs
 
 /**
  * Each instance handles one setting on MyAppGestureSetting; codes outside 0 to 3 open the theme
@@ -29,8 +29,8 @@ class SettingsClickListener(val targetObject: MyAppGestureSetting, val actionCod
                 // The switch is toggled by hand and its new state saved, so the stored preference
                 // always matches what is shown.
                 val activity = targetObject
-                (activity.binding.gestureVisibility as SwitchCompat).isChecked = !(activity.binding.gestureVisibility as SwitchCompat).isChecked
-                val isChecked = (activity.binding.gestureVisibility as SwitchCompat).isChecked
+                (activity.binding.gestureVisibilitySwitch as SwitchCompat).isChecked = !(activity.binding.gestureVisibilitySwitch as SwitchCompat).isChecked
+                val isChecked = (activity.binding.gestureVisibilitySwitch as SwitchCompat).isChecked
                 DefaultPrefs.getInstance().putBoolean("gestureVisibility", isChecked)
             }
             2 -> {

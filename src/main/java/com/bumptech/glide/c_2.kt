@@ -17,7 +17,9 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.d2_2
+import androidx.appcompat.content.res.AppCompatResources
+import app.ads.AdLoadingDialog
+import app.config.AdConfig
 import bytes.BytesDecoder
 import callbacks.AdCallbackWrapper
 import colors.CacheKey
@@ -38,26 +40,23 @@ import components.Component
 import components.CycleException
 import components.Key
 import components.Node
-import config.AdConfig
 import config.BoolFlag
 import config.Defaults
 import contracts.Handle
-import core.DefaultPrefs
+import common.DefaultPrefs
 import decoders.Decoder
 import display.Sizes
 import formats.Format
-import interstitial.AdCallbackNative
 import listeners.AdCallback
-import listeners.NativeCallback
 import loaders.Loader
 import options.Options
+import panel.PanelListener
 import packages.PackageCache
 import prefs.PreferenceKey
 import sources.ByteSource
 import sources.ReadException
 import sources.Source
 import symbols.Symbol
-import text.StringChecks
 import values.IntProvider
 import java.io.Closeable
 import java.io.IOException
@@ -313,7 +312,7 @@ abstract class c_2 : Handle {
 
         @JvmStatic
         fun n(activity: Activity, layout: FrameLayout?) {
-            if (AdConfig.bannerAdSource == "am") {
+            if (AdConfig.bannerAds == "am") {
                 // The banner is shown only if one exists and the loaded flag is set; otherwise the
                 // container is hidden.
                 if (g2_2.z != null && g2_2.A) {
@@ -333,30 +332,30 @@ abstract class c_2 : Handle {
 
         @JvmStatic
         fun o(activity: Activity, callback: AdCallback?, adSource: String?, useCounter: Boolean) {
-            if (StringChecks.matches(adSource, "am")) {
-                val status = AdCallbackNative.status
+            if (adSource?.contains("am") == true) {
+                val status = AdLoadingDialog.failedLoadCount
                 val wrapper = AdCallbackWrapper(callback)
                 // Purchased users, status above 1, or a shown count over the maximum skip the ad
                 // and complete straight away.
                 if (!DefaultPrefs.getInstance().getBoolean("purchased") &&
-                    AdCallbackNative.status <= 1 &&
-                    AdCallbackNative.shownCount <= AdConfig.maxShownCount &&
+                    AdLoadingDialog.failedLoadCount <= 1 &&
+                    AdLoadingDialog.showCount <= AdConfig.admobFrequencyCapping &&
                     adSource == "am"
                 ) {
                     if (!useCounter) {
-                        AdCallbackNative.show(activity, wrapper, adSource, useCounter)
+                        AdLoadingDialog.loadInterstitial(activity, wrapper, adSource, useCounter)
                         return
                     }
-                    val counter = AdCallbackNative.counter
+                    val counter = AdLoadingDialog.loadCount
                     // With the counter on, an ad shows when the counter is 0 or has reached the
                     // interval, after which it resets; otherwise it only advances and the callback
                     // completes.
-                    if (counter == AdCallbackNative.interval || counter == 0) {
-                        AdCallbackNative.counter = 0
-                        AdCallbackNative.show(activity, wrapper, adSource, useCounter)
+                    if (counter == AdLoadingDialog.retryLimit || counter == 0) {
+                        AdLoadingDialog.loadCount = 0
+                        AdLoadingDialog.loadInterstitial(activity, wrapper, adSource, useCounter)
                         return
                     }
-                    AdCallbackNative.counter = counter + 1
+                    AdLoadingDialog.loadCount = counter + 1
                 }
                 wrapper.onComplete()
             } else {
@@ -366,11 +365,11 @@ abstract class c_2 : Handle {
         }
 
         @JvmStatic
-        fun p(activity: Activity, adSource: String?, layout: FrameLayout?, callback: NativeCallback?) {
-            if (StringChecks.matches(adSource, "am")) {
-                callback?.onWaiting()
-                if (f_2.c != null && StringChecks.matches(adSource, "am")) {
-                    callback?.onLoaded()
+        fun p(activity: Activity, adSource: String?, layout: FrameLayout?, callback: PanelListener?) {
+            if (adSource?.contains("am") == true) {
+                callback?.hidePanel()
+                if (f_2.c != null && adSource?.contains("am") == true) {
+                    callback?.showPanel()
                     Log.e("TAG", "showAdmobNativeAd: loaded")
                     val inflater = activity.getSystemService("layout_inflater") as LayoutInflater
                     var mediaContent: mj? = null
@@ -391,7 +390,7 @@ abstract class c_2 : Handle {
                     try {
                         headlineText = loadedAd.a.e()
                     } catch (e: RemoteException) {
-                        AdConfig.logException("", e)
+                        AdConfig.logError("", e)
                         headlineText = null
                     }
                     headline.text = headlineText
@@ -405,7 +404,7 @@ abstract class c_2 : Handle {
                             mediaContent = mj(mediaSource.F())
                         }
                     } catch (e: RemoteException) {
-                        AdConfig.logException("", e)
+                        AdConfig.logError("", e)
                     }
                     mediaView!!.setMediaContent(mediaContent)
 
@@ -443,13 +442,13 @@ abstract class c_2 : Handle {
                 } else {
                     f_2.i(activity)
                     if (AdConfig.nativeAdSource == "am_al") {
-                        callback?.onWaiting()
+                        callback?.hidePanel()
                     } else {
-                        callback?.onWaiting()
+                        callback?.hidePanel()
                     }
                 }
             } else {
-                callback?.onWaiting()
+                callback?.hidePanel()
             }
         }
 
@@ -512,7 +511,7 @@ abstract class c_2 : Handle {
 
         @JvmStatic
         fun g(context: Context, resourceId: Int): Drawable? {
-            return d2_2.d().f(context, resourceId)
+            return AppCompatResources.getDrawable(context, resourceId)
         }
 
         @JvmStatic

@@ -1,6 +1,8 @@
 // Stand-in for the Kotlin null-check helpers (kotlin.jvm.internal.Intrinsics) that the shrunk app calls under this name.
 package com.google.android.gms.internal.play_billing;
 
+import app.banner.BaseBannerView;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class g2_2 {
@@ -31,4 +33,9 @@ public final class g2_2 {
     public static void i(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** The shared banner, built once remote config is in (TaskDispatcher kind 3); null when there is none. */
+    public static BaseBannerView z;
+    /** Whether the shared banner's last load succeeded (AdCallbackAdapter(1)). */
+    public static boolean A;
 }

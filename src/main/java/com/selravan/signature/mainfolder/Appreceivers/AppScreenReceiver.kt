@@ -9,7 +9,7 @@ import android.util.Log
 import callstate.CallStateListener
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyLocker.Locker
 import com.selravan.signature.mainfolder.service.LockService
-import prefs.DefaultPrefs
+import common.DefaultPrefs
 
 /**
  * Opens Locker when the screen turns off, only while the "isLockedEnable" preference is true, and

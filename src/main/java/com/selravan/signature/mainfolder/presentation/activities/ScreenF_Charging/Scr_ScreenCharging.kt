@@ -17,11 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R
 import layouts.GestureLockBinding
-import prefs.DefaultPrefs
-import storage.PreferenceStore
+import common.DefaultPrefs
 import timers.ChargingTimer
 import app.charging.ChargingTouchListener
-import viewutils.ViewLookup
+import views.ViewFinder as ViewLookup
 
 /**
  * Draws the charging layout into an overlay window added through WindowManager, shows the battery
@@ -32,7 +31,8 @@ class Scr_ScreenCharging : AppCompatActivity() {
     lateinit var wrapperView: ConstraintLayout
     lateinit var params: WindowManager.LayoutParams
     lateinit var binding: GestureLockBinding
-    var closeText: String = ""
+    @JvmField
+    var closeGesture: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,10 +93,10 @@ class Scr_ScreenCharging : AppCompatActivity() {
                                 batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY).toString() + "%"
 
                             val requestBuilder =
-                                com.bumptech.glide.b_2.c(this).d(this).k().A(
+                                com.bumptech.glide.Glide.with(this).asGif().load(
                                     DefaultPrefs.getInstance().getString("chargingGifPath", "file:///android_asset/one.gif")
                                 )
-                            requestBuilder.x(binding.animation as ImageView)
+                            requestBuilder.into(binding.animation as ImageView)
                             (binding.view as View).setOnTouchListener(ChargingTouchListener(this@Scr_ScreenCharging))
 
                             // falls back to 3 seconds when the stored value is not a Long
@@ -107,11 +107,11 @@ class Scr_ScreenCharging : AppCompatActivity() {
                                 // type, e.g. an Int. The default of 3000 ms is then kept.
                                 duration = preferenceStore.sharedPreferences.getLong("chargingScreenDuration", 3000L)
                             } catch (e: ClassCastException) {
-                                PreferenceStore.logTypeMismatch("chargingScreenDuration", "Long", e)
+                                DefaultPrefs.logTypeMismatch("chargingScreenDuration", "Long", e)
                             }
                             val timer = ChargingTimer(duration, this)
                             timer.start()
-                            closeText = DefaultPrefs.getInstance().getString("chargingScreenClose", "Swipe Left to Right")
+                            closeGesture = DefaultPrefs.getInstance().getString("chargingScreenClose", "Swipe Left to Right")
                             return
                         }
                     }

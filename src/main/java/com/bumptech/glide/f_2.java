@@ -1,0 +1,27 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.ads.AdCallbackAdapter;
+import app.config.AdConfig;
+
+/**
+ * Native-ad state shared by the screens: the cached ad that c_2.p shows, and the load of the next.
+ */
+public final class f_2 {
+    /** The application context for ad work, set by the splash. */
+    public static Context g;
+    /** The cached native ad; AdCallbackAdapter(0) clears it on a click or a failed load. */
+    public static NativeAd c;
+    /** Native loads failed in a row (AdCallbackAdapter(0)). */
+    public static int d;
+
+    /** Asks for the next native ad; a cached one stays until the answer comes. */
+    public static void i(Activity activity) {
+        new AdLoader(activity, AdConfig.admobNativeId, ad -> c = ad, new AdCallbackAdapter(0)).loadAd();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a part of a Firebase Crashlytics session report (DeviceInfo).
+package report;
+
+public abstract class DeviceInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a part of a Firebase Crashlytics session report (OsInfo).
+package report;
+
+public abstract class OsInfo {
+}
