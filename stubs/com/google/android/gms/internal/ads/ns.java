@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' internal NativeAd implementation: the ad's interface a, body,
-// call to action and icon c (null when the ad has none).
+// Stand-in for Google Mobile Ads' internal NativeAd implementation: assets a, body, call to action, icon c (or null).
 package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
