@@ -2,7 +2,7 @@ package app.charging;
 
 import android.content.Intent;
 
-import ads.InterstitialCallbacks;
+import listeners.AdCallback;
 
 import com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging.Scr_ThemeChargLst;
 import com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging.Scr_ThemeChrg;
@@ -11,11 +11,11 @@ import com.selravan.signature.mainfolder.presentation.activities.ScreenF_Chargin
  * kind 0 closes this screen. Any other kind opens Scr_ThemeChargLst on top of it and keeps this
  * one on the back stack.
  */
-public final class AdBackCallback implements InterstitialCallbacks {
+public final class AdBackCallback implements AdCallback {
     public final Scr_ThemeChrg activity;
     public final int kind;
 
-    @Override // ads.InterstitialCallbacks
+    @Override // listeners.AdCallback
     public final void onComplete() {
         int i = this.kind;
         Scr_ThemeChrg scr_ThemeChrg = this.activity;

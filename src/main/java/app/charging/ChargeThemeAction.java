@@ -1,6 +1,6 @@
 package app.charging;
 
-import ads.InterstitialCallbacks;
+import listeners.AdCallback;
 
 import com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging.Scr_ChargeTheme;
 
@@ -9,11 +9,11 @@ import common.DefaultPrefs;
 /**
  * kind 0 saves the chosen settings before finishing; any other kind only finishes.
  */
-public final class ChargeThemeAction implements InterstitialCallbacks {
+public final class ChargeThemeAction implements AdCallback {
     public final int kind;
     public final Scr_ChargeTheme screen;
 
-    @Override // ads.InterstitialCallbacks
+    @Override // listeners.AdCallback
     public final void onComplete() {
         int i = this.kind;
         Scr_ChargeTheme scr_ChargeTheme = this.screen;

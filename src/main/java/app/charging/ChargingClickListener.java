@@ -1,12 +1,21 @@
 package app.charging;
 
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging.Scr_ThemeChrg;
+import com.selravan.signature.mainfolder.service.LockService;
 import com.google.android.gms.internal.play_billing.g2_2;
 
+import common.DefaultPrefs;
+
 /**
- * action 0 goes back, 1 does nothing, and any other value hands AdBackCallback kind 1 to c_2.o.
+ * action 0 goes back, 1 toggles the charging theme, and any other value hands AdBackCallback kind 1
+ * to c_2.o.
  */
 public final class ChargingClickListener implements View.OnClickListener {
     public final int action;
@@ -25,6 +34,22 @@ public final class ChargingClickListener implements View.OnClickListener {
             case 1:
                 int i3 = Scr_ThemeChrg.unusedIndex;
                 g2_2.l(scr_ThemeChrg, "this$0");
+                // The card toggles its switch, and the new state is saved as the flag LockService
+                // reads.
+                SwitchCompat enableSwitch = (SwitchCompat) scr_ThemeChrg.binding.cache;
+                enableSwitch.setChecked(!enableSwitch.isChecked());
+                DefaultPrefs.getInstance().putBoolean("chargingThemeEnable", enableSwitch.isChecked());
+                // LockService registers the power receiver only in onCreate, so a running service is
+                // restarted to pick the change up.
+                ActivityManager manager = (ActivityManager) scr_ThemeChrg.getSystemService(Context.ACTIVITY_SERVICE);
+                for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
+                    if (LockService.class.getName().equals(service.service.getClassName())) {
+                        Intent intent = new Intent(scr_ThemeChrg, LockService.class);
+                        scr_ThemeChrg.stopService(intent);
+                        scr_ThemeChrg.startService(intent);
+                        break;
+                    }
+                }
                 return;
             default:
                 int i4 = Scr_ThemeChrg.unusedIndex;

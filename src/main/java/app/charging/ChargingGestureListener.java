@@ -33,8 +33,8 @@ public final class ChargingGestureListener extends GestureDetector.SimpleOnGestu
     public final boolean onDoubleTap(MotionEvent motionEvent) {
         g2_2.l(motionEvent, "e");
         Scr_ScreenCharging scr_ScreenCharging = (Scr_ScreenCharging) this.touchListener.host;
-        // These strings must match the stored closeGesture values exactly.
-        if (g2_2.b(scr_ScreenCharging.closeGesture, "Double Click")) {
+        // These strings must match the stored closeText values exactly.
+        if (g2_2.b(scr_ScreenCharging.getCloseText(), "Double Click")) {
             scr_ScreenCharging.finish();
         }
         return super.onDoubleTap(motionEvent);
@@ -52,7 +52,7 @@ public final class ChargingGestureListener extends GestureDetector.SimpleOnGestu
             if (Math.abs(x4) > Math.abs(y6)) {
                 if (Math.abs(x4) > this.swipeThreshold && Math.abs(f7) > this.swipeVelocityThreshold && x4 > 0.0f) {
                     Scr_ScreenCharging scr_ScreenCharging = (Scr_ScreenCharging) this.touchListener.host;
-                    if (g2_2.b(scr_ScreenCharging.closeGesture, "Swipe Left to Right")) {
+                    if (g2_2.b(scr_ScreenCharging.getCloseText(), "Swipe Left to Right")) {
                         scr_ScreenCharging.finish();
                     }
                 }
@@ -81,7 +81,7 @@ public final class ChargingGestureListener extends GestureDetector.SimpleOnGestu
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
         g2_2.l(motionEvent, "e");
         Scr_ScreenCharging scr_ScreenCharging = (Scr_ScreenCharging) this.touchListener.host;
-        if (g2_2.b(scr_ScreenCharging.closeGesture, "Click")) {
+        if (g2_2.b(scr_ScreenCharging.getCloseText(), "Click")) {
             scr_ScreenCharging.finish();
         }
         return super.onSingleTapUp(motionEvent);

@@ -16,30 +16,28 @@ import com.bumptech.glide.c_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
-import common.TopBarBinding;
+import bindings.TopBarBinding;
 
 import app.ui.RequestQueue;
 
-import listeners.BackPressAction;
-import listeners.ThemeClickListener;
+import app.charging.ChargeThemeAction;
+import app.charging.ChargeThemeClickListener;
 
 import views.ViewFinder;
 
-import prefs.PrefsReader;
-
 /**
  * Screen for applying one charging animation: it shows the chosen animation, its play duration and
- * its closing method, and wires four controls to ThemeClickListener, selected by the codes 0 to 3.
+ * its closing method, and wires four controls to ChargeThemeClickListener, selected by the codes 0 to 3.
  */
 public final class Scr_ChargeTheme extends AppCompatActivity {
-    public static final int DEFAULT_STATE;
+    public static final int unusedIndex;
     public RequestQueue binding;
     public long durationSeconds;
     public String themeApply = "";
     public String closingMethod = "Swipe Left to Right";
 
     static {
-        DEFAULT_STATE = 0;
+        unusedIndex = 0;
     }
 
     public Scr_ChargeTheme() {
@@ -95,26 +93,26 @@ public final class Scr_ChargeTheme extends AppCompatActivity {
                                                 // so themeApply is never null.
                                                 themeApply = String.valueOf(getIntent().getStringExtra("chargingThemeApply"));
                                                 RequestQueue requestQueue = binding;
-                                                ((TextView) ((TopBarBinding) requestQueue.topBar).title).setText("Charging Theme");
+                                                ((TextView) ((TopBarBinding) requestQueue.delivery).titleText).setText("Charging Theme");
                                                 // Glide loads the value passed in by the caller into
                                                 // the Lottie view, so a bad or missing extra only
                                                 // gives an empty view, not a crash here.
-                                                RequestBuilder imageRequest = Glide.c(this).d(this).k().load(themeApply);
+                                                RequestBuilder imageRequest = Glide.with(this).asGif().load(themeApply);
                                                 RequestQueue requestQueue1 = binding;
-                                                imageRequest.into((LottieAnimationView) requestQueue1.animation);
+                                                imageRequest.into((LottieAnimationView) requestQueue1.networkQueue);
 
                                                 RequestQueue requestQueue5 = binding;
-                                                ((ImageView) ((TopBarBinding) requestQueue5.topBar).backButton)
-                                                        .setOnClickListener(new ThemeClickListener(this, 0));
+                                                ((ImageView) ((TopBarBinding) requestQueue5.delivery).backButton)
+                                                        .setOnClickListener(new ChargeThemeClickListener(this, 0));
                                                 RequestQueue requestQueue6 = binding;
-                                                ((ConstraintLayout) requestQueue6.playDuration)
-                                                        .setOnClickListener(new ThemeClickListener(this, 1));
+                                                ((ConstraintLayout) requestQueue6.cacheQueue)
+                                                        .setOnClickListener(new ChargeThemeClickListener(this, 1));
                                                 RequestQueue requestQueue7 = binding;
-                                                ((ConstraintLayout) requestQueue7.closingMethod)
-                                                        .setOnClickListener(new ThemeClickListener(this, 2));
+                                                ((ConstraintLayout) requestQueue7.currentRequests)
+                                                        .setOnClickListener(new ChargeThemeClickListener(this, 2));
                                                 RequestQueue requestQueue8 = binding;
-                                                ((Button) requestQueue8.applyBtn)
-                                                        .setOnClickListener(new ThemeClickListener(this, 3));
+                                                ((Button) requestQueue8.cache)
+                                                        .setOnClickListener(new ChargeThemeClickListener(this, 3));
                                                 // Returning here skips the throw below, which is
                                                 // reached only when some lookup came back null.
                                                 return;
@@ -138,26 +136,26 @@ public final class Scr_ChargeTheme extends AppCompatActivity {
         // Settings are re-read on every resume, so values changed on another screen show up when
         // the user returns here.
         super.onResume();
-        PrefsReader defaultFile = DefaultPrefs.getPrefs();
+        DefaultPrefs defaultFile = DefaultPrefs.getPrefs();
         // Falls back to 3 seconds, matching the constructor default, when the preference is absent
-        // or stored under another type.
+        // or stored under another type. The preference holds milliseconds (ChargeThemeAction).
         long j2 = 3L;
         try {
-            j2 = defaultFile.prefs.getLong("chargingScreenDuration", 3L);
+            j2 = defaultFile.prefs.getLong("chargingScreenDuration", 3000L) / 1000;
         } catch (ClassCastException e2) {
-            PrefsReader.logTypeError("chargingScreenDuration", "Long", e2);
+            DefaultPrefs.logTypeError("chargingScreenDuration", "Long", e2);
         }
         setDuration(j2);
         String closingMethod = DefaultPrefs.getPrefs().getString("chargingScreenClose", "Swipe Left to Right");
         this.closingMethod = closingMethod;
         RequestQueue requestQueue = binding;
-        ((TextView) requestQueue.closingMethodTv).setText((CharSequence) closingMethod);
+        ((TextView) requestQueue.network).setText((CharSequence) closingMethod);
     }
 
     @Override
     public final void onBackPressed() {
-        // Back press goes through c_2.o with BackPressAction rather than finishing directly.
-        c_2.o(this, new BackPressAction(this, 1), "am", true);
+        // Back press goes through c_2.o with ChargeThemeAction rather than finishing directly.
+        c_2.o(this, new ChargeThemeAction(this, 1), "am", true);
     }
 
     /**
@@ -167,6 +165,6 @@ public final class Scr_ChargeTheme extends AppCompatActivity {
     public final void setDuration(long duration) {
         this.durationSeconds = duration;
         RequestQueue requestQueue = binding;
-        ((TextView) requestQueue.playDurationTimeTv).setText(duration + " Sec");
+        ((TextView) requestQueue.dispatchers).setText(duration + " Sec");
     }
 }

@@ -1,6 +1,6 @@
 package com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import app.lock.listeners.FinishActivityAction;
 
@@ -20,10 +20,10 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.l_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
-import common.TopBarBinding;
+import bindings.TopBarBinding;
 
-import listeners.ThemeItemClickListener;
-import listeners.ThemeSelectListener;
+import app.charging.NavigationAction;
+import app.charging.ThemeListClickListener;
 
 import views.ViewFinder;
 
@@ -32,7 +32,7 @@ import views.ViewFinder;
  * them.
  */
 public final class Scr_ThemeChargLst extends AppCompatActivity {
-    public static final int DEFAULT_STATE;
+    public static final int unusedIndex;
     public l_2 binding;
 
     /**
@@ -47,7 +47,7 @@ public final class Scr_ThemeChargLst extends AppCompatActivity {
     };
 
     static {
-        DEFAULT_STATE = 0;
+        unusedIndex = 0;
     }
 
     /**
@@ -56,7 +56,7 @@ public final class Scr_ThemeChargLst extends AppCompatActivity {
      */
     public final void showAd(String str) {
         int i2 = 0;
-        c_2.o(this, new ThemeSelectListener(this, str, i2), "am", true);
+        c_2.o(this, new NavigationAction(this, str, i2), "am", true);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class Scr_ThemeChargLst extends AppCompatActivity {
                                             ConstraintLayout tvCreatedLayout = (ConstraintLayout) binding.a;
                                             setContentView(tvCreatedLayout);
 
-                                            String nativeAdId = AdConfig.nativeAdId;
+                                            String nativeAdId = AdConfig.animationListNative;
 
                                             final Scr_ThemeChargLst activity = this;
                                             FrameLayout frameLayout1 = (FrameLayout) binding.f;
@@ -113,39 +113,39 @@ public final class Scr_ThemeChargLst extends AppCompatActivity {
 
                                             // Each GIF is loaded through the same Glide request
                                             // chain as the apply screen uses for its animation.
-                                            RequestBuilder imageRequest = Glide.c(this).d(this).k().load(gifUrls[0]);
+                                            RequestBuilder imageRequest = Glide.with(this).asGif().load(gifUrls[0]);
                                             l_2 arrowanim = binding;
                                             imageRequest.into((ImageView) arrowanim.b);
 
-                                            RequestBuilder imageRequest2 = Glide.c(this).d(this).k().load(gifUrls[1]);
+                                            RequestBuilder imageRequest2 = Glide.with(this).asGif().load(gifUrls[1]);
                                             l_2 gestureAnim = binding;
                                             imageRequest2.into((ImageView) gestureAnim.g);
 
-                                            RequestBuilder imageRequest3 = Glide.c(this).d(this).k().load(gifUrls[2]);
+                                            RequestBuilder imageRequest3 = Glide.with(this).asGif().load(gifUrls[2]);
                                             l_2 wavyAnim = binding;
                                             imageRequest3.into((ImageView) wavyAnim.i);
 
-                                            RequestBuilder imageRequest4 = Glide.c(this).d(this).k().load(gifUrls[3]);
+                                            RequestBuilder imageRequest4 = Glide.with(this).asGif().load(gifUrls[3]);
                                             l_2 eclipseAnim = binding;
                                             imageRequest4.into((ImageView) eclipseAnim.d);
 
                                             TopBarBinding requestQueue1 = (TopBarBinding) binding.j;
-                                            ((TextView) requestQueue1.title).setText("Charging Theme");
+                                            ((TextView) requestQueue1.titleText).setText("Charging Theme");
 
                                             TopBarBinding requestQueue2 = (TopBarBinding) binding.j;
-                                            ((ImageView) requestQueue2.backButton).setOnClickListener(new ThemeItemClickListener(this, 0));
+                                            ((ImageView) requestQueue2.backButton).setOnClickListener(new ThemeListClickListener(this, 0));
 
                                             l_2 binding2 = binding;
-                                            ((ImageView) binding2.b).setOnClickListener(new ThemeItemClickListener(this, 1));
+                                            ((ImageView) binding2.b).setOnClickListener(new ThemeListClickListener(this, 1));
 
                                             l_2 binding3 = binding;
-                                            ((ImageView) binding3.g).setOnClickListener(new ThemeItemClickListener(this, 2));
+                                            ((ImageView) binding3.g).setOnClickListener(new ThemeListClickListener(this, 2));
 
                                             l_2 binding4 = binding;
-                                            ((ImageView) binding4.i).setOnClickListener(new ThemeItemClickListener(this, 3));
+                                            ((ImageView) binding4.i).setOnClickListener(new ThemeListClickListener(this, 3));
 
                                             l_2 binding5 = binding;
-                                            ((ImageView) binding5.d).setOnClickListener(new ThemeItemClickListener(this, 4));
+                                            ((ImageView) binding5.d).setOnClickListener(new ThemeListClickListener(this, 4));
                                             return;
                                         }
                                     }

@@ -10,21 +10,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import charging.AdBackCallback;
-import charging.ChargingClickListener;
+import app.charging.AdBackCallback;
+import app.charging.ChargingClickListener;
 
-import chargingtheme.ChargingThemeBinding;
+import app.ui.RequestQueue;
+
+import bindings.TopBarBinding;
 
 import com.bumptech.glide.c_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
-import topbar.TopBarBinding;
+import common.DefaultPrefs;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 public final class Scr_ThemeChrg extends AppCompatActivity {
-    public static final int DEFAULT_STATE = 0;
-    public ChargingThemeBinding binding;
+    public static final int unusedIndex = 0;
+    public RequestQueue binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -69,29 +71,31 @@ public final class Scr_ThemeChrg extends AppCompatActivity {
                                                 // All eleven views are known non-null at this point,
                                                 // so the binding is built only from a complete
                                                 // layout.
-                                                binding = new ChargingThemeBinding((ConstraintLayout) root, animationCard,
+                                                binding = new RequestQueue((ConstraintLayout) root, animationCard,
                                                         animationHeadingText, animationHintText, animationIcon, nativeAdFrame,
                                                         themeCard, themeEnableSwitch, themeHeadingText, themeHintText, topBar);
                                                 // The content view is set before any ad or listener
                                                 // work, so the native ad frame is already attached
                                                 // when it is filled.
-                                                setContentView(binding.getRoot());
+                                                setContentView(binding.getLayout());
 
-                                                FrameLayout nativeAd = (FrameLayout) binding.nativeAd;
+                                                FrameLayout nativeAd = (FrameLayout) binding.networkQueue;
                                                 // Loads a native ad into the frame using the "am"
                                                 // key; the same literal key is used for the
                                                 // back-press ad.
                                                 c_2.p(this, "am", nativeAd, null);
-                                                ((TextView) ((TopBarBinding) binding.topBar).titleText).setText("Charging Themes");
+                                                ((TextView) ((TopBarBinding) binding.delivery).titleText).setText("Charging Themes");
 
                                                 // Set back button action
-                                                ((ImageView) ((TopBarBinding) binding.topBar).backButton)
+                                                ((ImageView) ((TopBarBinding) binding.delivery).backButton)
                                                         .setOnClickListener(new ChargingClickListener(this, 0)); // Back button
 
-                                                ((ConstraintLayout) binding.themeCard)
+                                                ((ConstraintLayout) binding.cacheQueue)
                                                         .setOnClickListener(new ChargingClickListener(this, 1));
+                                                ((SwitchCompat) binding.cache)
+                                                        .setChecked(DefaultPrefs.getInstance().getBoolean("chargingThemeEnable", false));
 
-                                                ((ConstraintLayout) binding.animationCard)
+                                                ((ConstraintLayout) binding.currentRequests)
                                                         .setOnClickListener(new ChargingClickListener(this, 2));
                                                 return;
                                             }
