@@ -4,6 +4,10 @@ package views;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.snackbar.Snackbar;
+
 public final class ViewFinder {
     private ViewFinder() {
     }
@@ -32,5 +36,11 @@ public final class ViewFinder {
 
     public static View findView(View rootView, int id) {
         return findChildViewById(rootView, id);
+    }
+
+    /** Shows a short snackbar with the given text on a background of the given colour resource. */
+    public static void showSnackbar(View root, String text, int colorRes) {
+        Snackbar.make(root, text, Snackbar.LENGTH_SHORT)
+                .setBackgroundTint(ContextCompat.getColor(root.getContext(), colorRes)).show();
     }
 }

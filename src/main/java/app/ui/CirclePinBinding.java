@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.poovam.pinedittextfield.CirclePinField;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * This holds the circle PIN pad views. The second constructor reuses the same fields for an

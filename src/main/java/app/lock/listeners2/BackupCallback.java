@@ -2,7 +2,7 @@ package app.lock.listeners2;
 
 import android.content.Intent;
 
-import callbacks.ActionCallback;
+import listeners.AdCallback;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppCurrentTimeLock;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetBackupPassword;
 
@@ -10,7 +10,7 @@ import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures
  * Runs after the ad: 0 finishes, 1 to 3 open the matching setup, and any other value starts
  * MyAppCurrentTimeLock without finishing this screen.
  */
-public final class BackupCallback implements ActionCallback {
+public final class BackupCallback implements AdCallback {
     public final int action;
     public final MyAppSetBackupPassword settings;
 
@@ -20,7 +20,7 @@ public final class BackupCallback implements ActionCallback {
     }
 
     @Override
-    public void invoke() {
+    public void onComplete() {
         switch (action) {
             case 0: {
                 settings.finish();

@@ -6,7 +6,6 @@ import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures
 import app.ui.SwitchesBinding;
 import common.DefaultPrefs;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.SharedPrefs;
 
 /**
  * Listens to the backup-lock switches. kind 0 is gesture (switchTwo), 1 pattern (switchThree), 2
@@ -134,7 +133,7 @@ public final class BackupOptionCheckListener implements CompoundButton.OnChecked
             default: {
                 int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                SharedPrefs sharedPrefs;
+                DefaultPrefs sharedPrefs;
                 if (isChecked) {
                     sharedPrefs = DefaultPrefs.getInstance();
                 } else {

@@ -2,7 +2,7 @@ package app.lock.listeners2;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.j_2;
 
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppDisablePinLock;
@@ -15,14 +15,14 @@ public final class DelayedMessageTask extends TimerTask {
     public final CharSequence message;
     // 0: first pin entry, 1: pin confirmation, otherwise: disable pin lock screen
     public final int mode;
-    public final a_2 host;
+    public final AppCompatActivity host;
 
 
     @Override
     public void run() {
         int mode = this.mode;
         CharSequence message = this.message;
-        a_2 host = this.host;
+        AppCompatActivity host = this.host;
         switch (mode) {
             case 0:
                 MyAppSetPinLock firstEntryLock = (MyAppSetPinLock) host;
@@ -45,7 +45,7 @@ public final class DelayedMessageTask extends TimerTask {
     }
 
 
-    public DelayedMessageTask(final a_2 host, final CharSequence message, final int mode) {
+    public DelayedMessageTask(final AppCompatActivity host, final CharSequence message, final int mode) {
         this.mode = mode;
         this.host = host;
         this.message = message;

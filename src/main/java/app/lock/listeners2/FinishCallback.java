@@ -1,12 +1,12 @@
 package app.lock.listeners2;
 
-import callbacks.ActionCallback;
+import listeners.AdCallback;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppCurrentTimeLock;
 
 /**
  * Callback that finishes the time-lock screen; both branches do the same, so action has no effect.
  */
-public final class FinishCallback implements ActionCallback {
+public final class FinishCallback implements AdCallback {
 
 
     public final int action;
@@ -18,7 +18,7 @@ public final class FinishCallback implements ActionCallback {
         this.action = action;
     }
     @Override
-    public void invoke() {
+    public void onComplete() {
         switch (action) {
             case 0: {
                 activity.finish();

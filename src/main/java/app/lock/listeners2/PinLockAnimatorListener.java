@@ -2,7 +2,7 @@ package app.lock.listeners2;
 
 import android.animation.Animator;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPatternLock;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPinLock;
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.play_billing.g2_2;
 public final class PinLockAnimatorListener implements Animator.AnimatorListener {
     // 0: pattern lock screen, otherwise: pin lock screen
     public final int mode;
-    public final a_2 host;
+    public final AppCompatActivity host;
 
     @Override
     public void onAnimationCancel(Animator animator) {
@@ -28,7 +28,7 @@ public final class PinLockAnimatorListener implements Animator.AnimatorListener 
     @Override
     public void onAnimationEnd(Animator animator) {
         int mode = this.mode;
-        a_2 host = this.host;
+        AppCompatActivity host = this.host;
         switch (mode) {
             case 0:
                 g2_2.l(animator, "animation");
@@ -66,7 +66,7 @@ public final class PinLockAnimatorListener implements Animator.AnimatorListener 
     }
 
 
-    public PinLockAnimatorListener(a_2 host, int mode) {
+    public PinLockAnimatorListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

@@ -12,9 +12,9 @@ import com.google.android.gms.internal.play_billing.g2_2;
 import com.poovam.pinedittextfield.CirclePinField;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
-import prefs.DefaultPrefs;
+import common.DefaultPrefs;
 import app.ui.CirclePinBinding;
-import utils.ViewFinder;
+import views.ViewFinder;
 
 public final class PinLockUpdateTask implements Runnable {
     public final CharSequence input;
@@ -75,14 +75,14 @@ public final class PinLockUpdateTask implements Runnable {
                             ((LottieAnimationView) lottieBinding.z).setVisibility(0);
                             g_2 playBinding = pinLock.binding;
                             if (playBinding != null) {
-                                ((LottieAnimationView) playBinding.z).e();
+                                ((LottieAnimationView) playBinding.z).playAnimation();
                                 g_2 listenerBinding = pinLock.binding;
                                 if (listenerBinding != null) {
                                     lottieView = (LottieAnimationView) listenerBinding.z;
 
                                     // closes the screen once the success animation ends
                                     PinLockAnimatorListener listener = new PinLockAnimatorListener(pinLock, 1);
-                                    lottieView.D.y.b(listener);
+                                    lottieView.addAnimatorListener(listener);
                                 } else {
                                     g2_2.M("binding");
                                     throw null;

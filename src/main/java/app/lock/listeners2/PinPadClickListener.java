@@ -5,7 +5,7 @@ import android.view.View;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppDisablePinLock;
 import com.poovam.pinedittextfield.CirclePinField;
 import app.ui.CirclePinBinding;
-import common.DisablePinBinding;
+import bindings.DisablePinBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.play_billing.g2_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
-import common.TopBarBinding;
+import bindings.TopBarBinding;
 
 import app.lock.listeners2.FinishCallback;
 import app.lock.listeners2.LockClickListener;
@@ -30,7 +30,7 @@ import views.ViewFinder;
  */
 public final class MyAppCurrentTimeLock extends AppCompatActivity {
 
-    public static final int STABILITY = 0;
+    public static final int ZERO_VALUE = 0;
     public n3_2 binding;
 
     @Override
@@ -100,12 +100,12 @@ public final class MyAppCurrentTimeLock extends AppCompatActivity {
 
             if (V_forget != null) {
                 TextView txtView = (TextView) (
-                        (TopBarBinding)V_forget.D).y;
+                        (TopBarBinding)V_forget.D).titleText;
                 txtView.setText("Current Time");
 
                 n3_2 V_back_btn = binding;
                 if (V_back_btn != null) {
-                    ImageView imageView = (ImageView) (((TopBarBinding)V_back_btn.D).x);
+                    ImageView imageView = (ImageView) (((TopBarBinding)V_back_btn.D).backButton);
                     // Back icon and Okay button use the same listener class with selectors 0 and
                     // 1.
                     imageView.setOnClickListener(new LockClickListener(this, 0));

@@ -19,7 +19,7 @@ import views.ViewFinder;
 
 import callbacks.PatternCallback;
 
-import topbar.TopBarBinding;
+import bindings.TopBarBinding;
 
 import app.lock.listeners2.ScreenClickListener;
 
@@ -72,13 +72,13 @@ public final class MyAppDisablePatternLock extends AppCompatActivity {
                             g2_2.M("binding");
                             throw null;
                         }
-                        ((TextView) ((TopBarBinding) disablePatternBinding2.B).title).setText("Disable Pattern");
+                        ((TextView) ((TopBarBinding) disablePatternBinding2.B).titleText).setText("Disable Pattern");
                         g_2 disablePatternBinding3 = this.binding;
                         if (disablePatternBinding3 == null) {
                             g2_2.M("binding");
                             throw null;
                         }
-                        ((ImageView) ((TopBarBinding) disablePatternBinding3.B).back).setOnClickListener(
+                        ((ImageView) ((TopBarBinding) disablePatternBinding3.B).backButton).setOnClickListener(
                                 new ScreenClickListener(this, 1));
                         g_2 disablePatternBinding4 = this.binding;
                         if (disablePatternBinding4 == null) {

@@ -20,7 +20,7 @@ import app.lock.listeners2.PinPadClickListener;
 
 import views.ViewFinder;
 
-import topbar.TopBarBinding;
+import bindings.TopBarBinding;
 
 import app.ui.CirclePinBinding;
 
@@ -71,14 +71,14 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         g2_2.M("binding");
                         throw null;
                     }
-                    ((ImageView) ((TopBarBinding) disablePinBinding2.topBar).back).setOnClickListener(
+                    ((ImageView) ((TopBarBinding) disablePinBinding2.topBar).backButton).setOnClickListener(
                             new PinPadClickListener(this, 0));
                     DisablePinBinding disablePinBinding3 = this.binding;
                     if (disablePinBinding3 == null) {
                         g2_2.M("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding = (CirclePinBinding) disablePinBinding3.pinView;
+                    CirclePinBinding circlePinBinding = (CirclePinBinding) disablePinBinding3.pinBinding;
                     // key0 through key3 are set without a cast, while key4 through key9 and
                     // keyBack are cast to ImageView. The cast must match the type each field is
                     // declared with.
@@ -89,7 +89,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         g2_2.M("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding2 = (CirclePinBinding) disablePinBinding4.pinView;
+                    CirclePinBinding circlePinBinding2 = (CirclePinBinding) disablePinBinding4.pinBinding;
                     circlePinBinding2.key1.setOnClickListener(
                             new PinPadClickListener(this, 4));
                     DisablePinBinding disablePinBinding5 = this.binding;
@@ -97,7 +97,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         g2_2.M("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding3 = (CirclePinBinding) disablePinBinding5.pinView;
+                    CirclePinBinding circlePinBinding3 = (CirclePinBinding) disablePinBinding5.pinBinding;
                     circlePinBinding3.key2.setOnClickListener(
                             new PinPadClickListener(this, 5));
                     DisablePinBinding disablePinBinding6 = this.binding;
@@ -105,7 +105,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         g2_2.M("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding4 = (CirclePinBinding) disablePinBinding6.pinView;
+                    CirclePinBinding circlePinBinding4 = (CirclePinBinding) disablePinBinding6.pinBinding;
                     circlePinBinding4.key3.setOnClickListener(
                             new PinPadClickListener(this, 6));
                     DisablePinBinding disablePinBinding7 = this.binding;
@@ -113,7 +113,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         g2_2.M("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding5 = (CirclePinBinding) disablePinBinding7.pinView;
+                    CirclePinBinding circlePinBinding5 = (CirclePinBinding) disablePinBinding7.pinBinding;
                     ((ImageView) circlePinBinding5.key4).setOnClickListener(
                             new PinPadClickListener(this, 7));
                     DisablePinBinding disablePinBinding8 = this.binding;
@@ -121,7 +121,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         g2_2.M("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding6 = (CirclePinBinding) disablePinBinding8.pinView;
+                    CirclePinBinding circlePinBinding6 = (CirclePinBinding) disablePinBinding8.pinBinding;
                     ((ImageView) circlePinBinding6.key5).setOnClickListener(
                             new PinPadClickListener(this, 8));
                     DisablePinBinding disablePinBinding9 = this.binding;
@@ -129,7 +129,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         g2_2.M("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding7 = (CirclePinBinding) disablePinBinding9.pinView;
+                    CirclePinBinding circlePinBinding7 = (CirclePinBinding) disablePinBinding9.pinBinding;
                     ((ImageView) circlePinBinding7.key6).setOnClickListener(
                             new PinPadClickListener(this, 9));
                     DisablePinBinding disablePinBinding10 = this.binding;
@@ -137,7 +137,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         g2_2.M("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding8 = (CirclePinBinding) disablePinBinding10.pinView;
+                    CirclePinBinding circlePinBinding8 = (CirclePinBinding) disablePinBinding10.pinBinding;
                     ((ImageView) circlePinBinding8.key7).setOnClickListener(
                             new PinPadClickListener(this, 10));
                     DisablePinBinding disablePinBinding11 = this.binding;
@@ -145,7 +145,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         g2_2.M("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding9 = (CirclePinBinding) disablePinBinding11.pinView;
+                    CirclePinBinding circlePinBinding9 = (CirclePinBinding) disablePinBinding11.pinBinding;
                     ((ImageView) circlePinBinding9.key8).setOnClickListener(
                             new PinPadClickListener(this, 11));
                     DisablePinBinding disablePinBinding12 = this.binding;
@@ -153,7 +153,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         g2_2.M("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding10 = (CirclePinBinding) disablePinBinding12.pinView;
+                    CirclePinBinding circlePinBinding10 = (CirclePinBinding) disablePinBinding12.pinBinding;
                     ((ImageView) circlePinBinding10.key9).setOnClickListener(
                             new PinPadClickListener(this, 1));
                     DisablePinBinding disablePinBinding13 = this.binding;
@@ -161,14 +161,14 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         g2_2.M("binding");
                         throw null;
                     }
-                    ((ImageView) ((CirclePinBinding) disablePinBinding13.pinView).keyBack).setOnClickListener(
+                    ((ImageView) ((CirclePinBinding) disablePinBinding13.pinBinding).keyBack).setOnClickListener(
                             new PinPadClickListener(this, 2));
                     DisablePinBinding disablePinBinding14 = this.binding;
                     if (disablePinBinding14 == null) {
                         g2_2.M("binding");
                         throw null;
                     }
-                    ((CirclePinField) ((CirclePinBinding) disablePinBinding14.pinView).circlePinField).addTextChangedListener(
+                    ((CirclePinField) ((CirclePinBinding) disablePinBinding14.pinBinding).circlePinField).addTextChangedListener(
                             new h2_2(this, 1));
                     return;
                 }

@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.play_billing.g2_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 /**
  * A short guide shown as a floating dialog-style activity over other content; it is dismissed with

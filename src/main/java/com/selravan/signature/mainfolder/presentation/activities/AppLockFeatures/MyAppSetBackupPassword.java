@@ -21,7 +21,7 @@ import com.google.android.gms.internal.play_billing.g2_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
-import common.TopBarBinding;
+import bindings.TopBarBinding;
 
 import app.lock.listeners2.BackupCallback;
 import app.lock.listeners2.BackupClickListener;
@@ -38,6 +38,7 @@ import app.ui.SwitchesBinding;
  * switch shows a stored preference, and each row opens the setup or change screen for that method.
  */
 public final class MyAppSetBackupPassword extends AppCompatActivity {
+    public static final int DEFAULT_FLAG = 0;
     /**
      * Assigned once in onCreate. onResume and the listeners depend on it being non-null.
      */
@@ -316,12 +317,11 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
     }
 
     /**
-     * The check uses contains rather than the stored value. A gesture flag saved as false still
-     * opens the change screen instead of first-time setup.
+     * A saved gesture file opens the change screen; without one, first-time setup opens.
      */
     public final void openGestureSetup() {
         Intent intent;
-        if (DefaultPrefs.getInstance().contains("isGesturePasswordSet")) {
+        if (isGestureFileExists()) {
             intent = new Intent(this, DisableGesture.class).putExtra("changeOrRemoveGesture", "Change");
         } else {
             intent = new Intent(this, MyAppSetGestureLock.class);

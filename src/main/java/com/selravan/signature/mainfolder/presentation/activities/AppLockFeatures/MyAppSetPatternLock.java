@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.TopBarBinding;
@@ -33,7 +33,7 @@ import views.ViewFinder;
  * Screen that shows a pattern lock view and wires its callback. Every required view is looked up
  * before anything is bound, so a layout that lacks one fails fast with its resource name.
  */
-public final class MyAppSetPatternLock extends a_2 {
+public final class MyAppSetPatternLock extends AppCompatActivity {
     public static final int patternLockFlag = 0;
     public GestureLockBinding binding;
     public String enteredPattern = "";
@@ -85,9 +85,9 @@ public final class MyAppSetPatternLock extends a_2 {
                             g2_2.k(frameLayout2, "binding.banner");
                             c_2.n(this, frameLayout2);
 
-                            ((TextView) ((TopBarBinding) binding.topBar).secondChild).setText("");
+                            ((TextView) ((TopBarBinding) binding.topBar).titleText).setText("");
 
-                            ((ImageView) ((TopBarBinding) binding.topBar).firstChild).setOnClickListener(new ScreenClickListener(this, 4));
+                            ((ImageView) ((TopBarBinding) binding.topBar).backButton).setOnClickListener(new ScreenClickListener(this, 4));
 
                             ((PatternLockView) binding.patternView).setCallBack(new PatternCallback(this, 5));
                             // Returning here is the only way past the throw below. Reaching it

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.h2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g_2;
@@ -32,7 +32,7 @@ import views.ViewFinder;
  * Screen with a circle PIN field and an on-screen keypad. Views are checked the same way as the
  * pattern screen before anything is bound.
  */
-public final class MyAppSetPinLock extends a_2 {
+public final class MyAppSetPinLock extends AppCompatActivity {
     public static final int pinLockFlag = 0;
     public g_2 binding;
     public String enteredPin = "";
@@ -85,19 +85,19 @@ public final class MyAppSetPinLock extends a_2 {
                         c_2.n(this, frameLayout2);
 
                         // each key shares one listener class, told apart by its action code
-                        ((ImageView) ((TopBarBinding) binding.B).firstChild).setOnClickListener(new PinKeypadListener(this, 0));
-                        ((CirclePinBinding) binding.A).firstKey.setOnClickListener(new PinKeypadListener(this, 3));
-                        ((CirclePinBinding) binding.A).secondKey.setOnClickListener(new PinKeypadListener(this, 4));
-                        ((CirclePinBinding) binding.A).thirdKey.setOnClickListener(new PinKeypadListener(this, 5));
-                        ((CirclePinBinding) binding.A).fourthKey.setOnClickListener(new PinKeypadListener(this, 6));
-                        ((ImageView) ((CirclePinBinding) binding.A).fifthKey).setOnClickListener(new PinKeypadListener(this, 7));
-                        ((ImageView) ((CirclePinBinding) binding.A).sixthKey).setOnClickListener(new PinKeypadListener(this, 8));
-                        ((ImageView) ((CirclePinBinding) binding.A).seventhKey).setOnClickListener(new PinKeypadListener(this, 9));
-                        ((ImageView) ((CirclePinBinding) binding.A).eighthKey).setOnClickListener(new PinKeypadListener(this, 10));
-                        ((ImageView) ((CirclePinBinding) binding.A).ninthKey).setOnClickListener(new PinKeypadListener(this, 11));
-                        ((ImageView) ((CirclePinBinding) binding.A).tenthKey).setOnClickListener(new PinKeypadListener(this, 1));
-                        ((ImageView) ((CirclePinBinding) binding.A).eleventhKey).setOnClickListener(new PinKeypadListener(this, 2));
-                        ((CirclePinField) ((CirclePinBinding) binding.A).pinField).addTextChangedListener(new h2_2(this, 2));
+                        ((ImageView) ((TopBarBinding) binding.B).backButton).setOnClickListener(new PinKeypadListener(this, 0));
+                        ((CirclePinBinding) binding.A).key0.setOnClickListener(new PinKeypadListener(this, 3));
+                        ((CirclePinBinding) binding.A).key1.setOnClickListener(new PinKeypadListener(this, 4));
+                        ((CirclePinBinding) binding.A).key2.setOnClickListener(new PinKeypadListener(this, 5));
+                        ((CirclePinBinding) binding.A).key3.setOnClickListener(new PinKeypadListener(this, 6));
+                        ((ImageView) ((CirclePinBinding) binding.A).key4).setOnClickListener(new PinKeypadListener(this, 7));
+                        ((ImageView) ((CirclePinBinding) binding.A).key5).setOnClickListener(new PinKeypadListener(this, 8));
+                        ((ImageView) ((CirclePinBinding) binding.A).key6).setOnClickListener(new PinKeypadListener(this, 9));
+                        ((ImageView) ((CirclePinBinding) binding.A).key7).setOnClickListener(new PinKeypadListener(this, 10));
+                        ((ImageView) ((CirclePinBinding) binding.A).key8).setOnClickListener(new PinKeypadListener(this, 11));
+                        ((ImageView) ((CirclePinBinding) binding.A).key9).setOnClickListener(new PinKeypadListener(this, 1));
+                        ((ImageView) ((CirclePinBinding) binding.A).keyBack).setOnClickListener(new PinKeypadListener(this, 2));
+                        ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).addTextChangedListener(new h2_2(this, 2));
                         // The only normal exit. Every required view was found and wired.
                         return;
                     }
