@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import adlog.AdConfig;
+import app.config.AdConfig;
 
 import android.app.Application;
 import android.content.ClipDescription;
@@ -25,8 +25,8 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.impl.WorkDatabase;
 
 import com.android.billingclient.api.ProxyBillingActivity;
@@ -50,9 +50,10 @@ import config.ConfigValueBuilder;
 import connector.AnalyticsConnector;
 import connector.AnalyticsConnectorImpl;
 
+import coordinator.CoordinatorLayout;
 import coordinator.CoordinatorParams;
 
-import digest.DigestContainer;
+import app.cache.CacheKeyHasher;
 
 import factory.Factory;
 
@@ -106,17 +107,15 @@ import measurement.TaskHolder;
 
 import menu.CascadingPopup;
 import menu.DeferredRunnable;
-import menu.MenuBuilder;
 import menu.MenuInfo;
-import menu.MenuItemImpl;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import objects.ObjectsCompat;
+import androidx.core.util.ObjectsCompat;
 
 import overlay.OverlayController;
 
-import panel.PanelListener;
+import listeners.NativeCallback;
 
 import pool.PoolFactory;
 
@@ -150,7 +149,7 @@ import util.Util;
  */
 public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindowInsetsListener,
         ActivityResultCallback, PoolFactory, LoaderFactory, LocalUriFetcherFactory, Factory, e01,
-        Supplier, ValueSource, EventLogger, AnalyticsReceiver, Continuation, PanelListener {
+        Supplier, ValueSource, EventLogger, AnalyticsReceiver, Continuation, NativeCallback {
 
     public final int kind;
     public Object target;
@@ -234,14 +233,14 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
         ProxyBillingActivity activity = (ProxyBillingActivity) this.target;
         ActivityResult result = (ActivityResult) o;
         activity.getClass();
-        Intent data = ((ActivityResult) result).mData;
+        Intent data = ((ActivityResult) result).getData();
         int responseCode = o_2.b(data, "ProxyBillingActivity").b;
         ResultReceiver resultReceiver = activity.N;
         if (resultReceiver != null) {
             Bundle extras = data == null ? null : data.getExtras();
             resultReceiver.send(responseCode, extras);
         }
-        int resultCode = ((ActivityResult) result).mResultCode;
+        int resultCode = ((ActivityResult) result).getResultCode();
         // -1 is Activity.RESULT_OK. The outcome is logged unless the dialog returned OK and
         // billing reported 0, but the receiver has already been told in every case.
         if (resultCode != -1 || responseCode != 0) {
@@ -255,16 +254,16 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
     }
 
     @Override
-    public void showPanel() {
+    public void onLoaded() {
         switch (this.kind) {
             case 0 -> ((screen_question) this.target).isVerified = true;
             case 1 -> ((screen_secQuestion) this.target).isVerified = true;
             default -> {
                 PanelFragment panel = (PanelFragment) this.target;
                 g2_2.i(panel.binding);
-                ((ImageView) panel.binding.C).setVisibility(View.GONE);
+                ((ImageView) panel.binding.callback).setVisibility(View.GONE);
                 g2_2.i(((PanelFragment) this.target).binding);
-                ((FrameLayout) ((PanelFragment) this.target).binding.D).setVisibility(View.VISIBLE);
+                ((FrameLayout) ((PanelFragment) this.target).binding.listener).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -336,16 +335,16 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
     }
 
     @Override
-    public void hidePanel() {
+    public void onWaiting() {
         switch (this.kind) {
             case 0 -> ((screen_question) this.target).isVerified = false;
             case 1 -> ((screen_secQuestion) this.target).isVerified = false;
             default -> {
                 PanelFragment panel = (PanelFragment) this.target;
                 g2_2.i(panel.binding);
-                ((ImageView) panel.binding.C).setVisibility(View.VISIBLE);
+                ((ImageView) panel.binding.callback).setVisibility(View.VISIBLE);
                 g2_2.i(((PanelFragment) this.target).binding);
-                ((FrameLayout) ((PanelFragment) this.target).binding.D).setVisibility(View.GONE);
+                ((FrameLayout) ((PanelFragment) this.target).binding.listener).setVisibility(View.GONE);
             }
         }
     }
@@ -384,17 +383,14 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
                 // The previous callback is removed before the new one is made, so at most one
                 // insets callback from this dialog stays registered.
                 if (previousCallback != null) {
-                    dialog.behavior.callbacks.remove(previousCallback);
+                    dialog.behavior.removeBottomSheetCallback(previousCallback);
                 }
                 ((SheetDialog) this.target).insetsCallback = new InsetsCallback(
                         ((SheetDialog) this.target).bottomSheet, insets);
                 BottomSheetBehavior behavior = ((SheetDialog) this.target).behavior;
                 SheetCallback newCallback = ((SheetDialog) this.target).insetsCallback;
-                ArrayList callbacks = behavior.callbacks;
-                // The contains check keeps the same callback object from being added twice.
-                if (!callbacks.contains(newCallback)) {
-                    callbacks.add(newCallback);
-                }
+                // addBottomSheetCallback skips a callback object that is already registered.
+                behavior.addBottomSheetCallback(newCallback);
                 return insets;
             }
         }
@@ -582,7 +578,7 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
     }
 
     @Override
-    public void onItemHoverEnter(MenuBuilder menu, MenuItemImpl item) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         CascadingPopup popup = (CascadingPopup) this.target;
         // Any hover action still pending is cancelled before a new one is scheduled.
         popup.hoverHandler.removeCallbacksAndMessages(null);
@@ -617,7 +613,7 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
     @Override
     public DataFetcher buildFetcher(Uri uri) {
         ContentResolver resolver = (ContentResolver) this.target;
-        return new com.bumptech.glide.load.data.a_2(resolver, uri, 0);
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher(resolver, uri);
     }
 
     @Override
@@ -625,7 +621,7 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
         try {
             MessageDigest sha256;
             sha256 = MessageDigest.getInstance("SHA-256");
-            return new DigestContainer(sha256);
+            return new CacheKeyHasher(sha256);
         } catch (NoSuchAlgorithmException fatal) {
             // Without SHA-256 no digest can be made, so the checked exception is wrapped and
             // rethrown unchecked.

@@ -1,6 +1,6 @@
 package app.lock.listeners;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,10 +15,10 @@ import common.DefaultPrefs;
  * Positive button handler for dialogs; the index decides which activity type the host is cast to.
  */
 public final class AlertDialogClickListener implements DialogInterface.OnClickListener {
-    public final androidx.appcompat.app.a_2 dialog;
+    public final androidx.appcompat.app.AppCompatActivity dialog;
     public final int index;
 
-    public AlertDialogClickListener(androidx.appcompat.app.a_2 host, int i) {
+    public AlertDialogClickListener(androidx.appcompat.app.AppCompatActivity host, int i) {
         this.index = i;
         this.dialog = host;
     }
@@ -26,13 +26,13 @@ public final class AlertDialogClickListener implements DialogInterface.OnClickLi
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = this.index;
-        androidx.appcompat.app.a_2 host = this.dialog;
+        androidx.appcompat.app.AppCompatActivity host = this.dialog;
         switch (i2) {
             case 0:
                 int i4 = screen_question.DEFAULT_INT;
                 g2_2.l(host, "this$0");
                 dialogInterface.dismiss();
-                ((screen_question) host).saveSecurityAndNavigate(AdConfig.skipQuestionAdUnit, (String) null, (String) null);
+                ((screen_question) host).saveSecurityAndNavigate(AdConfig.securityQuestionBackInterstitial, (String) null, (String) null);
                 // Gesture password state is cleared only when the question screen was not opened
                 // from enabling the lock.
                 if (!((screen_question) host).fromEnableLockScreen) {

@@ -3,7 +3,7 @@ package app.lock.listeners;
 import android.content.Intent;
 import android.widget.Toast;
 
-import callbacks.ActionCallback;
+import listeners.AdCallback;
 
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppConfirmGesture;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppGestureHint;
@@ -19,31 +19,29 @@ import com.selravan.signature.mainfolder.presentation.activities.screen_question
 import com.selravan.signature.mainfolder.presentation.activities.screen_settings;
 import com.selravan.signature.mainfolder.presentation.activities.screen_themes;
 
-import events.CompletionListener;
-
 /**
  * Finishes or moves on from a setup screen by index; the host is cast to the activity type
  * matching that index, so a mismatch throws ClassCastException.
  */
-public final class FinishActivityAction implements CompletionListener, ActionCallback {
+public final class FinishActivityAction implements AdCallback {
     public final int index;
-    public final androidx.appcompat.app.a_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public FinishActivityAction(androidx.appcompat.app.a_2 activity, int i) {
+    public FinishActivityAction(androidx.appcompat.app.AppCompatActivity activity, int i) {
         this.index = i;
         this.host = activity;
     }
 
-    @Override // events.CompletionListener, callbacks.ActionCallback
-    public void onAction() {
+    @Override // listeners.AdCallback
+    public void onComplete() {
         int i = this.index;
-        androidx.appcompat.app.a_2 activity = this.host;
+        androidx.appcompat.app.AppCompatActivity activity = this.host;
         switch (i) {
             case 0:
                 MyAppConfirmGesture myAppConfirmGesture = (MyAppConfirmGesture) activity;
                 // During splash setup the flow moves on to the question screen without finishing
                 // this one; otherwise the screen finishes.
-                if (myAppConfirmGesture.fromSplashSetup) {
+                if (myAppConfirmGesture.fromSplashSetPassword) {
                     myAppConfirmGesture.startActivity(new Intent(myAppConfirmGesture, screen_question.class).putExtra("from_splash", true));
                     Toast.makeText(myAppConfirmGesture, "Gesture set successfully.", 0).show();
                     return;

@@ -1,6 +1,6 @@
 package app.lock.listeners;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.selravan.signature.mainfolder.presentation.activities.screen_question;
 import com.google.android.gms.internal.play_billing.g2_2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles clicks on the question screen; 0 goes back, and any other index submits the answer.
@@ -36,20 +36,20 @@ public final class QuestionClickListener implements View.OnClickListener {
             default:
                 int i3 = screen_question.DEFAULT_INT;
                 g2_2.l(screen_questionVar, "this$0");
-                // When a backup is already set, f_2.g runs first and the submit still continues.
-                if (screen_questionVar.isBackupSet) {
+                // When the native ad is shown, f_2.g runs first and the submit still continues.
+                if (screen_questionVar.isVerified) {
                     com.bumptech.glide.f_2.g(screen_questionVar);
                 }
-                android.support.v4.media.b_2 consentActionHandler = screen_questionVar.binding;
+                android.support.v4.media.ConsentActionHandler consentActionHandler = screen_questionVar.binding;
                 if (consentActionHandler == null) {
                     g2_2.M("binding");
                     throw null;
-                } else if (StringUtils.trim(((EditText) consentActionHandler.y).getText().toString()).toString().length() > 0) {
-                    String questionAdUnit = AdConfig.questionAdUnit;
+                } else if (StringsKt.trim(((EditText) consentActionHandler.executor).getText().toString()).toString().length() > 0) {
+                    String questionAdUnit = AdConfig.securityQuestionNextInterstitial;
                     String str = screen_questionVar.questionText;
-                    android.support.v4.media.b_2 consentActionHandler2 = screen_questionVar.binding;
+                    android.support.v4.media.ConsentActionHandler consentActionHandler2 = screen_questionVar.binding;
                     if (consentActionHandler2 != null) {
-                        screen_questionVar.saveSecurityAndNavigate(questionAdUnit, str, StringUtils.trim(((EditText) consentActionHandler2.y).getText().toString()).toString());
+                        screen_questionVar.saveSecurityAndNavigate(questionAdUnit, str, StringsKt.trim(((EditText) consentActionHandler2.executor).getText().toString()).toString());
                         return;
                     } else {
                         g2_2.M("binding");

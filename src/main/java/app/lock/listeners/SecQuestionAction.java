@@ -2,7 +2,7 @@ package app.lock.listeners;
 
 import android.content.Intent;
 
-import callbacks.ActionCallback;
+import listeners.AdCallback;
 
 import com.selravan.signature.mainfolder.presentation.activities.screen_question;
 import com.selravan.signature.mainfolder.presentation.activities.screen_secQuestion;
@@ -11,7 +11,7 @@ import com.selravan.signature.mainfolder.presentation.activities.screen_secQuest
  * Follows a correct security answer: index 0 opens the question screen and closes this one, while
  * any other index only closes it.
  */
-public final class SecQuestionAction implements ActionCallback {
+public final class SecQuestionAction implements AdCallback {
     public final int index;
     public final screen_secQuestion screen;
 
@@ -20,8 +20,8 @@ public final class SecQuestionAction implements ActionCallback {
         this.screen = screen_secquestion;
     }
 
-    @Override // callbacks.ActionCallback
-    public final void onAction() {
+    @Override // listeners.AdCallback
+    public final void onComplete() {
         int i = this.index;
         screen_secQuestion screen_secquestion = this.screen;
         switch (i) {

@@ -10,7 +10,7 @@ import com.selravan.signature.mainfolder.presentation.activities.screen_secQuest
 import com.google.android.gms.internal.play_billing.g2_2;
 
 import common.DefaultPrefs;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the entered answer against the stored security answer; 0 goes back.
@@ -37,26 +37,26 @@ public final class SecQuestionClickListener implements View.OnClickListener {
             default:
                 int i3 = screen_secQuestion.DEFAULT_INT;
                 g2_2.l(screen_secquestion, "this$0");
-                android.support.v4.media.b_2 consentActionHandler = screen_secquestion.binding;
+                android.support.v4.media.ConsentActionHandler consentActionHandler = screen_secquestion.binding;
                 if (consentActionHandler == null) {
                     g2_2.M("binding");
                     throw null;
-                } else if (StringUtils.trim(((EditText) consentActionHandler.y).getText().toString()).toString().length() > 0) {
+                } else if (StringsKt.trim(((EditText) consentActionHandler.executor).getText().toString()).toString().length() > 0) {
                     String questionAdUnit = AdConfig.questionAdUnit;
-                    android.support.v4.media.b_2 consentActionHandler2 = screen_secquestion.binding;
+                    android.support.v4.media.ConsentActionHandler consentActionHandler2 = screen_secquestion.binding;
                     if (consentActionHandler2 == null) {
                         g2_2.M("binding");
                         throw null;
-                    } else if (g2_2.b(StringUtils.trim(((EditText) consentActionHandler2.y).getText().toString()).toString(), DefaultPrefs.getDefault().getString("securityAnswer"))) {
+                    } else if (g2_2.b(StringsKt.trim(((EditText) consentActionHandler2.executor).getText().toString()).toString(), DefaultPrefs.getDefault().getString("securityAnswer"))) {
                         // A match runs the ad flow, then opens the question screen to set a new
                         // question.
                         com.bumptech.glide.c_2.o(screen_secquestion, new SecQuestionAction(screen_secquestion, 0), questionAdUnit, true);
                         return;
                     } else {
                         Toast.makeText(screen_secquestion, "Password dosen't matched.", 0).show();
-                        android.support.v4.media.b_2 consentActionHandler3 = screen_secquestion.binding;
+                        android.support.v4.media.ConsentActionHandler consentActionHandler3 = screen_secquestion.binding;
                         if (consentActionHandler3 != null) {
-                            ((EditText) consentActionHandler3.y).getText().clear();
+                            ((EditText) consentActionHandler3.executor).getText().clear();
                             return;
                         } else {
                             g2_2.M("binding");

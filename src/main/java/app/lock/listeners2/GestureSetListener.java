@@ -11,7 +11,6 @@ import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetGestureLock;
 import common.DefaultPrefs;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.SharedPrefs;
 
 /**
  * Saves the gesture just drawn on the set-gesture screen, stores a preview image, then moves on to
@@ -59,7 +58,7 @@ public final class GestureSetListener implements GestureOverlayView.OnGestureLis
                 gestureBitmap = null;
             }
             com.bumptech.glide.e_2.x(this.activity, com.bumptech.glide.e_2.C(gestureBitmap));
-            SharedPrefs sharedPrefs = DefaultPrefs.getInstance();
+            DefaultPrefs sharedPrefs = DefaultPrefs.getInstance();
             gestureBitmap = this.activity.preview;
             if (gestureBitmap == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("gestureBitmap");

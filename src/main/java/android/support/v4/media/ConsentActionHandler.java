@@ -40,11 +40,10 @@ import com.google.android.gms.internal.ads.ru0;
 import com.google.android.gms.internal.ads.s10;
 import com.google.android.gms.internal.ads.ve0;
 import com.google.android.gms.internal.play_billing.g2_2;
-import com.google.android.gms.internal.play_billing.j2_2;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
-
-import prefs.DefaultPrefs;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -73,7 +72,6 @@ import result.ResultCallback;
 
 import dispatch.DispatchRunnable;
 
-import styles.Styleables;
 
 public final class ConsentActionHandler implements WebActionHandler {
     // What each slot holds depends on kind.
@@ -186,17 +184,17 @@ public final class ConsentActionHandler implements WebActionHandler {
      */
     public ConsentActionHandler(Context context) {
         this.kind = 14;
-        int[] styleable = Styleables.materialCalendar;
+        int[] styleable = R.styleable.MaterialCalendar;
         TypedArray obtainStyledAttributes =
                 context.obtainStyledAttributes(
-                        j2_2.B(
-                                R.attr.materialCalendarStyle, context, l_2.class.getCanonicalName()),
+                        MaterialAttributes.resolveOrThrow(
+                                context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()),
                         styleable);
         this.primary = s_2.b(context, obtainStyledAttributes.getResourceId(3, 0));
         this.listener = s_2.b(context, obtainStyledAttributes.getResourceId(1, 0));
         this.executor = s_2.b(context, obtainStyledAttributes.getResourceId(2, 0));
         this.handler = s_2.b(context, obtainStyledAttributes.getResourceId(4, 0));
-        ColorStateList g = DefaultPrefs.getColorStateList(context, obtainStyledAttributes, 6);
+        ColorStateList g = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
         this.source = s_2.b(context, obtainStyledAttributes.getResourceId(8, 0));
         this.provider = s_2.b(context, obtainStyledAttributes.getResourceId(7, 0));
         this.callback = s_2.b(context, obtainStyledAttributes.getResourceId(9, 0));

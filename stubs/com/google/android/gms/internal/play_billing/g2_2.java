@@ -1,6 +1,11 @@
 // Stand-in for the Kotlin null-check helpers (kotlin.jvm.internal.Intrinsics) that the shrunk app calls under this name.
 package com.google.android.gms.internal.play_billing;
 
+import async.AsyncResult;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class g2_2 {
@@ -30,5 +35,25 @@ public final class g2_2 {
     /** Checks a value for null. */
     public static void i(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    /** Runs the callable on the executor (Tasks.call with the arguments reversed). */
+    public static AsyncResult g(Callable callable, Executor executor) {
+        AsyncResult task = new AsyncResult();
+        executor.execute(() -> {
+            try {
+                task.setResult(callable.call());
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
+        return task;
+    }
+
+    /** A task already complete with the value (Tasks.forResult). */
+    public static AsyncResult t(Object value) {
+        AsyncResult task = new AsyncResult();
+        task.setResult(value);
+        return task;
     }
 }

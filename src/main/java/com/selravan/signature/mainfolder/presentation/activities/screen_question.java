@@ -2,7 +2,7 @@ package com.selravan.signature.mainfolder.presentation.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import android.support.v4.media.ConsentActionHandler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.s1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -23,11 +23,11 @@ import com.google.android.gms.internal.play_billing.g2_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
-import common.TopBarBinding;
+import bindings.TopBarBinding;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dispatch.DispatchHolder;
 
@@ -36,14 +36,14 @@ import app.lock.listeners.DismissDialogListener;
 import app.lock.listeners.FinishActivityAction;
 import app.lock.listeners.QuestionClickListener;
 
-import navigation.NavigateAction;
+import app.charging.NavigationAction;
 
 import views.ViewFinder;
 
-public final class screen_question extends  a_2{
+public final class screen_question extends  AppCompatActivity{
     public static final int DEFAULT_INT = 0;
 
-    public b_2 binding;
+    public ConsentActionHandler binding;
     public String questionText;
     public boolean isBackupSet;
     public int attemptCount;
@@ -76,23 +76,23 @@ public final class screen_question extends  a_2{
                                 View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
                                 if (topBarView != null) {
                                     TopBarBinding topBar = TopBarBinding.bind(topBarView);
-                                    b_2 bind = new b_2((ConstraintLayout) root, answerEditText, divider, nativeAd,
+                                    ConsentActionHandler bind = new ConsentActionHandler((ConstraintLayout) root, answerEditText, divider, nativeAd,
                                             nextButton, skipButton, questionSpinner, topBar, 6);
                                     binding = bind;
-                                    setContentView(bind.d());
+                                    setContentView(bind.getLayout());
                                     fromEnableLockScreen = getIntent().getBooleanExtra("FromEnableLockScreen",false);
-                                    ((TextView) ((TopBarBinding) binding.E).titleText).setText("Security Question");
-                                    ((ImageView) ((TopBarBinding) binding.E).backButton).setOnClickListener(new QuestionClickListener(this, 0));
-                                    ((Button) binding.B).setOnClickListener(new QuestionClickListener(this,1));
-                                    ((Spinner) binding.D).setOnItemSelectedListener(new s1_2(this,2));
+                                    ((TextView) ((TopBarBinding) binding.paint).titleText).setText("Security Question");
+                                    ((ImageView) ((TopBarBinding) binding.paint).backButton).setOnClickListener(new QuestionClickListener(this, 0));
+                                    ((Button) binding.provider).setOnClickListener(new QuestionClickListener(this,1));
+                                    ((Spinner) binding.listener).setOnItemSelectedListener(new s1_2(this,2));
                                     ActivityCallbacks.register(this,new FinishActivityAction(this, 0));
-                                    String nativeAdId = AdConfig.questionNativeAdId;
-                                    b_2 nativeAdBinding = binding;
+                                    String nativeAdId = AdConfig.securityQuestionNative;
+                                    ConsentActionHandler nativeAdBinding = binding;
                                     if (nativeAdBinding == null) {
                                         g2_2.M("binding");
                                         throw null;
                                     }
-                                    FrameLayout nativeView1 = (FrameLayout) nativeAdBinding.A;
+                                    FrameLayout nativeView1 = (FrameLayout) nativeAdBinding.source;
                                     g2_2.k(nativeView1, "binding.nativeAd");
                                     c_2.p(this,nativeAdId,nativeView1,new DispatchHolder(this,0));
                                     ActivityCallbacks.register(this,new FinishActivityAction(this,1));
@@ -118,7 +118,7 @@ public final class screen_question extends  a_2{
     }
     public final void showConfirmDialog(String message) {
         String positive = "Okay";
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder.setTitle("Security Question");
         dialogBuilder.setMessage(message);
         dialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(0));
@@ -156,7 +156,7 @@ public final class screen_question extends  a_2{
             g2_2.k(extended, "{\n            Intent(\n  \u2026_splash\", true)\n        }");
         }
         String adId = requestId;
-        c_2.o(this, new NavigateAction(this, (Intent) nextIntentUnsafe, 4), adId,true);
+        c_2.o(this, new NavigationAction(this, (Intent) nextIntentUnsafe, 4), adId,true);
     }
 
 }

@@ -3,7 +3,7 @@ package com.selravan.signature.mainfolder.presentation.activities;
 import ads.AdConfig;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import android.support.v4.media.ConsentActionHandler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.play_billing.g2_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
-import common.TopBarBinding;
+import bindings.TopBarBinding;
 
 import app.lock.listeners.FinishActivityAction;
 import app.lock.listeners.SecQuestionClickListener;
@@ -36,9 +36,9 @@ import views.ViewFinder;
  * next button, and shows a native ad.
  */
 public final class screen_secQuestion extends AppCompatActivity {
-    public static final int INITIAL_VALUE = 0;
-    public b_2 binding;
-    public boolean loaded;
+    public static final int DEFAULT_INT = 0;
+    public ConsentActionHandler binding;
+    public boolean isVerified;
 
     /**
      * Back goes through an interstitial placement with the action as its continuation, so leaving
@@ -87,23 +87,23 @@ public final class screen_secQuestion extends AppCompatActivity {
         TopBarBinding topBarBinding = TopBarBinding.bind(topBarView);
 
         // Initialize binding
-        binding = new b_2((ConstraintLayout) inflate, editText, findChildViewById, frameLayout, button, button2,
+        binding = new ConsentActionHandler((ConstraintLayout) inflate, editText, findChildViewById, frameLayout, button, button2,
                 textView, topBarBinding, 2);
         // The content view is set only after every lookup above succeeds, so a half-built screen
         // is never shown.
-        setContentView(binding.d());
+        setContentView(binding.getLayout());
 
-        ((TextView) ((TopBarBinding) binding.E).titleText).setText("Change Security Question");
-        ((TextView) binding.D).setText(DefaultPrefs.getInstance().getString("securityQuestion"));
+        ((TextView) ((TopBarBinding) binding.paint).titleText).setText("Change Security Question");
+        ((TextView) binding.listener).setText(DefaultPrefs.getInstance().getString("securityQuestion"));
 
         // Set click listeners for the back icon and the next button
-        ((ImageView) ((TopBarBinding) binding.E).backButton).setOnClickListener(new SecQuestionClickListener(this, 0));
-        ((Button) binding.B).setOnClickListener(new SecQuestionClickListener(this, 1));
+        ((ImageView) ((TopBarBinding) binding.paint).backButton).setOnClickListener(new SecQuestionClickListener(this, 0));
+        ((Button) binding.provider).setOnClickListener(new SecQuestionClickListener(this, 1));
 
         // Load the native ad
         String string = AdConfig.MAIN_NATIVE_ON_SECURITY_QUESTION;
         // The ad container's non-null check reuses the binding field name as its message.
-        FrameLayout frameLayout2 = (FrameLayout) binding.A;
+        FrameLayout frameLayout2 = (FrameLayout) binding.source;
         g2_2.k(frameLayout2, "binding.nativeAd");
         // Unlike the settings screen, a DispatchHolder is passed as the ad callback here.
         c_2.p(this, string, frameLayout2, new DispatchHolder(this, 1));

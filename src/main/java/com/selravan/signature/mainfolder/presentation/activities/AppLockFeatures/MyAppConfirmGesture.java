@@ -9,7 +9,7 @@ import android.gesture.GestureOverlayView;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import android.support.v4.media.ConsentActionHandler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -38,10 +38,10 @@ import views.ViewFinder;
  */
 public final class MyAppConfirmGesture extends AppCompatActivity {
 
-    public static final int STABILITY = 0;
-    public b_2 binding;
+    public static final int ZERO_VALUE = 0;
+    public ConsentActionHandler binding;
     public File directory;
-    public GestureLibrary gestureLib;
+    public GestureLibrary gestureLibrary;
     /**
      * True when the activity was opened with the "fromSplashSetPassword" extra; it shows the skip
      * text and changes Back to open the dashboard.
@@ -55,7 +55,7 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
         View root = getLayoutInflater().inflate(R.layout.layout_confirm_gesture, null, false);
 
         // Child views are looked up one by one; the first missing one is reported below
-        b_2 newBinding = null;
+        ConsentActionHandler newBinding = null;
         // missingId follows the lookup chain so the exception below names the first view that is
         // absent.
         int missingId = R.id.banner;
@@ -81,7 +81,7 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
                                 if (text1 != null) {
                                     // Binding is built only when all seven views are found; the
                                     // trailing 3 is passed as given.
-                                    newBinding = new b_2((ConstraintLayout) root, bannerView, gestureView, gestureIcon,
+                                    newBinding = new ConsentActionHandler((ConstraintLayout) root, bannerView, gestureView, gestureIcon,
                                             gestureIconCard, gestureTv, skipTv, text1, 3);
                                 }
                             }
@@ -96,7 +96,7 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
         }
 
         binding = newBinding;
-        setContentView(newBinding.d());
+        setContentView(newBinding.getLayout());
 
         this.fromSplashSetPassword = getIntent().getBooleanExtra("fromSplashSetPassword", false);
 
@@ -127,15 +127,15 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
             // method.
             GestureLibrary load = GestureLibraries.fromFile(new File(file2, "Gestures"));
             g2_2.k(load, "fromFile(gesturePath)");
-            this.gestureLib = load;
+            this.gestureLibrary = load;
 
             String path = DefaultPrefs.getInstance().getString("setGestureIcon");
             // The custom icon is decoded only when a non-empty path is saved; decodeFile returns
             // null for an unreadable file, which leaves the image empty.
             if (!(path == null || path.length() == 0)) {
-                b_2 V_binding = this.binding;
+                ConsentActionHandler V_binding = this.binding;
                 if (V_binding != null) {
-                    ShapeableImageView image = (ShapeableImageView) V_binding.A;
+                    ShapeableImageView image = (ShapeableImageView) V_binding.source;
                     Bitmap decodeFile = BitmapFactory.decodeFile(DefaultPrefs.getInstance().getString("setGestureIcon"));
                     image.setImageBitmap(decodeFile);
                 } else {
@@ -147,9 +147,9 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
             // The skip text appears only in the splash flow; its click listener is attached in
             // every case.
             if (fromSplashSetPassword) {
-                b_2 V_binding = this.binding;
+                ConsentActionHandler V_binding = this.binding;
                  if (V_binding != null) {
-                     ((TextView)(V_binding.D)).setVisibility(View.VISIBLE);
+                     ((TextView)(V_binding.listener)).setVisibility(View.VISIBLE);
                  }
                  else {
                      g2_2.M("binding");
@@ -157,17 +157,17 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
                  }
             }
 
-            b_2 V_binding_forget = binding;
+            ConsentActionHandler V_binding_forget = binding;
             if (V_binding_forget != null) {
-                ((TextView)(V_binding_forget.D)).setOnClickListener(new ScreenClickListener(this,0));
+                ((TextView)(V_binding_forget.listener)).setOnClickListener(new ScreenClickListener(this,0));
 
-                b_2 V_binding_gesture = binding;
+                ConsentActionHandler V_binding_gesture = binding;
                 if (V_binding_gesture != null) {
-                    ((GestureOverlayView)(V_binding_gesture.z)).addOnGesturePerformedListener(new GesturePerformedHandler(this,0));
+                    ((GestureOverlayView)(V_binding_gesture.handler)).addOnGesturePerformedListener(new GesturePerformedHandler(this,0));
 
-                    b_2 V_binding_banner = binding;
+                    ConsentActionHandler V_binding_banner = binding;
                     if (V_binding_banner != null) {
-                        FrameLayout banner = (FrameLayout)V_binding_banner.y;
+                        FrameLayout banner = (FrameLayout)V_binding_banner.executor;
                         g2_2.k(banner, "binding.banner");
                         // Loads a banner ad into the banner frame at the top of the confirm
                         // screen.

@@ -3,7 +3,7 @@ package com.selravan.signature.mainfolder.presentation.activities.AppLockFeature
 import ads.AdConfig;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import android.support.v4.media.ConsentActionHandler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -27,7 +27,7 @@ import views.ViewFinder;
  */
 public final class MyAppGestureHint extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public b_2 binding;
+    public ConsentActionHandler binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -60,34 +60,34 @@ public final class MyAppGestureHint extends AppCompatActivity {
                                 if (view1 != null) {
                                     // binding is assigned inside this expression, so every
                                     // following read of this.binding in this method is non-null.
-                                    setContentView((binding = new b_2((ConstraintLayout) root, animation, enableBtn,
-                                            gesture, nativeAd, text1, text2, view1, 4)).d());
+                                    setContentView((binding = new ConsentActionHandler((ConstraintLayout) root, animation, enableBtn,
+                                            gesture, nativeAd, text1, text2, view1, 4)).getLayout());
                                     // The ad ID is read from AdConfig at the moment the screen is
                                     // created. It is passed with the nativeAd container and null
                                     // as the last argument.
                                     String str = AdConfig.nativeAdId;
-                                    b_2 hintBinding = this.binding;
+                                    ConsentActionHandler hintBinding = this.binding;
                                     if (hintBinding == null) {
                                         g2_2.M("binding");
                                         throw null;
                                     }
-                                    // hintBinding.B must stay the same FrameLayout that was passed
+                                    // hintBinding.provider must stay the same FrameLayout that was passed
                                     // in as nativeAd, because the ad is loaded into it.
-                                    FrameLayout frameLayout = (FrameLayout) hintBinding.B;
+                                    FrameLayout frameLayout = (FrameLayout) hintBinding.provider;
                                     g2_2.k(frameLayout, "binding.nativeAd");
                                     c_2.p(this, str, frameLayout, null);
-                                    b_2 hintBinding2 = this.binding;
+                                    ConsentActionHandler hintBinding2 = this.binding;
                                     if (hintBinding2 == null) {
                                         g2_2.M("binding");
                                         throw null;
                                     }
-                                    ((Button) hintBinding2.z).setOnClickListener(new HintClickListener(this, 0));
-                                    b_2 hintBinding3 = this.binding;
+                                    ((Button) hintBinding2.handler).setOnClickListener(new HintClickListener(this, 0));
+                                    ConsentActionHandler hintBinding3 = this.binding;
                                     if (hintBinding3 == null) {
                                         g2_2.M("binding");
                                         throw null;
                                     }
-                                    ((ConstraintLayout) hintBinding3.E).setOnClickListener(new HintClickListener(this, 1));
+                                    ((ConstraintLayout) hintBinding3.paint).setOnClickListener(new HintClickListener(this, 1));
                                     return;
                                 }
                             }

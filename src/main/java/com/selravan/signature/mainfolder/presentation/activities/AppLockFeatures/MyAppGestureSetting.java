@@ -1,6 +1,6 @@
 package com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -22,11 +22,11 @@ import app.lock.listeners.FinishActivityAction;
 import app.lock.listeners2.SettingsClickListener;
 
 import common.DefaultPrefs;
-import common.TopBarBinding;
+import bindings.TopBarBinding;
 
-import utils.AccessUtils;
+import androidx.core.widget.ImageViewCompat;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 import bindings.GestureSettingBinding;
 
 /**
@@ -48,7 +48,7 @@ public final class MyAppGestureSetting extends AppCompatActivity {
      */
     @Override
     public final void onBackPressed() {
-        String adInter = AdConfig.interstitialAdId;
+        String adInter = AdConfig.gestureSettingBackInterstitial;
         c_2.o(this, new FinishActivityAction(this, 2), adInter, true);
     }
 
@@ -163,7 +163,7 @@ public final class MyAppGestureSetting extends AppCompatActivity {
                                                         }
                                                         ((ConstraintLayout) appGestureSettingBinding6.gestureColor).setOnClickListener(new SettingsClickListener(this, 4));
 
-                                                        String adNative = AdConfig.nativeAdId;
+                                                        String adNative = AdConfig.gestureSettingNative;
                                                         GestureSettingBinding gestureSettingBinding = this.binding;
                                                         if (gestureSettingBinding == null) {
                                                             g2_2.M("binding");
@@ -203,7 +203,7 @@ public final class MyAppGestureSetting extends AppCompatActivity {
      * anything else throws IllegalArgumentException.
      */
     public static void setIconTint(ImageView imageView, String str) {
-        AccessUtils.setTint(imageView, ColorStateList.valueOf(Color.parseColor(str)));
+        ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(Color.parseColor(str)));
     }
 
     /**

@@ -26,7 +26,7 @@ import app.lock.listeners2.ScreenClickListener;
 
 import java.io.File;
 
-import viewbindings.GestureLockBinding;
+import layouts.GestureLockBinding;
 
 import views.ViewFinder;
 
@@ -35,6 +35,7 @@ import views.ViewFinder;
  * "GestureScreenLock" directory.
  */
 public final class MyAppSetGestureLock extends AppCompatActivity {
+    public static final int DEFAULT_FLAG = 0;
     /**
      * True when opened from the splash flow. It changes what back does and whether skip is shown.
      */

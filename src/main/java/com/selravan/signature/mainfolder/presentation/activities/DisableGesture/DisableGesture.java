@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.TopBarBinding;
@@ -28,7 +28,7 @@ import views.ViewFinder;
  * Screen for changing or removing the saved gesture. The title is chosen from the
  * "changeOrRemoveGesture" extra.
  */
-public final class DisableGesture extends a_2 {
+public final class DisableGesture extends AppCompatActivity {
     public static final int gestureFlag = 0;
     public TopBarBinding binding;
     public GestureLibrary gestureLibrary;
@@ -51,8 +51,8 @@ public final class DisableGesture extends a_2 {
             if (findChildView != null) {
                 TopBarBinding bind = TopBarBinding.bind(findChildView);
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                // This outer TopBarBinding reuses the class as a container: firstChild is the
-                // gesture overlay, secondChild the inner top bar, and root the layout.
+                // This outer TopBarBinding reuses the class as a container: backButton is the
+                // gesture overlay, titleText the inner top bar, and root the layout.
                 binding = new TopBarBinding((ConstraintLayout) constraintLayout, gestureOverlayView, bind, 0);
                 setContentView((ConstraintLayout) binding.root);
                 // String.valueOf turns a missing extra into the text "null", so gestureAction is
@@ -75,13 +75,13 @@ public final class DisableGesture extends a_2 {
                 String str = gestureAction;
                 if (str != null) {
                     if (g2_2.b(str, "Remove")) {
-                        ((TextView) ((TopBarBinding) binding.secondChild).secondChild).setText("Remove Gesture");
+                        ((TextView) ((TopBarBinding) binding.titleText).titleText).setText("Remove Gesture");
                     } else if (g2_2.b(gestureAction, "Change")) {
-                        ((TextView) ((TopBarBinding) binding.secondChild).secondChild).setText("Change Gesture");
+                        ((TextView) ((TopBarBinding) binding.titleText).titleText).setText("Change Gesture");
                     }
                 }
-                ((ImageView) ((TopBarBinding) binding.secondChild).firstChild).setOnClickListener(new ScreenClickListener(this, 5));
-                ((GestureOverlayView) binding.firstChild).addOnGesturePerformedListener(new GesturePerformedHandler(this, 2));
+                ((ImageView) ((TopBarBinding) binding.titleText).backButton).setOnClickListener(new ScreenClickListener(this, 5));
+                ((GestureOverlayView) binding.backButton).addOnGesturePerformedListener(new GesturePerformedHandler(this, 2));
                 // Normal exit once both views are found and the title and listeners are set.
                 return;
             }

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' crash report base type.
+package report;
+
+public abstract class BaseReport {
+}

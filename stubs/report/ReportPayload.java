@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' report payload (NDK files).
+package report;
+
+public final class ReportPayload {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library supplier.
+package supplier;
+
+public interface Supplier {
+    Object supply();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' task continuation.
+package tasks;
+
+public interface Continuation {
+    Object getTaskResult(Task task);
+}
