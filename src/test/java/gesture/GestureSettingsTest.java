@@ -67,6 +67,8 @@ public class GestureSettingsTest {
 
         assertTrue(visibility.isChecked());
         assertTrue(DefaultPrefs.getInstance().getBoolean("gestureVisibility"));
+        MyAppGestureSetting reopened = Robolectric.buildActivity(MyAppGestureSetting.class).setup().get();
+        assertTrue(((SwitchCompat) reopened.findViewById(R.id.gestureVisibilitySwitch)).isChecked());
     }
 
     @Test
@@ -83,6 +85,8 @@ public class GestureSettingsTest {
         assertFalse(picker.isShowing());
         assertEquals("#4CAF50", DefaultPrefs.getInstance().getString("gestureColorCode"));
         assertEquals(Color.parseColor("#4CAF50"), tint(activity));
+        assertEquals(Color.parseColor("#4CAF50"),
+                tint(Robolectric.buildActivity(MyAppGestureSetting.class).setup().get()));
     }
 
     @Test
