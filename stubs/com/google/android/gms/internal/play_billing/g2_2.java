@@ -2,6 +2,10 @@
 package com.google.android.gms.internal.play_billing;
 
 import app.banner.BaseBannerView;
+import async.AsyncResult;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,4 +42,20 @@ public final class g2_2 {
     public static BaseBannerView z;
     /** Whether the shared banner's last load succeeded (AdCallbackAdapter(1)). */
     public static boolean A;
+    /** Runs the callable on the executor (Tasks.call with the arguments reversed). */
+    public static AsyncResult g(Callable callable, Executor executor) {
+        AsyncResult task = new AsyncResult();
+        executor.execute(() -> {
+            try {
+                task.setResult(callable.call());
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
+        return task;
+    }
+
+    /** A task already complete with the value (Tasks.forResult). */
+    public static AsyncResult t(Object value) {
+        task.setResult(value);
 }
