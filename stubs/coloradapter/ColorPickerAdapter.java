@@ -46,6 +46,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<RecyclerView.
             drawable.setStroke(6, Color.BLACK);
         }
         holder.itemView.setBackground(drawable);
+        holder.itemView.setContentDescription(color);
         holder.itemView.setTag(position);
         holder.itemView.setOnClickListener(new ScreenClickListener(this, -1));
     }
