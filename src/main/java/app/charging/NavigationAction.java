@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.InterstitialCallbacks;
+import listeners.AdCallback;
 
 import com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging.Scr_ChargeTheme;
 import com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging.Scr_ThemeChargLst;
@@ -17,12 +17,12 @@ import com.selravan.signature.mainfolder.presentation.activities.screen_question
  * kind fixes both the activity subclass and the payload type; a mismatch throws ClassCastException
  * when onComplete runs.
  */
-public final class NavigationAction implements InterstitialCallbacks {
+public final class NavigationAction implements AdCallback {
     public final AppCompatActivity activity;
     public final int kind;
     public final Object payload;
 
-    @Override // ads.InterstitialCallbacks
+    @Override // listeners.AdCallback
     public final void onComplete() {
         int i = this.kind;
         Object obj = this.payload;

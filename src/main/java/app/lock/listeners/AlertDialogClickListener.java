@@ -15,10 +15,10 @@ import common.DefaultPrefs;
  * Positive button handler for dialogs; the index decides which activity type the host is cast to.
  */
 public final class AlertDialogClickListener implements DialogInterface.OnClickListener {
-    public final androidx.appcompat.app.a_2 dialog;
+    public final androidx.appcompat.app.AppCompatActivity dialog;
     public final int index;
 
-    public AlertDialogClickListener(androidx.appcompat.app.a_2 host, int i) {
+    public AlertDialogClickListener(androidx.appcompat.app.AppCompatActivity host, int i) {
         this.index = i;
         this.dialog = host;
     }
@@ -26,7 +26,7 @@ public final class AlertDialogClickListener implements DialogInterface.OnClickLi
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = this.index;
-        androidx.appcompat.app.a_2 host = this.dialog;
+        androidx.appcompat.app.AppCompatActivity host = this.dialog;
         switch (i2) {
             case 0:
                 int i4 = screen_question.DEFAULT_INT;

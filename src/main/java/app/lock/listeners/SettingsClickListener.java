@@ -1,10 +1,9 @@
 package app.lock.listeners;
 
-import alerts.AlertDialogBuilder;
-
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.selravan.signature.mainfolder.presentation.activities.screen_secQuestion;
@@ -39,7 +38,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 int i3 = screen_settings.DEFAULT_INT;
                 g2_2.l(screen_settingsVar, "this$0");
-                AlertDialogBuilder builder = new AlertDialogBuilder(screen_settingsVar);
+                AlertDialog.Builder builder = new AlertDialog.Builder(screen_settingsVar);
                 builder.setTitle("Disable System Lock");
                 builder.setMessage("You have to disable system default screen lock?");
                 // Index 1 on both listeners matches the settings screen, which
@@ -56,7 +55,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     boolean z = true;
                     // Flips the stored hide setting against the switch's current state, then sets
                     // the switch to the new value, so the pref and switch stay in step.
-                    if (((SwitchCompat) settingsBinding.hideTimeSwitch).isChecked()) {
+                    if (((SwitchCompat) settingsBinding.hideTimeAndDateSwitch).isChecked()) {
                         DefaultPrefs.getDefault().putBoolean("hideTimeAndDate", false);
                         z = false;
                     } else {
@@ -64,7 +63,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     SettingsBinding settingsBinding2 = screen_settingsVar.binding;
                     if (settingsBinding2 != null) {
-                        ((SwitchCompat) settingsBinding2.hideTimeSwitch).setChecked(z);
+                        ((SwitchCompat) settingsBinding2.hideTimeAndDateSwitch).setChecked(z);
                         return;
                     } else {
                         g2_2.M("binding");

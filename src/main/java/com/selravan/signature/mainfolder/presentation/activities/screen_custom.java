@@ -1,6 +1,6 @@
 package com.selravan.signature.mainfolder.presentation.activities;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.play_billing.g2_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
-import common.TopBarBinding;
+import bindings.TopBarBinding;
 
 import app.lock.listeners.FinishActivityAction;
 import app.lock.listeners.ScreenCustomClickListener;
@@ -31,7 +31,7 @@ import app.ui.CustomizationBinding;
  * back icon and four cards to ScreenCustomClickListener.
  */
 public final class screen_custom extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_INT = 0;
 
     public CustomizationBinding binding;
 
@@ -39,8 +39,8 @@ public final class screen_custom extends AppCompatActivity {
      * This method starts nothing itself; targetActivity reaches only the NavigationAction passed
      * to c_2.o together with the open-screen ad unit id.
      */
-    public final void openActivityWithAd(final Class targetActivity) {
-        String adUnitId = AdConfig.openScreenAdUnitId;
+    public final void openActivity(final Class targetActivity) {
+        String adUnitId = AdConfig.customizationScreenInnerClicksInterstitial;
         c_2.o(this, new NavigationAction(this, targetActivity, 1), adUnitId, true);
     }
 
@@ -48,7 +48,7 @@ public final class screen_custom extends AppCompatActivity {
     public final void onBackPressed() {
         // super.onBackPressed() is never called, so Back closes this screen only if
         // FinishActivityAction with code 7 does so.
-        String adUnitId = AdConfig.backPressAdUnitId;
+        String adUnitId = AdConfig.customizationScreenBackInterstitial;
         c_2.o(this, new FinishActivityAction(this, 7), adUnitId, true);
     }
 
@@ -95,7 +95,7 @@ public final class screen_custom extends AppCompatActivity {
                                                             i = R.id.topBar;
                                                             // The top bar view is wrapped in its own
                                                             // TopBarBinding, which supplies titleText and
-                                                            // backIcon below.
+                                                            // backButton below.
                                                             View topBarView = ViewFinder.findChildView(inflate, R.id.topBar);
                                                             if (topBarView != null) {
                                                                 TopBarBinding topBar = TopBarBinding.bind(topBarView);
@@ -113,7 +113,7 @@ public final class screen_custom extends AppCompatActivity {
                                                                                 // constructor.
                                                                                 this.binding = new CustomizationBinding((ConstraintLayout) inflate, constraintLayout, frameLayout, constraintLayout2, constraintLayout3, topBar, constraintLayout4);
                                                                                 setContentView(inflate);
-                                                                                String adUnitId = AdConfig.nativeAdUnitId;
+                                                                                String adUnitId = AdConfig.customizationNative;
                                                                                 FrameLayout nativeAdContainer = this.binding.nativeAd;
                                                                                 g2_2.k(nativeAdContainer, "binding.nativeAd");
                                                                                 c_2.p(this, adUnitId, nativeAdContainer, null);
@@ -126,7 +126,7 @@ public final class screen_custom extends AppCompatActivity {
                                                                                     ((TextView) customizationBinding2.topBar.titleText).setText("Customization");
                                                                                     CustomizationBinding customizationBinding3 = this.binding;
                                                                                     if (customizationBinding3 != null) {
-                                                                                        ((ImageView) customizationBinding3.topBar.backIcon).setOnClickListener(new ScreenCustomClickListener(this, 0));
+                                                                                        ((ImageView) customizationBinding3.topBar.backButton).setOnClickListener(new ScreenCustomClickListener(this, 0));
                                                                                         CustomizationBinding customizationBinding4 = this.binding;
                                                                                         if (customizationBinding4 != null) {
                                                                                             customizationBinding4.wallpaperCard.setOnClickListener(new ScreenCustomClickListener(this, 1));

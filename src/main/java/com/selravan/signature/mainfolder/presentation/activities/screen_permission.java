@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.play_billing.g2_2;
 import com.google.android.material.button.MaterialButton;
@@ -83,7 +82,7 @@ public final class screen_permission extends AppCompatActivity {
         // onResume runs each time the activity returns to the foreground, so the checks rerun
         // after the user comes back. Settings.canDrawOverlays exists only from API 23, and below
         // that the condition is false and this screen stays.
-        if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this) && PermissionCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0) {
+        if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this) && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0) {
             Log.e("TAG", "onResume: inner");
             // A missing isAppFirstTimeVs counts as a first run and leads to screen_question;
             // otherwise screen_dashboard opens.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.ActionCallback;
+import app.lock.listeners.FinishActivityAction;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -18,7 +18,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.lv;
 
-import constants.AppConstants;
+import app.config.AdConfig;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import app.lock.listeners2.ScreenClickListener;
 
-import prefs.DefaultPrefs;
+import common.DefaultPrefs;
 
 import views.ViewFinder;
 
@@ -56,8 +56,8 @@ public final class screen_preview extends AppCompatActivity {
     public final void onBackPressed() {
         // super.onBackPressed is never called here, so leaving the screen depends entirely on what
         // c_2.o does with the callback.
-        String backPressId = AppConstants.BACK_PRESS_ID;
-        ActionCallback actionCallback = new ActionCallback(this, 8);
+        String backPressId = AdConfig.previewBackInterstitial;
+        FinishActivityAction actionCallback = new FinishActivityAction(this, 8);
         c_2.o(this, actionCallback, backPressId, true);
     }
 
@@ -110,7 +110,7 @@ public final class screen_preview extends AppCompatActivity {
 
                                         // Glide is bound to this activity, so the load below is
                                         // tied to the activity's lifecycle.
-                                        RequestManager pVar = Glide.c(this).d(this);
+                                        RequestManager pVar = Glide.with(this);
                                         Integer wallpaper;
                                         String equals = "isthemeWallpaper";
                                         // When the flag is false, the wallpaper comes from the
@@ -163,7 +163,7 @@ public final class screen_preview extends AppCompatActivity {
                                         }
                                         // The resource id is loaded as a Drawable, so the request
                                         // decodes a drawable resource rather than a file or URI.
-                                        RequestBuilder nVar = new RequestBuilder(pVar.glide, pVar, Drawable.class, pVar.context).load(wallpaper);
+                                        RequestBuilder nVar = pVar.load(wallpaper);
                                         ImageView imageView3 = (ImageView) binding.y;
                                         nVar.into(imageView3);
                                         // Returning here is what keeps a fully found layout from

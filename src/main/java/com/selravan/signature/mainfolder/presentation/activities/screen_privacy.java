@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.n3_2;
 import androidx.cardview.widget.CardView;
@@ -21,7 +21,7 @@ import app.lock.listeners2.ScreenClickListener;
 
 import views.ViewFinder;
 
-public final class screen_privacy extends a_2 {
+public final class screen_privacy extends AppCompatActivity {
 
     public static final int DEFAULT_INT = 0;
     public n3_2 binding;

@@ -1,6 +1,6 @@
 package com.selravan.signature.mainfolder.presentation.activities;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.play_billing.g2_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
-import common.TopBarBinding;
+import bindings.TopBarBinding;
 import common.SettingsBinding;
 
 import app.lock.listeners.FinishActivityAction;
@@ -30,7 +30,7 @@ import views.ViewFinder;
  * through SettingsClickListener by index.
  */
 public final class screen_settings extends AppCompatActivity {
-    public static final int INITIAL_VALUE = 0;
+    public static final int DEFAULT_INT = 0;
 
     public SettingsBinding binding;
 
@@ -40,7 +40,7 @@ public final class screen_settings extends AppCompatActivity {
      */
     @Override
     public final void onBackPressed() {
-        String placement = AdConfig.MAIN_INTER_ON_SETTINGS;
+        String placement = AdConfig.settingsBackInterstitial;
         c_2.o(this, new FinishActivityAction(this, 9), placement, true);
     }
 
@@ -117,7 +117,7 @@ public final class screen_settings extends AppCompatActivity {
         ((ConstraintLayout) binding.changeSecurityQuestion).setOnClickListener(new SettingsClickListener(this, 3));
 
         // Load the native ad
-        String placement = AdConfig.MAIN_NATIVE_ON_SETTINGS;
+        String placement = AdConfig.settingsNative;
         // Passing null as the last argument means no callback runs once the ad loads, unlike the
         // security question screen.
         FrameLayout frameLayout2 = (FrameLayout) binding.nativeAd;

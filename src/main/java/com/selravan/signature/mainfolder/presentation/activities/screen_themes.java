@@ -1,6 +1,6 @@
 package com.selravan.signature.mainfolder.presentation.activities;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.os.Bundle;
 import android.view.View;
@@ -17,12 +17,13 @@ import com.google.android.gms.internal.play_billing.g2_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
-import common.TopBarBinding;
+import bindings.TopBarBinding;
 
 import app.lock.listeners.FinishActivityAction;
 import listeners.ThemeClickListener;
 
-import util.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -30,7 +31,6 @@ import views.ViewFinder;
 
 import app.ui.RequestQueue;
 
-import prefs.Preferences;
 
 /**
  * Screen that lists four lock themes, marks the chosen one with a check icon and saves the choice
@@ -44,11 +44,11 @@ public final class screen_themes extends AppCompatActivity {
      * Built on first use from the check icons; showTheme indexes it by theme number minus one, so
      * its order must match the numbering used by the click listeners.
      */
-    public final LazyValue checkViews;
+    public final Lazy checkViews;
 
     public screen_themes() {
         screen_themes themes= this;
-        this.checkViews =  new LazyValue(
+        this.checkViews =  LazyKt.lazy(
                 new k0_2(themes, 2));
     }
 
@@ -56,7 +56,7 @@ public final class screen_themes extends AppCompatActivity {
     public final void onBackPressed() {
         // Leaving goes through the interstitial call with a finish action, so the activity closes
         // only when that call runs the action.
-        String interstitialId = AdConfig.themesInterstitialId;
+        String interstitialId = AdConfig.lockThemeBackInterstitial;
         c_2.o(this, new FinishActivityAction(this, 10), interstitialId, true);
     }
 
@@ -123,7 +123,7 @@ public final class screen_themes extends AppCompatActivity {
         binding = newBinding;
         setContentView(newBinding.getLayout());
 
-        String nativeId = AdConfig.themesNativeId;
+        String nativeId = AdConfig.lockThemeNative;
 
         // Each binding read is null-checked again; g2_2.M followed by throw null ends onCreate if
         // binding is ever unset.
@@ -139,13 +139,13 @@ public final class screen_themes extends AppCompatActivity {
             RequestQueue V_topBar = this.binding;
             if (V_topBar != null) {
                 ((TextView) ((TopBarBinding)
-                        V_topBar.delivery).y)
+                        V_topBar.delivery).titleText)
                         .setText((CharSequence) "Lock Themes");
 
                 RequestQueue V_back = this.binding;
                 if (V_back != null) {
                     ((ImageView) ((TopBarBinding)
-                            V_back.delivery).x)
+                            V_back.delivery).backButton)
                             .setOnClickListener(new ThemeClickListener(this, 0));
 
 
@@ -204,7 +204,7 @@ public final class screen_themes extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        Preferences prefs = DefaultPrefs.getInstance();
+        DefaultPrefs prefs = DefaultPrefs.getInstance();
         int themePosition = 1;
         try {
             // A missing key gives theme 1, so a fresh install shows the first check icon.
@@ -212,7 +212,7 @@ public final class screen_themes extends AppCompatActivity {
         } catch (ClassCastException e) {
             // If a non-int is stored under the key, the error is logged and the default of 1 is
             // kept instead of crashing.
-            Preferences.logWrongType("lockThemeStyle", "Int", e);
+            DefaultPrefs.logWrongType("lockThemeStyle", "Int", e);
         }
         // Called on every resume, so the check mark follows any change saved while another screen
         // was on top.
@@ -224,7 +224,7 @@ public final class screen_themes extends AppCompatActivity {
      * IndexOutOfBoundsException after every check icon has already been hidden.
      */
     public final void showTheme(int themeNumber) {
-        LazyValue views = this.checkViews;
+        Lazy views = this.checkViews;
 
         for (View view : (ArrayList<? extends View>) views.getValue()) {
             // 8 is View.GONE; all checks are cleared first so exactly one stays visible.

@@ -1,6 +1,6 @@
 package com.selravan.signature.mainfolder.presentation.activities.FK_Icon;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.k0_2;
 
@@ -19,18 +19,19 @@ import com.google.android.gms.internal.play_billing.g2_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
-import common.TopBarBinding;
+import bindings.TopBarBinding;
 
 import fakeicon.AdDismissListener;
 import fakeicon.FakeIconClickListener;
 
-import lazy.LazyIconViews;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
 import views.ViewFinder;
 
-public final class FakeIcons extends a_2 {
+public final class FakeIcons extends AppCompatActivity {
     public l_2 binding;
     /**
      * Starts equal to the fallback used when reading "customIconAlias" in onCreate, so both agree
@@ -43,11 +44,11 @@ public final class FakeIcons extends a_2 {
      * Lazily built list of icon views that selectIcon resets. It is only read after
      * setContentView, so the binding exists by then.
      */
-    public final LazyIconViews iconViews = new LazyIconViews(new k0_2(this,1));
+    public final Lazy iconViews = LazyKt.lazy(new k0_2(this,1));
 
     @Override
     public final void onBackPressed() {
-        c_2.o(this, new AdDismissListener(this,0), AdConfig.INTERSTITIAL_AD_ID,true);
+        c_2.o(this, new AdDismissListener(this,0), AdConfig.fakeIconBackInterstitial,true);
     }
 
     @Override
@@ -97,7 +98,7 @@ public final class FakeIcons extends a_2 {
                                             // setup, which use views from the attached layout.
                                             setContentView((ConstraintLayout) binding.a);
 
-                                            String adId = AdConfig.NATIVE_AD_ID;
+                                            String adId = AdConfig.fakeIconNative;
                                             FrameLayout nativeContainer = (FrameLayout) binding.h;
 
                                             c_2.p(this, adId, nativeContainer,null);
@@ -118,18 +119,18 @@ public final class FakeIcons extends a_2 {
 
                                             // Only the five known aliases highlight an icon. Any
                                             // other stored value leaves every icon at normal size.
-                                            // A null alias is passed, so selectedAlias keeps its
-                                            // initial value here.
+                                            // The saved alias is passed, so Apply keeps it unless
+                                            // another icon is tapped.
                                             if (g2_2.b(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Default")) {
-                                                selectIcon((ImageView) binding.d, null);
+                                                selectIcon((ImageView) binding.d, currentAlias);
                                             } else if (g2_2.b(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Gallery")) {
-                                                selectIcon((ImageView) binding.f, null);
+                                                selectIcon((ImageView) binding.f, currentAlias);
                                             } else if (g2_2.b(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_FmRadio")) {
-                                                selectIcon((ImageView) binding.e, null);
+                                                selectIcon((ImageView) binding.e, currentAlias);
                                             } else if (g2_2.b(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Calender")) {
-                                                selectIcon((ImageView) binding.c, null);
+                                                selectIcon((ImageView) binding.c, currentAlias);
                                             } else if (g2_2.b(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Phone")) {
-                                                selectIcon((ImageView) binding.i, null);
+                                                selectIcon((ImageView) binding.i, currentAlias);
                                             }
                                             return;
                                         }
@@ -151,14 +152,14 @@ public final class FakeIcons extends a_2 {
     // Resets every icon to normal size and enlarges the selected one.
     public final void selectIcon(ImageView selected, String alias) {
         // Every icon, including the selected one, is first animated back to scale 1 over 300 ms.
-        for (View v : (ArrayList<View>) iconViews.get()) {
+        for (View v : (ArrayList<View>) iconViews.getValue()) {
             v.animate().scaleX(1f).scaleY(1f).setDuration(300);
         }
         // Calling animate() again on the same view replaces the reset queued above. The selected
         // icon ends at 1.15, that is 15% larger.
         selected.animate().scaleX(1.15f).scaleY(1.15f).setDuration(300);
         // A null or empty alias only changes the highlight. selectedAlias keeps its last non-empty
-        // value, as when onCreate restores the saved icon.
+        // value.
         if (alias != null && alias.length() != 0) {
             selectedAlias = alias;
         }

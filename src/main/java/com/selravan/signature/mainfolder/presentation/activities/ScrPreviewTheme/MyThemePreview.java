@@ -1,9 +1,9 @@
 package com.selravan.signature.mainfolder.presentation.activities.ScrPreviewTheme;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import android.support.v4.media.ConsentActionHandler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -28,13 +28,13 @@ import themepreview.ThemeImageListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import pin.PinLayoutBinding;
+import app.ui.KeypadBinding;
 
 import views.ViewFinder;
 
 public final class MyThemePreview extends BaseAdActivity {
 
-    public b_2 binding;
+    public ConsentActionHandler binding;
     public static final int DEFAULT_INDEX = 0;
 
     public MyThemePreview() {
@@ -48,7 +48,7 @@ public final class MyThemePreview extends BaseAdActivity {
 
     @Override
     public final void onBackPressed() {
-        c_2.o(this, new ThemeBackListener(this,0), AdConfig.THEME_INTERSTITIAL_AD_ID, true);
+        c_2.o(this, new ThemeBackListener(this,0), AdConfig.wallpaperPreviewBackInterstitial, true);
     }
 
 
@@ -74,7 +74,7 @@ public final class MyThemePreview extends BaseAdActivity {
                     if (pinLayout != null) {
                         // The pin layout is bound as soon as it is found, before the remaining
                         // lookups run.
-                        PinLayoutBinding pinLayoutBinding = PinLayoutBinding.bind(pinLayout);
+                        KeypadBinding pinLayoutBinding = KeypadBinding.bind(pinLayout);
                         id = R.id.progressBar;
                         ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
@@ -85,13 +85,13 @@ public final class MyThemePreview extends BaseAdActivity {
                                 ConstraintLayout topBar = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.topBar);
                                 if (topBar != null) {
                                     // The order of the arguments must match the fields read below
-                                    // (y, z, A, D). A mismatch would attach images or listeners to
+                                    // (executor, handler, source, listener). A mismatch would attach images or listeners to
                                     // the wrong view.
-                                    binding = new b_2((ConstraintLayout) view, backImage, banner, okayBtn,
+                                    binding = new ConsentActionHandler((ConstraintLayout) view, backImage, banner, okayBtn,
                                             pinLayoutBinding, progressBar, themeBg, topBar, 7);
-                                    setContentView(binding.d());
+                                    setContentView(binding.getLayout());
 
-                                    FrameLayout bannerContainer = (FrameLayout) binding.z;
+                                    FrameLayout bannerContainer = (FrameLayout) binding.handler;
                                     // The tag "binding.banner" is the name checked for the
                                     // container passed on the next line.
                                     g2_2.k(bannerContainer, "binding.banner");
@@ -103,7 +103,7 @@ public final class MyThemePreview extends BaseAdActivity {
                                     themeIndex = getIntent().getIntExtra("THEME_FULL_IMAGE_URL_INTENT", DEFAULT_INDEX);
 
 
-                                    RequestManager requestManager = Glide.c(this).d(this);
+                                    RequestManager requestManager = Glide.with(this);
 
                                     // There are exactly ten entries, so valid indices are 0 to 9.
                                     // An extra of 10 or more, or a negative one, makes get throw
@@ -122,14 +122,14 @@ public final class MyThemePreview extends BaseAdActivity {
 
                                     // The entry is a drawable resource id, for example index 2
                                     // gives R.drawable.t3.
-                                    RequestBuilder requestBuilder = requestManager.m(imageList.get(themeIndex != null ? themeIndex : DEFAULT_INDEX));
+                                    RequestBuilder requestBuilder = requestManager.load(imageList.get(themeIndex != null ? themeIndex : DEFAULT_INDEX));
 
                                     // ThemeImageListener is attached before the load targets
                                     // themeBg, so it is in place when the load completes.
-                                    requestBuilder.z(new ThemeImageListener(this)).x((ImageView) binding.D);
+                                    requestBuilder.listener(new ThemeImageListener(this)).into((ImageView) binding.listener);
 
-                                    ((ImageView) binding.y).setOnClickListener(new ThemeClickListener(this,0));
-                                    ((Button) binding.A).setOnClickListener(new ThemeClickListener(this,1));
+                                    ((ImageView) binding.executor).setOnClickListener(new ThemeClickListener(this,0));
+                                    ((Button) binding.source).setOnClickListener(new ThemeClickListener(this,1));
                                     return;
                                 }
                             }

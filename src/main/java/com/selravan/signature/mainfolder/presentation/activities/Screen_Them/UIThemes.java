@@ -23,15 +23,15 @@ import app.lock.listeners2.ScreenClickListener;
 import com.bumptech.glide.c_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 import java.util.ArrayList;
 
 import themes.ThemeItemListener;
 
-import topbar.TopBarBinding;
+import bindings.TopBarBinding;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 public final class UIThemes extends BaseAdActivity {
     public static final int DEFAULT_STATE = 0;
@@ -73,7 +73,7 @@ public final class UIThemes extends BaseAdActivity {
 
                         ((ImageView) ((TopBarBinding) binding.B).backButton).setOnClickListener(new ScreenClickListener(this, 6)); // Back button
 
-                        ((RecyclerView) binding.A).setLayoutManager(new GridLayoutManager());
+                        ((RecyclerView) binding.A).setLayoutManager(new GridLayoutManager(this, 2));
 
                         // Prepare data (img only)
                         ArrayList<Integer> themeDataList = new ArrayList<>();
@@ -93,10 +93,10 @@ public final class UIThemes extends BaseAdActivity {
                         ((RecyclerView) binding.A).setAdapter(adapter);
                         ((RecyclerView) binding.A).setVisibility(View.VISIBLE);
 
-                        String adid = AdConfig.themeNativeKey;
+                        String adid = AdConfig.themeNative;
                         FrameLayout nativeAd = (FrameLayout) binding.y;
                         // The native ad key is read from AdConfig at creation time, so a later
-                        // change to themeNativeKey affects only screens created afterwards.
+                        // change to themeNative affects only screens created afterwards.
                         c_2.p(this, adid, nativeAd, null);
                         return;
                     }
@@ -110,7 +110,7 @@ public final class UIThemes extends BaseAdActivity {
 
     @Override
     public final void onBackPressed() {
-        String adid = AdConfig.themeInterstitialKey;
+        String adid = AdConfig.wallpaperBackInterstitial;
         // Back press shows an interstitial with the AdConfig key and then runs
         // FinishActivityAction, with no call to super.
         c_2.o(this, new FinishActivityAction(this, 6), adid, true);
