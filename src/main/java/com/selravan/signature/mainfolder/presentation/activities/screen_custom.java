@@ -37,7 +37,7 @@ public final class screen_custom extends AppCompatActivity {
 
     /**
      * This method starts nothing itself; targetActivity reaches only the NavigationAction passed
-     * to c_2.o together with the open-screen ad unit id.
+     * to c_2.o together with the customisation screen's inner-click interstitial.
      */
     public final void openActivity(final Class targetActivity) {
         String adUnitId = AdConfig.customizationScreenInnerClicksInterstitial;

@@ -30,7 +30,7 @@ import views.ViewFinder;
  * moves on and finishes this screen.
  */
 public final class screen_permission extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
+    public static final int STATE = 0;
 
     public GestureLockBinding binding;
 
