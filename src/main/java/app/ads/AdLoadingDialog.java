@@ -10,9 +10,9 @@ import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.sig
 
 import adbase.AdRequestParams;
 import builders.RequestBuilder;
-import core.AdConfig;
+import app.config.AdConfig;
 import interstitial.InterstitialAdBase;
-import requests.InterstitialRequestCallbacks;
+import listeners.AdCallback;
 
 /**
  * Interstitial load counters and the loading dialog shown while an interstitial loads.
@@ -36,7 +36,7 @@ public abstract class AdLoadingDialog {
      * activity is finishing, then starts the load. The load listener dismisses the dialog on
      * either outcome.
      */
-    public static void loadInterstitial(Activity context, InterstitialRequestCallbacks interstitialRequestCallbacks, String remoteKey, boolean isFromPreload) {
+    public static void loadInterstitial(Activity context, AdCallback interstitialRequestCallbacks, String remoteKey, boolean isFromPreload) {
         // Each call replaces the static reference, so an earlier dialog is no longer reachable
         // through it.
         loadingDialog = new Dialog(context);
@@ -81,7 +81,7 @@ public abstract class AdLoadingDialog {
         }
         RequestBuilder builder = new RequestBuilder(12);
         AdRequestParams request = new AdRequestParams(builder);
-        InterstitialAdBase.load(context, AdConfig.interstitialAdUnitId, request, new InterstitialLoadCallback(context, interstitialRequestCallbacks, remoteKey, isFromPreload));
+        InterstitialAdBase.load(context, AdConfig.admobInterstitialId, request, new InterstitialLoadCallback(context, interstitialRequestCallbacks, remoteKey, isFromPreload));
     }
 
     /**

@@ -9,13 +9,12 @@ import com.google.android.gms.internal.ads.hh;
 import com.google.android.gms.internal.ads.yh;
 
 import adbase.AdLoadError;
-import callbacks.InterstitialCallbacks;
-import core.AdConfig;
+import listeners.AdCallback;
+import app.config.AdConfig;
 import dynamic.WrappedObject;
 import fullscreen.FullscreenContentListener;
 import interstitial.InterstitialAdBase;
 import interstitial.InterstitialLoadListener;
-import requests.InterstitialRequestCallbacks;
 
 /**
  * Load listener for one interstitial request. It updates the shared counters in AdLoadingDialog
@@ -25,9 +24,9 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
     public final boolean $countShows;
     public final Activity $activity;
     public final String $adUnitId;
-    public final InterstitialCallbacks $callback;
+    public final AdCallback $callback;
 
-    public InterstitialLoadCallback(Activity activity, InterstitialRequestCallbacks interstitialRequestCallbacks, String str, boolean z) {
+    public InterstitialLoadCallback(Activity activity, AdCallback interstitialRequestCallbacks, String str, boolean z) {
         this.$callback = interstitialRequestCallbacks;
         this.$countShows = z;
         this.$activity = activity;

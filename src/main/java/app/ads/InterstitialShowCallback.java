@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.play_billing.g2_2;
 
-import callbacks.InterstitialCallbacks;
+import listeners.AdCallback;
 import errors.AdShowError;
 import fullscreen.FullscreenContentListener;
 
@@ -15,9 +15,9 @@ import fullscreen.FullscreenContentListener;
 public final class InterstitialShowCallback extends FullscreenContentListener {
     public final Activity $activity;
     public final String $adUnitId;
-    public final InterstitialCallbacks $callback;
+    public final AdCallback $callback;
 
-    public InterstitialShowCallback(Activity activity, InterstitialCallbacks interstitialCallbacks, String str, boolean countShows) {
+    public InterstitialShowCallback(Activity activity, AdCallback interstitialCallbacks, String str, boolean countShows) {
         this.$callback = interstitialCallbacks;
         this.$activity = activity;
         this.$adUnitId = str;

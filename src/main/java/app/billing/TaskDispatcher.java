@@ -3,19 +3,14 @@ package app.billing;
 import app.account.gms.MultiCallbacks;
 import app.ads.AdCallbackAdapter;
 import app.ads.NativeAdListener;
-import app.banner.AdRequestData;
 import app.banner.BannerSize;
 import app.banner.BannerView;
 import app.banner.BaseBannerView;
 import app.banner.NativeLoader;
 import app.callbacks.CompletionCallback;
 import app.config.AdConfig;
-import app.config.AdManager;
 import app.configstore.ConfigCache;
 import app.configstore.ConfigValueReader;
-import app.configstore.FetchHandler;
-import app.configstore.FetchMetadata;
-import app.databinding.SplashScreenBinding;
 import app.errors.BillingError;
 import app.events.EventPayload;
 import app.events.EventSink;
@@ -27,8 +22,6 @@ import app.purchase.PurchaseClient;
 import app.purchase.PurchaseResult;
 import app.purchase.PurchaseResults;
 import app.remoteconfig.FetchThrottledException;
-import app.remoteconfig.RemoteConfig;
-import app.requests.RequestBuilder;
 import app.results.ResultData;
 import app.scheduling.DroppedEventRecord;
 import app.scheduling.EventUploader;
@@ -46,6 +39,14 @@ import app.tasks.TaskContinuation;
 import app.tasks.TaskResult;
 import app.tasks.TaskSource;
 import app.text.StringHelper;
+
+import adbase.AdRequestParams;
+import builders.RequestBuilder;
+import core.AdManager;
+import g9.RemoteConfig;
+import h9.ConfigMetadata;
+import h9.FetchHandler;
+import l2.SplashBinding;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -170,7 +171,7 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
         int[] backoffDurations = FetchHandler.BACKOFF_DURATIONS;
         fetchHandler.getClass();
         if (task.succeeded()) {
-            FetchMetadata metadata = fetchHandler.metadata;
+            ConfigMetadata metadata = fetchHandler.metadata;
             // The status of -1 and the fetch time are written together under the metadata lock so
             // readers see a consistent pair.
             synchronized (metadata.lock) {
@@ -181,7 +182,7 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
             // A failed task without an exception leaves the metadata untouched.
             if (error != null) {
                 boolean throttled = error instanceof FetchThrottledException;
-                FetchMetadata metadata = fetchHandler.metadata;
+                ConfigMetadata metadata = fetchHandler.metadata;
                 if (throttled) {
                     metadata.setThrottled();
                 } else {
@@ -503,7 +504,7 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
         }
         // The banner is built only when the bannerAds check passes and "purchased" is false.
         // Otherwise the shared banner reference is cleared to null so no stale view is used.
-        if (g2_2.b(AdConfig.bannerAds, "am") && !DefaultPrefs.get().getBoolean("purchased", false)) {
+        if (g2_2.b(AdConfig.bannerAds, "am") && !common.DefaultPrefs.get().getBoolean("purchased", false)) {
             g2_2.z = new BannerView(splash);
             BaseBannerView bannerView = g2_2.z;
             if (bannerView != null) {
@@ -538,7 +539,7 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
             if (sizedView != null) {
                 sizedView.setAdSize(bannerSize);
             }
-            AdRequestData adRequest = new AdRequestData(new RequestBuilder(12));
+            AdRequestParams adRequest = new AdRequestParams(new RequestBuilder(12));
             BaseBannerView loadingView = g2_2.z;
             if (loadingView != null) {
                 loadingView.loadAd(adRequest);
@@ -554,7 +555,7 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
         new SplashThread(splash, 1).start();
         // "al" is checked before "am", so a value that contains both takes this branch.
         if (StringHelper.contains(AdConfig.splashNative, "al")) {
-            SplashScreenBinding binding = splash.binding;
+            SplashBinding binding = splash.binding;
             if (binding == null) {
                 g2_2.M("binding");
                 // Throwing null raises a NullPointerException if the helper call above returns
@@ -564,7 +565,7 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
             g2_2.k((FrameLayout) binding.nativeAd, "binding.nativeAd");
         } else if (StringHelper.contains(AdConfig.splashNative, "am")) {
             String splashNative = AdConfig.splashNative;
-            SplashScreenBinding binding = splash.binding;
+            SplashBinding binding = splash.binding;
             if (binding == null) {
                 g2_2.M("binding");
                 throw null;
@@ -574,7 +575,7 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
             SplashAdCallback adCallback = new SplashAdCallback(splash);
             // Purchased users or a value without "am" skip loading entirely and finish the splash
             // callback at once.
-            if (!DefaultPrefs.get().isEnabled("purchased") && StringHelper.contains(splashNative, "am")) {
+            if (!common.DefaultPrefs.get().isEnabled("purchased") && StringHelper.contains(splashNative, "am")) {
                 // 8 is View.GONE, so the container takes no space until the native listener
                 // handles it.
                 nativeContainer.setVisibility(8);
@@ -629,10 +630,10 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
             splash.timerPending = true;
             splash.startTimerIfPending();
         }
-        // The pending ad is cleared before AdManager.init runs, on every path, including a failed
+        // The pending ad is cleared before AdManager.loadAd runs, on every path, including a failed
         // fetch.
-        AdManager.pendingAd = null;
-        AdManager.init(splash);
+        AdManager.preloadedAd = null;
+        AdManager.loadAd(splash);
     }
 
     public TaskDispatcher(BillingManager manager, String skuType) {

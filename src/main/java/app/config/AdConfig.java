@@ -69,4 +69,11 @@ public final class AdConfig {
     public static void logError(String message, Throwable error) {
         Log.e("AdConfig", message, error);
     }
+
+    /** Interstitial load retries after a failure (AdLoadingDialog.retryLimit is one more). */
+    public static int maxRetries = 2;
+
+    public static void logWarning(String message) {
+        Log.w("AdConfig", message);
+    }
 }

@@ -26,7 +26,10 @@ import com.google.android.gms.internal.ads.t8_2;
 import com.google.android.gms.internal.ads.yv0;
 import com.google.android.gms.internal.play_billing.g2_2;
 
-import billing.BillingConnector;
+import app.errors.BillingError;
+import app.failures.FailureKind;
+import app.store.BillingManager;
+
 import billing.ErrorMappings;
 import bitmap.BitmapPool;
 import buffer.DataBuffer;
@@ -34,9 +37,7 @@ import cache.KeyUpdater;
 import cardview.RoundedDrawable;
 import cardview.ShadowMath;
 import convert.Converter;
-import core.ResultHolder;
 import engine.Resource;
-import errors.BillingError;
 import events.EventHandler;
 import http.BufferedBody;
 import http.HttpCallback;
@@ -50,7 +51,7 @@ import notify.DataBundle;
 import parser.JsonValues;
 import parser.ValueParser;
 import support.CardDelegate;
-import support.DefaultPrefs;
+import common.DefaultPrefs;
 
 import java.security.MessageDigest;
 import java.util.Map;
@@ -65,9 +66,9 @@ public class MultiCallbacks implements EventHandler, BitmapPool, com.google.andr
      * Logs a readable message for a billing failure and always clears the stored purchased flag
      * afterwards.
      */
-    public static void reportBillingError(BillingConnector billingConnector, ResultHolder response) {
+    public static void reportBillingError(BillingManager billingConnector, BillingError response) {
         g2_2.l(billingConnector, "billingConnector");
-        BillingError responseCode = (BillingError) response.value;
+        FailureKind responseCode = (FailureKind) response.value;
         // A null error maps to -1 and matches no case, so nothing is logged but the flag is still
         // reset.
         switch (responseCode == null ? -1 : ErrorMappings.codes[responseCode.ordinal()]) {

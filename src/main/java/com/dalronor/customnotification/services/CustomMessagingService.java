@@ -10,8 +10,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import maps.IndexedHashMap;
-import maps.IndexedMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import push.PushMessage;
 
@@ -30,7 +30,7 @@ public class CustomMessagingService extends FirebaseMessagingService {
         // Without parsed data, builds it from the raw bundle, keeping only String values and
         // dropping the platform's own keys.
         if (remoteMessage.data == null) {
-            IndexedHashMap map = new IndexedHashMap();
+            ArrayMap map = new ArrayMap();
             Bundle extras = remoteMessage.bundle;
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
@@ -43,7 +43,7 @@ public class CustomMessagingService extends FirebaseMessagingService {
             }
             remoteMessage.data = map;
         }
-        IndexedMap data = remoteMessage.data;
+        SimpleArrayMap data = remoteMessage.data;
         // An empty payload skips the custom notification, but the notification step below still
         // runs.
         if (!data.isEmpty()) {

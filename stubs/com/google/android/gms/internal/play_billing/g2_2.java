@@ -1,7 +1,12 @@
-// Stand-in for the Kotlin null-check helpers (kotlin.jvm.internal.Intrinsics) that the shrunk app calls under this name.
+// Stand-in for Kotlin's Intrinsics null checks, Play services' Tasks.call/forResult and the banner statics, kept under this shrunk name.
 package com.google.android.gms.internal.play_billing;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import app.banner.BaseBannerView;
 import kotlin.jvm.internal.Intrinsics;
+import y6.TaskImpl;
 
 public final class g2_2 {
     private g2_2() {
@@ -30,5 +35,28 @@ public final class g2_2 {
     /** Checks a value for null. */
     public static void i(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    /** The adaptive banner built after the splash's remote-config fetch; null when banners are off. */
+    public static BaseBannerView z;
+    /** Whether the last banner load succeeded. */
+    public static boolean A;
+
+    /** Play services' Tasks.call(executor, callable), with the arguments the other way round. */
+    public static TaskImpl g(Callable callable, Executor executor) {
+        TaskImpl task = new TaskImpl();
+        executor.execute(() -> {
+            try {
+                task.setResult(callable.call());
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
+        return task;
+    }
+
+    /** Play services' Tasks.forResult. */
+    public static TaskImpl t(Object result) {
+        return TaskImpl.forResult(result);
     }
 }

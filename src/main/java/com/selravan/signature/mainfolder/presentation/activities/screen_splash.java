@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.v_2;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -54,11 +53,11 @@ import l2.SplashBinding;
 
 import app.ads.AdsState;
 
-import e2.DefaultPrefs;
+import common.DefaultPrefs;
 
 import app.dispatch.AppDispatcher;
 
-import q6.ViewFinder;
+import views.ViewFinder;
 import q6.GestureSettingBinding;
 import q6.ConsentInfoProvider;
 import q6.ConsentInformation;
@@ -68,7 +67,7 @@ import v1.ThemeItemListener;
 import v7.ConsentRequestParams;
 import v7.PrivacyOptionsStatus;
 
-import w3.BillingClientBuilder;
+import app.store.BillingManager;
 
 import x7.AppRegistry;
 
@@ -82,7 +81,7 @@ import c4.ConsentCallback;
 import d8.ConsentFailureHandler;
 import f2.ConsentRequestTask;
 import i5.FetchCallable;
-import j1.ConfigUpdateListener;
+import app.billing.TaskDispatcher;
 import l8.ContinuationMapper;
 
 public final class screen_splash extends AppCompatActivity {
@@ -94,7 +93,8 @@ public final class screen_splash extends AppCompatActivity {
 
     /**
      * Fetches and activates remote config, then delivers the result to this activity; it is called
-     * from onResume after a pause, so it may run more than once per instance.
+     * when the consent step ends (ThemeItemListener kind 2) and from onResume after a pause, so it
+     * may run more than once per instance.
      */
     public final void fetchRemoteConfig() {
         RemoteConfig remoteConfig = ((RemoteConfigProvider) AppRegistry.getInstance().get(RemoteConfigProvider.class)).getDefaultConfig();
@@ -118,7 +118,7 @@ public final class screen_splash extends AppCompatActivity {
         // Activation runs only when the fetch succeeds; a failed fetch skips it and goes straight
         // to the completion listener.
         TaskImpl activateTask = fetchTask.continueOnSuccess(remoteConfig.executor, activateContinuation);
-        ConfigUpdateListener updateListener = new ConfigUpdateListener(3, remoteConfig, this);
+        TaskDispatcher updateListener = new TaskDispatcher(3, remoteConfig, this);
         // The update listener is dispatched on the main thread because it touches this activity.
         CompletionListenerEntry listenerEntry = new CompletionListenerEntry(TaskExecutorHolder.mainThread, updateListener);
         activateTask.listenerQueue.add(listenerEntry);
@@ -137,12 +137,9 @@ public final class screen_splash extends AppCompatActivity {
             if (lifecycleFragment == null || lifecycleFragment.H) {
                 lifecycleFragment = new LifecycleCallbackFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                fragmentManager.getClass();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.doAddOp(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
-                // Passing true lets the add commit even after the activity state has been saved,
-                // because this method also runs from onResume.
-                transaction.commitInternal(true);
+                // Allowing state loss lets the add commit even after the activity state has been
+                // saved, because this method also runs from onResume.
+                fragmentManager.beginTransaction().add(lifecycleFragment, "SupportLifecycleFragmentImpl").commitAllowingStateLoss();
             }
             // The lookup result is cached even when a new fragment was just added, since a pending
             // transaction is not yet visible to findFragmentByTag.
@@ -229,14 +226,14 @@ public final class screen_splash extends AppCompatActivity {
                                                             g2_2.i(string);
                                                             arrayList.add(string);
                                                             Context context2 = f_2.g;
-                                                            BillingClientBuilder billingClientBuilder = new BillingClientBuilder(context2, context2 != null ? context2.getString(R.string.billing_key) : null);
+                                                            BillingManager billingClientBuilder = new BillingManager(context2, context2 != null ? context2.getString(R.string.billing_key) : null);
                                                             // Only the single SKU from resources is registered.
                                                             billingClientBuilder.skuIds = arrayList;
                                                             billingClientBuilder.autoAcknowledge = true;
                                                             billingClientBuilder.autoConsume = true;
                                                             billingClientBuilder.loggingEnabled = true;
                                                             billingClientBuilder.initialize();
-                                                            billingClientBuilder.listener = new MultiCallbacks();
+                                                            billingClientBuilder.callbacks = new MultiCallbacks();
                                                             int fcmId = FcmFireBaseID.defaultId;
                                                             AppDispatcher.init();
                                                             SplashBinding splashBinding2 = this.binding;

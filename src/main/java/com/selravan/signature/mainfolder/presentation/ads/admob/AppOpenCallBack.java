@@ -1,12 +1,12 @@
 package com.selravan.signature.mainfolder.presentation.ads.admob;
 
-import adactions.AdCompletionAction;
+import handlers.FullscreenAdHandler;
 
-import adhelper.AdState;
-import adhelper.AppOpenContentCallback;
+import app.ads.AdsState;
+import app.ads.FullscreenShowCallback;
 
-import admanager.AdConfig;
-import admanager.AppOpenAdManager;
+import app.config.AdConfig;
+import core.AdManager;
 
 import android.app.Activity;
 import android.app.Application;
@@ -35,8 +35,7 @@ public final class AppOpenCallBack implements Application.ActivityLifecycleCallb
      */
     public AppOpenCallBack(Application application) {
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.E;
-        ProcessLifecycleOwner.E.B.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -62,7 +61,7 @@ public final class AppOpenCallBack implements Application.ActivityLifecycleCallb
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
         // keep the foreground activity unless an app open ad is on screen
-        if (!AppOpenAdManager.isShowingAd) {
+        if (!AdManager.isShowingAd) {
             this.currentActivity = activity;
         }
     }
@@ -77,30 +76,29 @@ public final class AppOpenCallBack implements Application.ActivityLifecycleCallb
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveOpenAdForeground() {
         Activity activity = this.currentActivity;
-        // Nothing to show on before any activity has started, or when app open ads are switched
-        // off.
-        if (activity == null || AdState.skipAppOpen) {
+        // Nothing to show on before any activity has started, or while the splash is on screen.
+        if (activity == null || AdsState.splashVisible) {
             return;
         }
-        AdCompletionAction completion = new AdCompletionAction();
-        if (AppOpenAdManager.isShowingAd) {
+        FullscreenAdHandler completion = new FullscreenAdHandler();
+        if (AdManager.isShowingAd) {
             Log.d("XRAY_LOG_TAG", "The app open ad is already showing.");
             return;
         }
-        ad appOpenAd = AppOpenAdManager.appOpenAd;
+        ad appOpenAd = AdManager.preloadedAd;
         if (!(appOpenAd != null)) {
             Log.d("XRAY_LOG_TAG", "The app open ad is not ready yet.");
             // No ad is cached yet: start loading one and show nothing this time.
-            AppOpenAdManager.loadAd(activity);
+            AdManager.loadAd(activity);
             return;
         }
         if (appOpenAd != null) {
-            AppOpenContentCallback callback = new AppOpenContentCallback(activity, completion);
+            FullscreenShowCallback callback = new FullscreenShowCallback(activity, completion);
             appOpenAd.b.w = callback;
         }
         // Set before showing so that activities started by the ad do not replace the current
         // activity.
-        AppOpenAdManager.isShowingAd = true;
+        AdManager.isShowingAd = true;
         if (appOpenAd != null) {
             try {
                 appOpenAd.a.q1(new ActivityWrapper(activity), appOpenAd.b);

@@ -1,0 +1,69 @@
+package app.lock.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.bumptech.glide.c_2;
+import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
+import com.selravan.signature.mainfolder.presentation.activities.screen_splash;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import app.config.AdConfig;
+import listeners.AdCallback;
+
+/**
+ * The splash buttons: 0 Continue (ad, then the dashboard), 1 share the app, 2 rate it in the store, 3 the privacy
+ * policy (ad, then the policy page).
+ */
+public final class SplashClickListener implements View.OnClickListener, AdCallback {
+    private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=";
+    public final screen_splash splash;
+    public final int kind;
+
+    public SplashClickListener(screen_splash splash, int kind) {
+        this.splash = splash;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String packageName = splash.getPackageName();
+        switch (kind) {
+            case 0:
+                c_2.o(splash, this, AdConfig.splashInterstitial, true);
+                return;
+            case 1:
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("text/plain");
+                share.putExtra(Intent.EXTRA_SUBJECT, splash.getString(R.string.app_name));
+                share.putExtra(Intent.EXTRA_TEXT, splash.getString(R.string.share_text) + " " + STORE_PAGE + packageName);
+                splash.startActivity(Intent.createChooser(share, splash.getString(R.string.share_title)));
+                return;
+            case 2:
+                try {
+                    splash.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                } catch (ActivityNotFoundException e) {
+                    splash.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE + packageName)));
+                }
+                return;
+            default:
+                c_2.o(splash, this, AdConfig.privacyPolicyInterstitial, true);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (kind == 0) {
+            splash.startActivity(new Intent(splash, screen_dashboard.class));
+            splash.finish();
+            return;
+        }
+        String url = AdConfig.privacyPolicy;
+        // The policy address comes with the remote config; before it arrives there is nothing to open.
+        if (url != null && !url.isEmpty()) {
+            splash.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+/** What follows a full-screen app-open ad; the app continues through core.AdManager.continueAfterAd. */
+public final class FullscreenAdHandler {
+}

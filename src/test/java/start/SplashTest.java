@@ -1,0 +1,34 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.selravan.signature.mainfolder.presentation.activities.screen_splash;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.config.AdConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+    @Test
+    public void continueAppearsOnceTheRemoteConfigIsIn() throws Exception {
+        AppProcess.start();
+        screen_splash splash = Robolectric.buildActivity(screen_splash.class).create().start().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("am", AdConfig.splashNative);
+        assertEquals(View.INVISIBLE, splash.binding.continueBtn.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, splash.binding.continueBtn.getVisibility());
+        assertTrue(splash.binding.continueBtn.isEnabled());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase DataTransport's SynchronizationGuard.CriticalSection.
+package app.sync;
+
+public interface GuardedWork {
+    Object run();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK's client registry (zzay): b is the client factory.
+package com.google.android.gms.internal.ads;
+
+import android.support.v4.media.b_2;
+
+public final class fh {
+    public static final fh f = new fh();
+    public final b_2 b = new b_2();
+}

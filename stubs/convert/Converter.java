@@ -1,0 +1,6 @@
+// Stand-in for Retrofit's Converter.
+package convert;
+
+public interface Converter {
+    Object decodeResource(Object value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's Transformation.
+package load;
+
+import engine.Resource;
+
+public interface ResourceHandler {
+    Resource transformResource(Resource resource, Options options);
+}
