@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.config.AdConfig;
 
@@ -30,5 +31,17 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, splash.binding.continueBtn.getVisibility());
         assertTrue(splash.binding.continueBtn.isEnabled());
+    }
+
+    @Test
+    public void aReturnFromTheBackgroundLoadsAgain() throws Exception {
+        AppProcess.start();
+        ActivityController<screen_splash> controller = Robolectric.buildActivity(screen_splash.class).create().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen_splash splash = controller.pause().stop().restart().start().resume().get();
+        assertEquals(View.INVISIBLE, splash.binding.continueBtn.getVisibility());
+        assertEquals(View.VISIBLE, splash.binding.loading.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, splash.binding.continueBtn.getVisibility());
     }
 }
