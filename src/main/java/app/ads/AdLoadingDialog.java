@@ -10,7 +10,7 @@ import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.sig
 
 import adbase.AdRequestParams;
 import builders.RequestBuilder;
-import core.AdConfig;
+import app.config.AdConfig;
 import interstitial.InterstitialAdBase;
 import listeners.AdCallback;
 
@@ -81,7 +81,7 @@ public abstract class AdLoadingDialog {
         }
         RequestBuilder builder = new RequestBuilder(12);
         AdRequestParams request = new AdRequestParams(builder);
-        InterstitialAdBase.load(context, AdConfig.interstitialAdUnitId, request, new InterstitialLoadCallback(context, interstitialRequestCallbacks, remoteKey, isFromPreload));
+        InterstitialAdBase.load(context, AdConfig.admobInterstitialId, request, new InterstitialLoadCallback(context, interstitialRequestCallbacks, remoteKey, isFromPreload));
     }
 
     /**

@@ -9,12 +9,12 @@ import com.google.android.gms.internal.ads.hh;
 import com.google.android.gms.internal.ads.yh;
 
 import adbase.AdLoadError;
-import core.AdConfig;
+import listeners.AdCallback;
+import app.config.AdConfig;
 import dynamic.WrappedObject;
 import fullscreen.FullscreenContentListener;
 import interstitial.InterstitialAdBase;
 import interstitial.InterstitialLoadListener;
-import listeners.AdCallback;
 
 /**
  * Load listener for one interstitial request. It updates the shared counters in AdLoadingDialog

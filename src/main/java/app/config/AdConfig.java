@@ -72,4 +72,10 @@ public final class AdConfig {
 
     /** Ad source of the native-ad slot (c_2.p). */
     public static String nativeAdSource;
+    /** Interstitial load retries after a failure (AdLoadingDialog.retryLimit is one more). */
+    public static int maxRetries = 2;
+
+    public static void logWarning(String message) {
+        Log.w("AdConfig", message);
+    }
 }

@@ -1,12 +1,11 @@
-// Stand-in for the Kotlin null-check helpers (kotlin.jvm.internal.Intrinsics) that the shrunk app calls under this name.
+// Stand-in for Kotlin's Intrinsics null checks, Play services' Tasks.call/forResult and the banner statics, kept under this shrunk name.
 package com.google.android.gms.internal.play_billing;
-
-import app.banner.BaseBannerView;
-import async.AsyncResult;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
+import app.banner.BaseBannerView;
+import async.AsyncResult;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class g2_2 {
@@ -38,11 +37,12 @@ public final class g2_2 {
         Intrinsics.checkNotNull(value);
     }
 
-    /** The shared banner, built once remote config is in (TaskDispatcher kind 3); null when there is none. */
+    /** The adaptive banner built after the splash's remote-config fetch; null when banners are off. */
     public static BaseBannerView z;
-    /** Whether the shared banner's last load succeeded (AdCallbackAdapter(1)). */
+    /** Whether the last banner load succeeded. */
     public static boolean A;
-    /** Runs the callable on the executor (Tasks.call with the arguments reversed). */
+
+    /** Play services' Tasks.call(executor, callable), with the arguments the other way round. */
     public static AsyncResult g(Callable callable, Executor executor) {
         AsyncResult task = new AsyncResult();
         executor.execute(() -> {
@@ -55,7 +55,10 @@ public final class g2_2 {
         return task;
     }
 
-    /** A task already complete with the value (Tasks.forResult). */
-    public static AsyncResult t(Object value) {
-        task.setResult(value);
+    /** Play services' Tasks.forResult. */
+    public static AsyncResult t(Object result) {
+        AsyncResult task = new AsyncResult();
+        task.setResult(result);
+        return task;
+    }
 }
