@@ -1,9 +1,12 @@
-// Stand-in for a Google Mobile Ads SDK helper: m() turns a request into the parcel sent to the loader.
+// Stand-in for a Google Mobile Ads SDK helper: m() turns a request into the parcel sent to the loader; J is a value parser.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
 public final class jp {
+    /** The value parser that Lottie's keyframe loading is handed (c_2.k). */
+    public static final Object J = new Object();
+
     private jp() {
     }
 
