@@ -8,7 +8,7 @@ import android.util.Log;
 import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
 import com.selravan.signature.mainfolder.presentation.activities.screen_permission;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import common.DefaultPrefs;
 
@@ -35,17 +35,17 @@ public final class OverlayPermissionTimerTask extends TimerTask {
             case 0:
                 Log.e("TAG", "run: ");
                 PermissionDialog permissionDialog = (PermissionDialog) obj;
-                if (Settings.canDrawOverlays(permissionDialog.activity)) {
+                if (Settings.canDrawOverlays(permissionDialog.getActivity())) {
                     Log.e("TAG", "run inner: ");
                     // Cancelling first stops further runs, so the next screen starts only once.
                     // Until the permission is granted, the task keeps running every second.
                     cancel();
-                    Activity activity = permissionDialog.activity;
+                    Activity activity = permissionDialog.getActivity();
                     Intent intent = new Intent(activity, screen_dashboard.class);
                     intent.addFlags(268468224);
                     // A result other than 0 means the phone-state permission is still missing. The
                     // lock flag is stored and the dashboard is asked to open its dialog.
-                    if (PermissionCompat.checkSelfPermission(permissionDialog.getContext(), "android.permission.READ_PHONE_STATE") != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionDialog.getContext(), "android.permission.READ_PHONE_STATE") != 0) {
                         DefaultPrefs.getInstance().putBoolean("isLockedEnable", true);
                         intent.putExtra("open_dialog", true);
                     }

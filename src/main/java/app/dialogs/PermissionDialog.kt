@@ -126,9 +126,7 @@ class PermissionDialog(
                                                     var count = 0
                                                     override fun onClick(v: View?) {
                                                         if (count < 2) {
-                                                            ActivityCompat.requestPermissions(
-                                                                activity, arrayOf(Manifest.permission.READ_PHONE_STATE), 101
-                                                            )
+                                                            OverlayPermissionClickListener(this@PermissionDialog, 0).onClick(v)
                                                             if (count == 1) {
                                                                 (binding!!.networkQueue as View).visibility = View.VISIBLE
                                                             }
@@ -148,18 +146,10 @@ class PermissionDialog(
                                                     var count = 0
                                                     override fun onClick(v: View?) {
                                                         // Same three-click cycle as the phone state button.
-                                                        // Below M the first two clicks open nothing but
+                                                        // Below API 24 the first two clicks open nothing but
                                                         // still advance count.
                                                         if (count < 2) {
-                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                                                activity.startActivity(
-                                                                    Intent(
-                                                                        Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse(
-                                                                            "package:" + activity.applicationContext.packageName
-                                                                        )
-                                                                    )
-                                                                )
-                                                            }
+                                                            OverlayPermissionClickListener(this@PermissionDialog, 1).onClick(v)
                                                             if (count == 1) {
                                                                 (binding!!.cacheQueue as ConstraintLayout).visibility = View.VISIBLE
                                                             }

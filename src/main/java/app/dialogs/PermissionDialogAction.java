@@ -16,7 +16,7 @@ import com.google.android.gms.internal.play_billing.g2_2;
 
 import java.util.Timer;
 
-import ui.LayoutBinding;
+import app.ui.RequestQueue;
 
 public final class PermissionDialogAction implements Callback {
     public final int mode;
@@ -40,15 +40,15 @@ public final class PermissionDialogAction implements Callback {
                 PermissionDialog permissionDialog = (PermissionDialog) obj;
                 // No version check is needed here, since this mode only comes from the API 33
                 // branch.
-                if (Settings.canDrawOverlays(permissionDialog.activity)) {
+                if (Settings.canDrawOverlays(permissionDialog.getActivity())) {
                     permissionDialog.dismiss();
-                    permissionDialog.callback.onGranted();
+                    permissionDialog.getCallback().onGranted();
                 }
                 // Both views are hidden whether or not the permission was granted.
-                LayoutBinding binding = permissionDialog.binding;
+                RequestQueue binding = permissionDialog.getBinding();
                 g2_2.i(binding);
                 ((ConstraintLayout) binding.currentRequests).setVisibility(8);
-                LayoutBinding binding2 = permissionDialog.binding;
+                RequestQueue binding2 = permissionDialog.getBinding();
                 g2_2.i(binding2);
                 ((View) binding2.networkQueue).setVisibility(8);
                 return;
@@ -56,24 +56,24 @@ public final class PermissionDialogAction implements Callback {
                 // Before API 23 the permission is treated as granted, since canDraw starts out
                 // true.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    canDraw = Settings.canDrawOverlays(((PermissionDialog) obj).activity);
+                    canDraw = Settings.canDrawOverlays(((PermissionDialog) obj).getActivity());
                 }
                 if (canDraw) {
                     PermissionDialog permissionDialog2 = (PermissionDialog) obj;
                     permissionDialog2.dismiss();
-                    permissionDialog2.callback.onGranted();
+                    permissionDialog2.getCallback().onGranted();
                 }
                 PermissionDialog permissionDialog3 = (PermissionDialog) obj;
-                LayoutBinding binding3 = permissionDialog3.binding;
+                RequestQueue binding3 = permissionDialog3.getBinding();
                 g2_2.i(binding3);
                 ((ConstraintLayout) binding3.currentRequests).setVisibility(8);
-                LayoutBinding binding4 = permissionDialog3.binding;
+                RequestQueue binding4 = permissionDialog3.getBinding();
                 g2_2.i(binding4);
                 ((View) binding4.networkQueue).setVisibility(8);
                 return;
             default:
                 screen_permission permissionScreen = (screen_permission) obj;
-                int state = screen_permission.STATE;
+                int state = screen_permission.DEFAULT_FLAG;
                 permissionScreen.getClass();
                 // From API 24 the user goes to overlay settings and the screen is polled every
                 // second. Older versions go straight to the dashboard, and this screen finishes.

@@ -17,8 +17,8 @@ import app.messenger.RateUsDialogBinding
 import viewutils.ViewLookup
 
 /**
- * Rating dialog with a rating bar, a cancel button and a submit button. Both buttons only dismiss
- * it.
+ * Rating dialog with a rating bar, a cancel button and a submit button. Cancel dismisses it; submit,
+ * or a rating above 3, opens the store page first.
  */
 class RateUsDialog(
     activity: screen_dashboard
@@ -55,15 +55,12 @@ class RateUsDialog(
                     (binding!!.rateView as RatingBar).onRatingBarChangeListener =
                         RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
                             (binding!!.reviewSubmit as Button).isEnabled = rating > 0
+                            RatingDialogListener(this).onRatingChanged(ratingBar, rating, fromUser)
                         }
 
-                    (binding!!.reviewCancel as Button).setOnClickListener {
-                        dismiss()
-                    }
+                    (binding!!.reviewCancel as Button).setOnClickListener(DialogDismissClickListener(this, 0))
 
-                    (binding!!.reviewSubmit as Button).setOnClickListener {
-                        dismiss()
-                    }
+                    (binding!!.reviewSubmit as Button).setOnClickListener(DialogDismissClickListener(this, 1))
                     return
                 }
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.poovam.pinedittextfield.SquarePinField;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * This holds the PIN keypad views found under one ConstraintLayout root.

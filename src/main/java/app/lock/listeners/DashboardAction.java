@@ -2,11 +2,6 @@ package app.lock.listeners;
 
 import android.content.Intent;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o0_2;
-
-import callbacks.ActionCallback;
-
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppGestureSetting;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetBackupPassword;
 import com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging.Scr_ThemeChrg;
@@ -16,13 +11,15 @@ import com.selravan.signature.mainfolder.presentation.activities.screen_preview;
 import com.selravan.signature.mainfolder.presentation.activities.screen_question;
 import com.selravan.signature.mainfolder.presentation.activities.screen_settings;
 
+import listeners.AdCallback;
+
 import sheets.DashboardDialogFragment;
 
 /**
  * Runs a deferred dashboard action, usually after an ad flow, picked by index; any index from 7 up
  * opens the preview screen.
  */
-public final class DashboardAction implements ActionCallback {
+public final class DashboardAction implements AdCallback {
     public final int index;
     public final screen_dashboard dashboard;
 
@@ -31,8 +28,8 @@ public final class DashboardAction implements ActionCallback {
         this.dashboard = screen_dashboardVar;
     }
 
-    @Override // callbacks.ActionCallback
-    public final void onAction() {
+    @Override // listeners.AdCallback
+    public final void onComplete() {
         int i = this.index;
         screen_dashboard screen_dashboardVar = this.dashboard;
         switch (i) {
@@ -43,22 +40,9 @@ public final class DashboardAction implements ActionCallback {
                 screen_dashboardVar.startActivity(new Intent(screen_dashboardVar, screen_question.class).putExtra("FromEnableLockScreen", true));
                 return;
             case 2:
-                // Shows the dialog fragment through a reordering-allowed transaction
+                // Shows the dialog fragment through the support fragment manager
                 DashboardDialogFragment dialogFragment = new DashboardDialogFragment();
-                o0_2 fragmentManager = screen_dashboardVar.r();
-                String str = dialogFragment.T;
-                // These two flags are set before the transaction is built, so the fragment is
-                // added with them already in place.
-                dialogFragment.C0 = false;
-                dialogFragment.D0 = true;
-                fragmentManager.getClass();
-                a_2 transaction = new a_2(fragmentManager);
-                // Allows the transaction's operations to be reordered.
-                transaction.o = true;
-                transaction.e(0, dialogFragment, str, 1);
-                // Commits the transaction without allowing state loss, so it throws if the
-                // activity state was already saved.
-                transaction.d(false);
+                dialogFragment.show(screen_dashboardVar.getSupportFragmentManager(), dialogFragment.getTag());
                 return;
             case 3:
                 screen_dashboardVar.startActivity(new Intent(screen_dashboardVar, screen_settings.class));

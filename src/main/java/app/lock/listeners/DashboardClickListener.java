@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetBackupPassword;
@@ -16,12 +17,12 @@ import com.selravan.signature.mainfolder.presentation.activities.screen_question
 import com.selravan.signature.mainfolder.service.LockService;
 import com.google.android.gms.internal.play_billing.g2_2;
 
+import app.charging.NavigationAction;
+import app.dialogs.RateUsDialog;
+
 import common.DefaultPrefs;
 import databinding.ActivityDashboardBinding;
-import dialogs.RateDialog;
 import helpers.ShareHelper;
-import helpers.StringHelper;
-import launchers.StartActivityAction;
 
 /**
  * Dispatches dashboard clicks by index; most feature entries go through c_2.o with an ad unit and
@@ -48,14 +49,9 @@ public final class DashboardClickListener implements View.OnClickListener {
                 if (activityDashboardBinding != null) {
                     // Opens the drawer attached to the start edge
                     DrawerLayout drawerLayout = activityDashboardBinding.drawerLayout;
-                    // 8388611 is Gravity.START, so this looks for the drawer on the start edge,
-                    // not a literal left edge.
-                    View drawerView = drawerLayout.d(8388611);
-                    if (drawerView == null) {
-                        // Thrown when the layout has no drawer child with that gravity.
-                        throw new IllegalArgumentException(StringHelper.concat("No drawer view found with gravity ", "LEFT"));
-                    }
-                    drawerLayout.m(drawerView);
+                    // START looks for the drawer on the start edge, not a literal left edge; a
+                    // layout with no drawer child of that gravity throws IllegalArgumentException.
+                    drawerLayout.openDrawer(GravityCompat.START);
                     return;
                 } else {
                     // Reached only when binding was never set; M throws, and the throw null that
@@ -66,7 +62,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 1:
                 int i3 = screen_dashboard.DEFAULT_FLAG;
                 g2_2.l(screen_dashboardVar, "this$0");
-                String myapp_ad_app_custom_4 = AdConfig.settingsAdUnit;
+                String myapp_ad_app_custom_4 = app.config.AdConfig.dashboardSettingsInterstitial;
                 // The final true and the DashboardAction index 3 (settings) must stay paired with
                 // the settings ad unit.
                 com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 3), myapp_ad_app_custom_4, true);
@@ -100,7 +96,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         }
                     }
                     if (z) {
-                        String str = AdConfig.lockAdUnit;
+                        String str = app.config.AdConfig.dashboardEnableScreenLockInterstitial;
                         // Ad-free users skip the ad and have the flag and switch set straight
                         // away.
                         if (AccessUtils.isAdFree()) {
@@ -123,7 +119,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        String str2 = AdConfig.lockAdUnit;
+                        String str2 = app.config.AdConfig.dashboardEnableScreenLockInterstitial;
                         // With no stored question and answer, index 1 sends the user to set them
                         // first, flagged as coming from the lock switch.
                         com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 1), str2, true);
@@ -133,19 +129,19 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 3:
                 int i5 = screen_dashboard.DEFAULT_FLAG;
                 g2_2.l(screen_dashboardVar, "this$0");
-                String myapp_ad_app_custom_5 = AdConfig.gestureAdUnit;
+                String myapp_ad_app_custom_5 = app.config.AdConfig.dashboardGestureSettingInterstitial;
                 com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 4), myapp_ad_app_custom_5, true);
                 return;
             case 4:
                 int i6 = screen_dashboard.DEFAULT_FLAG;
                 g2_2.l(screen_dashboardVar, "this$0");
-                String myapp_ad_app_custom_6 = AdConfig.customizeAdUnit;
+                String myapp_ad_app_custom_6 = app.config.AdConfig.dashboardCustomizationBtnInterstitial;
                 com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 5), myapp_ad_app_custom_6, true);
                 return;
             case 5:
                 int i7 = screen_dashboard.DEFAULT_FLAG;
                 g2_2.l(screen_dashboardVar, "this$0");
-                String myapp_ad_app_custom_7 = AdConfig.chargingThemeAdUnit;
+                String myapp_ad_app_custom_7 = app.config.AdConfig.dashboardChargingThemeInterstitial;
                 com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 6), myapp_ad_app_custom_7, true);
                 return;
             case 6:
@@ -157,8 +153,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                 boolean z2 = e == null || e.length() == 0;
                 Intent putExtra = z2 ? new Intent(screen_dashboardVar, screen_question.class).putExtra("FromEnableLockScreen", true) : new Intent(screen_dashboardVar, MyAppSetBackupPassword.class);
                 g2_2.k(putExtra, "if (PowerPreference.getD…          )\n            }");
-                String myapp_ad_app_custom = AdConfig.backupPasswordAdUnit;
-                com.bumptech.glide.c_2.o(screen_dashboardVar, new StartActivityAction(screen_dashboardVar, putExtra, 2), myapp_ad_app_custom, true);
+                String myapp_ad_app_custom = app.config.AdConfig.dashboardSetLockBtnInterstitial;
+                com.bumptech.glide.c_2.o(screen_dashboardVar, new NavigationAction(screen_dashboardVar, putExtra, 2), myapp_ad_app_custom, true);
                 return;
             case 7:
                 int i9 = screen_dashboard.DEFAULT_FLAG;
@@ -174,7 +170,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 9:
                 int i11 = screen_dashboard.DEFAULT_FLAG;
                 g2_2.l(screen_dashboardVar, "this$0");
-                new RateDialog(screen_dashboardVar).show();
+                new RateUsDialog(screen_dashboardVar).show();
                 return;
             case 10:
                 int i12 = screen_dashboard.DEFAULT_FLAG;

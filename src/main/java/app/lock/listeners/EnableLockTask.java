@@ -7,9 +7,9 @@ import com.google.android.gms.internal.play_billing.g2_2;
 
 import common.DefaultPrefs;
 import databinding.ActivityDashboardBinding;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 wrapper that enables the lock; every index runs the same steps.
@@ -73,7 +73,7 @@ public final class EnableLockTask extends Lambda implements Function0 {
         }
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // All indexes call the same method, so the index only matters to callers that tell
         // instances apart.

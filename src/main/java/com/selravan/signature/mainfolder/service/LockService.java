@@ -10,14 +10,14 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import com.selravan.signature.mainfolder.Appreceivers.AppPowerPlugInReceiver;
 import com.selravan.signature.mainfolder.Appreceivers.AppScreenReceiver;
 import com.selravan.signature.mainfolder.presentation.activities.screen_splash;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
-import notifications.NotificationBuilder;
-
-import prefs.DefaultPrefs;
+import common.DefaultPrefs;
 
 /**
  * Foreground service that listens for screen and charging events while the lock or charging theme
@@ -42,16 +42,15 @@ public final class LockService extends Service {
             // The flag value depends on the SDK level, but every branch here runs at 26 or above,
             // so the first value is always used.
             PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, 0, new Intent(applicationContext, screen_splash.class), sdkInt >= 23 ? 201326592 : 134217728);
-            NotificationBuilder builder = new NotificationBuilder(applicationContext, "GestureLockService");
-            builder.contentTitle = NotificationBuilder.limitText(applicationContext.getString(R.string.app_name));
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, "GestureLockService");
+            builder.setContentTitle(applicationContext.getString(R.string.app_name));
             String string = applicationContext.getString(R.string.app_name);
-            Notification notification = builder.notification;
-            notification.tickerText = NotificationBuilder.limitText(string);
-            builder.contentText = NotificationBuilder.limitText("Device is protected with " + applicationContext.getString(R.string.app_name));
-            notification.icon = R.drawable.ic_lock_notification;
-            builder.contentIntent = pendingIntent;
-            builder.ongoing = true;
-            builder.onlyAlertOnce = true;
+            builder.setTicker(string);
+            builder.setContentText("Device is protected with " + applicationContext.getString(R.string.app_name));
+            builder.setSmallIcon(R.drawable.ic_lock_notification);
+            builder.setContentIntent(pendingIntent);
+            builder.setOngoing(true);
+            builder.setOnlyAlertOnce(true);
             Notification builtNotification = builder.build();
             // The notification id must not be 0 for startForeground.
             startForeground(111, builtNotification);

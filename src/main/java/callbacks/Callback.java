@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Runs once the requested runtime permissions are granted. */
+public interface Callback {
+    void invoke();
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Told by the permission dialog that every permission the lock needs is granted. */
+public interface DialogCallback {
+    void onGranted();
+}
