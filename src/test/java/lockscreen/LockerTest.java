@@ -1,0 +1,128 @@
+package lockscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.gesture.Gesture;
+import android.gesture.GestureLibraries;
+import android.gesture.GestureLibrary;
+import android.gesture.GesturePoint;
+import android.gesture.GestureStroke;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyLocker.Locker;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+
+import common.DefaultPrefs;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LockerTest {
+    // An "L": down, then right.
+    private static final float[][] SAVED = {{60, 40}, {60, 100}, {60, 160}, {60, 220}, {120, 220}, {180, 220}, {240, 220}};
+    // A "7": right, then down-left.
+    private static final float[][] OTHER = {{60, 40}, {120, 40}, {180, 40}, {240, 40}, {200, 100}, {160, 160}, {120, 220}};
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        DefaultPrefs.init(app);
+    }
+
+    private Locker open() {
+        return Robolectric.buildActivity(Locker.class).setup().get();
+    }
+
+    private void saveGesture(float[][] points) {
+        ArrayList<GesturePoint> stroke = new ArrayList<>();
+        for (int i = 0; i < points.length; i++) {
+            stroke.add(new GesturePoint(points[i][0], points[i][1], i * 20L));
+        }
+        Gesture gesture = new Gesture();
+        gesture.addStroke(new GestureStroke(stroke));
+        GestureLibrary store = GestureLibraries.fromFile(new File(app.getDir("GestureScreenLock", Context.MODE_PRIVATE), "Gestures"));
+        store.addGesture("Gesture Password", gesture);
+        assertTrue(store.save());
+        DefaultPrefs.getInstance().putBoolean("isGesturePasswordSet", true);
+    }
+
+    private static void draw(View pad, float[][] points) {
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 20L, action, points[i][0], points[i][1], 0);
+            pad.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        // The gesture is handed on once its stroke has faded out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private long vibrated() {
+        return shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
+    }
+
+    @Test
+    public void theSavedGestureUnlocksAndAnotherVibrates() {
+        saveGesture(SAVED);
+        Locker wrong = open();
+        View pad = wrong.findViewById(R.id.gestureOverlay);
+        assertEquals(View.VISIBLE, pad.getVisibility());
+        draw(pad, OTHER);
+        assertFalse(wrong.isFinishing());
+        assertEquals(300L, vibrated());
+
+        Locker locker = open();
+        draw(locker.findViewById(R.id.gestureOverlay), SAVED);
+        assertTrue(locker.isFinishing());
+    }
+
+    @Test
+    public void theBackupPinUnlocks() {
+        DefaultPrefs.getInstance().putBoolean("isPinLockEnable", true);
+        DefaultPrefs.getInstance().putString("Password", "2580");
+        Locker locker = open();
+        assertEquals(View.VISIBLE, locker.keypad.rootView.getVisibility());
+        for (int id : new int[]{R.id.one, R.id.two, R.id.three, R.id.four}) {
+            locker.findViewById(id).performClick();
+        }
+        assertFalse(locker.isFinishing());
+        assertEquals("", locker.keypad.pinField.getText().toString());
+        assertEquals(300L, vibrated());
+        for (int id : new int[]{R.id.two, R.id.five, R.id.eight, R.id.zero}) {
+            locker.findViewById(id).performClick();
+        }
+        assertTrue(locker.isFinishing());
+    }
+
+    @Test
+    public void hidesTheClockWhenAskedAndBackDoesNotLeave() {
+        saveGesture(SAVED);
+        DefaultPrefs.getInstance().putBoolean("hideTimeAndDate", true);
+        Locker locker = open();
+        assertEquals(View.GONE, locker.findViewById(R.id.timeClock).getVisibility());
+        assertEquals(View.GONE, locker.findViewById(R.id.dateText).getVisibility());
+        locker.onBackPressed();
+        assertFalse(locker.isFinishing());
+    }
+}
