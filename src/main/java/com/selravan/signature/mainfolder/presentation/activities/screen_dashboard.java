@@ -10,9 +10,11 @@ import androidx.core.view.GravityCompat;
 
 import app.dialogs.PermissionDialog;
 import app.lock.listeners.DashboardClickListener;
+import app.lock.listeners.DashboardNoOpClickListener;
 import app.lock.listeners.EnableLockTask;
 
 import com.selravan.signature.mainfolder.service.LockService;
+import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
 import databinding.ActivityDashboardBinding;
@@ -42,6 +44,8 @@ public final class screen_dashboard extends AppCompatActivity {
         binding.rateApp.setOnClickListener(new DashboardClickListener(this, 9));
         binding.privacyPolicy.setOnClickListener(new DashboardClickListener(this, 10));
         binding.moreApps.setOnClickListener(new DashboardClickListener(this, 11));
+        // The drawer takes the taps that miss its entries, so they don't reach the cards beneath.
+        findViewById(R.id.navDrawer).setOnClickListener(new DashboardNoOpClickListener());
 
         Intent intent = getIntent();
         if (intent.getBooleanExtra("open_dialog", false)) {
