@@ -1,6 +1,6 @@
 package callbacks;
 
-/** Told by the permission dialog that every permission the lock needs is granted. */
+/** Told by the permission dialog once the permissions it asks for are granted. */
 public interface DialogCallback {
     void onGranted();
 }

@@ -1,15 +1,11 @@
-// Stand-in for pinedittextfield's SquarePinField (not served): a masked digits-only field.
+// Stand-in for the pinedittextfield library's SquarePinField (not served): a PinField.
 package com.poovam.pinedittextfield;
 
 import android.content.Context;
-import android.text.InputType;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
-
-public class SquarePinField extends AppCompatEditText {
+public class SquarePinField extends PinField {
     public SquarePinField(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
     }
 }

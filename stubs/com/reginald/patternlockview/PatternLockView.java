@@ -1,4 +1,5 @@
-// Stand-in for reginald's PatternLockView (not served): a 3 x 3 grid of nodes joined by dragging; the nodes touched make the password.
+// Stand-in for the patternlockview library's PatternLockView (not served): a 3x3 grid of nodes joined by touch; the
+// drawn pattern goes to the callback, whose answer (correct or error) colours the pattern until it clears.
 package com.reginald.patternlockview;
 
 import android.content.Context;
@@ -15,30 +16,35 @@ import java.util.List;
 public class PatternLockView extends View {
     public static final int CODE_PASSWORD_CORRECT = 1;
     public static final int CODE_PASSWORD_ERROR = 2;
+    private static final int SIZE = 3;
+    private static final long RESULT_SHOWN_MS = 1000L;
 
     public interface CallBack {
         int onFinish(Password password);
     }
 
-    /** The touched node ids (0-8, row by row) and the same ids as a string, e.g. "0124". */
-    public static class Password {
+    /** A drawn pattern: the node ids (0-8, row by row) in drawing order, and the same ids as a string. */
+    public static final class Password {
         public final List<Integer> list;
         public final String string;
 
         public Password(List<Integer> list) {
             this.list = list;
-            StringBuilder builder = new StringBuilder();
+            StringBuilder ids = new StringBuilder();
             for (int id : list) {
-                builder.append(id);
+                ids.append(id);
             }
-            this.string = builder.toString();
+            this.string = ids.toString();
         }
     }
 
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final List<Integer> nodes = new ArrayList<>();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Runnable clear = this::reset;
     private CallBack callBack;
-    private boolean error;
+    private int result;
+    private float touchX;
+    private float touchY;
 
     public PatternLockView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,50 +55,71 @@ public class PatternLockView extends View {
         this.callBack = callBack;
     }
 
-    private float cell() {
-        return Math.min(getWidth(), getHeight()) / 3f;
+    public void reset() {
+        removeCallbacks(clear);
+        nodes.clear();
+        result = 0;
+        invalidate();
+    }
+
+    private float centerX(int id) {
+        return (id % SIZE + 0.5f) * getWidth() / SIZE;
+    }
+
+    private float centerY(int id) {
+        return (id / SIZE + 0.5f) * getHeight() / SIZE;
+    }
+
+    private float radius() {
+        return Math.min(getWidth(), getHeight()) / (SIZE * 3f);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            nodes.clear();
-            error = false;
+            reset();
         }
-        float cell = cell();
-        if (cell > 0) {
-            int column = (int) (event.getX() / cell);
-            int row = (int) (event.getY() / cell);
-            float dx = event.getX() - (column + 0.5f) * cell;
-            float dy = event.getY() - (row + 0.5f) * cell;
-            // A node counts once touched within a third of a cell from its centre.
-            if (column < 3 && row < 3 && dx * dx + dy * dy < cell * cell / 9f && !nodes.contains(row * 3 + column)) {
-                nodes.add(row * 3 + column);
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
+            touchX = event.getX();
+            touchY = event.getY();
+            for (int id = 0; id < SIZE * SIZE; id++) {
+                if (!nodes.contains(id) && Math.hypot(touchX - centerX(id), touchY - centerY(id)) <= radius()) {
+                    nodes.add(id);
+                }
             }
+            invalidate();
+            return true;
         }
-        if (action == MotionEvent.ACTION_UP && !nodes.isEmpty() && callBack != null) {
-            error = callBack.onFinish(new Password(new ArrayList<>(nodes))) != CODE_PASSWORD_CORRECT;
-            if (!error) {
-                nodes.clear();
+        if (action == MotionEvent.ACTION_UP) {
+            if (nodes.isEmpty() || callBack == null) {
+                reset();
+            } else {
+                result = callBack.onFinish(new Password(new ArrayList<>(nodes)));
+                postDelayed(clear, RESULT_SHOWN_MS);
+                invalidate();
             }
+            return true;
         }
-        invalidate();
-        return true;
+        return super.onTouchEvent(event);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cell = cell();
-        paint.setColor(error ? Color.RED : Color.WHITE);
-        for (int i = 0; i < 9; i++) {
-            paint.setStyle(nodes.contains(i) ? Paint.Style.FILL : Paint.Style.STROKE);
-            canvas.drawCircle((i % 3 + 0.5f) * cell, (i / 3 + 0.5f) * cell, cell / 6f, paint);
-        }
+        int colour = result == CODE_PASSWORD_CORRECT ? Color.rgb(46, 160, 67)
+                : result == CODE_PASSWORD_ERROR ? Color.rgb(211, 47, 47) : Color.rgb(63, 81, 181);
+        paint.setColor(colour);
         for (int i = 1; i < nodes.size(); i++) {
-            int a = nodes.get(i - 1);
-            int b = nodes.get(i);
-            canvas.drawLine((a % 3 + 0.5f) * cell, (a / 3 + 0.5f) * cell, (b % 3 + 0.5f) * cell, (b / 3 + 0.5f) * cell, paint);
+            canvas.drawLine(centerX(nodes.get(i - 1)), centerY(nodes.get(i - 1)), centerX(nodes.get(i)), centerY(nodes.get(i)), paint);
+        }
+        if (result == 0 && !nodes.isEmpty()) {
+            int last = nodes.get(nodes.size() - 1);
+            canvas.drawLine(centerX(last), centerY(last), touchX, touchY, paint);
+        }
+        for (int id = 0; id < SIZE * SIZE; id++) {
+            boolean chosen = nodes.contains(id);
+            paint.setColor(chosen ? colour : Color.GRAY);
+            canvas.drawCircle(centerX(id), centerY(id), chosen ? radius() / 2 : radius() / 4, paint);
         }
     }
 }

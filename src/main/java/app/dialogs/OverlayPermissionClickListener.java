@@ -11,7 +11,7 @@ import com.google.android.gms.internal.play_billing.g2_2;
 
 import java.util.Timer;
 
-import permission.PermissionRequest;
+import permissions.PermissionRequest;
 
 /**
  * Mode 0 asks for runtime permissions. Any other mode sends the user to the overlay settings
@@ -34,23 +34,23 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                 // version guard.
                 if (Build.VERSION.SDK_INT >= 33) {
                     builder = new PermissionRequest();
-                    builder.listener = new PermissionDialogAction(dialog, 0);
-                    builder.deniedMessage = "Please allow this permission to avoid inconvenience";
+                    builder.callback = new PermissionDialogAction(dialog, 0);
+                    builder.message = "Please allow this permission to avoid inconvenience";
                     builder.permissions = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS"};
                 } else {
                     builder = new PermissionRequest();
-                    builder.listener = new PermissionDialogAction(dialog, 1);
-                    builder.deniedMessage = "Please allow this permission to avoid inconvenience";
+                    builder.callback = new PermissionDialogAction(dialog, 1);
+                    builder.message = "Please allow this permission to avoid inconvenience";
                     builder.permissions = new String[]{"android.permission.READ_PHONE_STATE"};
                 }
-                builder.check();
+                builder.request();
                 return;
             default:
                 g2_2.l(dialog, "this$0");
                 // Below API 24 this branch does nothing.
                 if (Build.VERSION.SDK_INT > 23) {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                    Activity activity = dialog.getActivity();
+                    Activity activity = dialog.activity;
                     intent.setData(Uri.parse("package:" + activity.getPackageName()));
                     // Request code 101 tags the result of the settings screen. The guide activity
                     // is then launched as well.

@@ -35,12 +35,12 @@ public final class OverlayPermissionTimerTask extends TimerTask {
             case 0:
                 Log.e("TAG", "run: ");
                 PermissionDialog permissionDialog = (PermissionDialog) obj;
-                if (Settings.canDrawOverlays(permissionDialog.getActivity())) {
+                if (Settings.canDrawOverlays(permissionDialog.activity)) {
                     Log.e("TAG", "run inner: ");
                     // Cancelling first stops further runs, so the next screen starts only once.
                     // Until the permission is granted, the task keeps running every second.
                     cancel();
-                    Activity activity = permissionDialog.getActivity();
+                    Activity activity = permissionDialog.activity;
                     Intent intent = new Intent(activity, screen_dashboard.class);
                     intent.addFlags(268468224);
                     // A result other than 0 means the phone-state permission is still missing. The

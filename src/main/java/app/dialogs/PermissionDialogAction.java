@@ -40,15 +40,15 @@ public final class PermissionDialogAction implements Callback {
                 PermissionDialog permissionDialog = (PermissionDialog) obj;
                 // No version check is needed here, since this mode only comes from the API 33
                 // branch.
-                if (Settings.canDrawOverlays(permissionDialog.getActivity())) {
+                if (Settings.canDrawOverlays(permissionDialog.activity)) {
                     permissionDialog.dismiss();
-                    permissionDialog.getCallback().onGranted();
+                    permissionDialog.callback.onGranted();
                 }
                 // Both views are hidden whether or not the permission was granted.
-                RequestQueue binding = permissionDialog.getBinding();
+                RequestQueue binding = permissionDialog.binding;
                 g2_2.i(binding);
                 ((ConstraintLayout) binding.currentRequests).setVisibility(8);
-                RequestQueue binding2 = permissionDialog.getBinding();
+                RequestQueue binding2 = permissionDialog.binding;
                 g2_2.i(binding2);
                 ((View) binding2.networkQueue).setVisibility(8);
                 return;
@@ -56,24 +56,24 @@ public final class PermissionDialogAction implements Callback {
                 // Before API 23 the permission is treated as granted, since canDraw starts out
                 // true.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    canDraw = Settings.canDrawOverlays(((PermissionDialog) obj).getActivity());
+                    canDraw = Settings.canDrawOverlays(((PermissionDialog) obj).activity);
                 }
                 if (canDraw) {
                     PermissionDialog permissionDialog2 = (PermissionDialog) obj;
                     permissionDialog2.dismiss();
-                    permissionDialog2.getCallback().onGranted();
+                    permissionDialog2.callback.onGranted();
                 }
                 PermissionDialog permissionDialog3 = (PermissionDialog) obj;
-                RequestQueue binding3 = permissionDialog3.getBinding();
+                RequestQueue binding3 = permissionDialog3.binding;
                 g2_2.i(binding3);
                 ((ConstraintLayout) binding3.currentRequests).setVisibility(8);
-                RequestQueue binding4 = permissionDialog3.getBinding();
+                RequestQueue binding4 = permissionDialog3.binding;
                 g2_2.i(binding4);
                 ((View) binding4.networkQueue).setVisibility(8);
                 return;
             default:
                 screen_permission permissionScreen = (screen_permission) obj;
-                int state = screen_permission.DEFAULT_FLAG;
+                int state = screen_permission.STATE;
                 permissionScreen.getClass();
                 // From API 24 the user goes to overlay settings and the screen is polled every
                 // second. Older versions go straight to the dashboard, and this screen finishes.

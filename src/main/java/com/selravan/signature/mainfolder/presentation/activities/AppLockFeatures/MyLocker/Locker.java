@@ -41,8 +41,7 @@ import java.util.Locale;
 public final class Locker extends AppCompatActivity {
     private static final String[] THEME_WALLPAPERS = {"wallpaper_one", "wallpaper_two", "wallpaper_three", "wallpaper_four"};
 
-    /** The lock screen while it shows; a call takes it down through this. */
-    public static Activity activity;
+    public Activity activity;
     public GestureLibrary gestureLibrary;
     public Vibrator vibrator;
     public KeypadBinding keypad;
@@ -215,13 +214,5 @@ public final class Locker extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back does not leave the lock screen.
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (activity == this) {
-            activity = null;
-        }
     }
 }

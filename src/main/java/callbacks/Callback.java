@@ -1,6 +1,0 @@
-package callbacks;
-
-/** Runs once the requested runtime permissions are granted. */
-public interface Callback {
-    void invoke();
-}
