@@ -16,7 +16,7 @@ import com.google.android.gms.internal.play_billing.g2_2;
 
 import java.util.Timer;
 
-import ui.LayoutBinding;
+import app.ui.RequestQueue;
 
 public final class PermissionDialogAction implements Callback {
     public final int mode;
@@ -45,10 +45,10 @@ public final class PermissionDialogAction implements Callback {
                     permissionDialog.callback.onGranted();
                 }
                 // Both views are hidden whether or not the permission was granted.
-                LayoutBinding binding = permissionDialog.binding;
+                RequestQueue binding = permissionDialog.binding;
                 g2_2.i(binding);
                 ((ConstraintLayout) binding.currentRequests).setVisibility(8);
-                LayoutBinding binding2 = permissionDialog.binding;
+                RequestQueue binding2 = permissionDialog.binding;
                 g2_2.i(binding2);
                 ((View) binding2.networkQueue).setVisibility(8);
                 return;
@@ -64,10 +64,10 @@ public final class PermissionDialogAction implements Callback {
                     permissionDialog2.callback.onGranted();
                 }
                 PermissionDialog permissionDialog3 = (PermissionDialog) obj;
-                LayoutBinding binding3 = permissionDialog3.binding;
+                RequestQueue binding3 = permissionDialog3.binding;
                 g2_2.i(binding3);
                 ((ConstraintLayout) binding3.currentRequests).setVisibility(8);
-                LayoutBinding binding4 = permissionDialog3.binding;
+                RequestQueue binding4 = permissionDialog3.binding;
                 g2_2.i(binding4);
                 ((View) binding4.networkQueue).setVisibility(8);
                 return;
