@@ -11,7 +11,7 @@ import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.sig
 
 import java.util.ArrayList;
 
-import themes.ThemeItemListener;
+import v1.ThemeItemListener;
 
 /** Grid of wallpaper drawables; a tap hands the item's position to the listener. */
 public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.Holder> {

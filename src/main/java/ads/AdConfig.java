@@ -29,12 +29,14 @@ public final class AdConfig {
     public static String interstitialAdId;
     public static String lockAdUnit;
     public static String nativeAdId;
+    public static String nativeAdPriority;
     public static String nativeAdUnitId;
     public static String openScreenAdUnitId;
     public static String patternBackAdId;
     public static String pinBackAdId;
     public static String placementId;
     public static String previewAdUnit;
+    public static String privacyNativeAdId;
     public static String questionAdUnit;
     public static String settingsAdUnit;
     public static String skipQuestionAdUnit;

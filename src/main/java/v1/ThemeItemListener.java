@@ -1,13 +1,22 @@
 package v1;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
+import com.selravan.signature.mainfolder.presentation.activities.ScrPreviewTheme.MyThemePreview;
 import com.selravan.signature.mainfolder.presentation.activities.screen_splash;
 
-/** A listener whose job depends on kind: 2 = the splash's consent step is over (with or without an error). */
-public final class ThemeItemListener implements ConsentForm.OnConsentFormDismissedListener {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A listener whose job depends on kind: 1 = a wallpaper in the grid was tapped (opens its preview);
+ * 2 = the splash's consent step is over (with or without an error).
+ */
+public final class ThemeItemListener implements ConsentForm.OnConsentFormDismissedListener, Function1<Integer, Unit> {
     public final Object host;
     public final int kind;
 
@@ -23,5 +32,13 @@ public final class ThemeItemListener implements ConsentForm.OnConsentFormDismiss
             Log.w("consent", error.getErrorCode() + ": " + error.getMessage());
         }
         ((screen_splash) host).fetchRemoteConfig();
+    }
+
+    /** Opens the preview of the wallpaper at this position. */
+    @Override
+    public Unit invoke(Integer position) {
+        Activity activity = (Activity) host;
+        activity.startActivity(new Intent(activity, MyThemePreview.class).putExtra("THEME_FULL_IMAGE_URL_INTENT", position));
+        return Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ import androidx.core.util.ObjectsCompat;
 
 import overlay.OverlayController;
 
-import listeners.NativeCallback;
+import panel.PanelListener;
 
 import pool.PoolFactory;
 
@@ -149,7 +149,7 @@ import util.Util;
  */
 public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindowInsetsListener,
         ActivityResultCallback, PoolFactory, LoaderFactory, LocalUriFetcherFactory, Factory, e01,
-        Supplier, ValueSource, EventLogger, AnalyticsReceiver, Continuation, NativeCallback {
+        Supplier, ValueSource, EventLogger, AnalyticsReceiver, Continuation, PanelListener {
 
     public final int kind;
     public Object target;
@@ -254,7 +254,7 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
     }
 
     @Override
-    public void onLoaded() {
+    public void showPanel() {
         switch (this.kind) {
             case 0 -> ((screen_question) this.target).isVerified = true;
             case 1 -> ((screen_secQuestion) this.target).isVerified = true;
@@ -335,7 +335,7 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
     }
 
     @Override
-    public void onWaiting() {
+    public void hidePanel() {
         switch (this.kind) {
             case 0 -> ((screen_question) this.target).isVerified = false;
             case 1 -> ((screen_secQuestion) this.target).isVerified = false;

@@ -24,4 +24,10 @@ public final class f_2 {
     public static void i(Activity activity) {
         new AdLoader(activity, AdConfig.admobNativeId, ad -> c = ad, new AdCallbackAdapter(0)).loadAd();
     }
+
+    /** The shown native ad is used up: drops it and asks for the next. */
+    public static void g(Activity activity) {
+        c = null;
+        i(activity);
+    }
 }

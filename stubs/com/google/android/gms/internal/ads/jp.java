@@ -7,7 +7,11 @@ public final class jp {
     /** The value parser that Lottie's keyframe loading is handed (c_2.k). */
     public static final Object J = new Object();
 
-    private jp() {
+    /** The options of an event (none here). */
+    public final Object options;
+
+    public jp(Object options) {
+        this.options = options;
     }
 
     public static gj m(Context context, gj request) {

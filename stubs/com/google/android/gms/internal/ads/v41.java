@@ -10,6 +10,10 @@ public final class v41 {
     private v41() {
     }
 
+    /** Casts an entry that cannot be handled here; its caller gives up on it. */
+    public static void u(Object value) {
+    }
+
     public static String i(RemoteConfig remoteConfig, String key, String name) {
         String value = StringsKt.trim((CharSequence) remoteConfig.getString(key)).toString();
         g2_2.l(value, name);

@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.play_billing.g2_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
-import config.AdConfig;
+import ads.AdConfig;
 
 import app.lock.listeners2.ScreenClickListener;
 

@@ -2,7 +2,7 @@ package com.selravan.signature.mainfolder.presentation.activities.AppLockFeature
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import android.support.v4.media.ConsentActionHandler;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -33,7 +33,7 @@ public final class MyAppScreenOverlayGuide extends AppCompatActivity {
         DEFAULT_VALUE = 0;
     }
 
-    public b_2 binding;
+    public ConsentActionHandler binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -87,19 +87,19 @@ public final class MyAppScreenOverlayGuide extends AppCompatActivity {
 
                                 if (textView3 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                    b_2 binding = new b_2(constraintLayout, cardView, button,imageView,lottieAnimationView,textView,textView2,textView3,5);
+                                    ConsentActionHandler binding = new ConsentActionHandler(constraintLayout, cardView, button,imageView,lottieAnimationView,textView,textView2,textView3,5);
 
                                     this.binding = binding;
                                     // d() returns the root view held by the binding, which is the
                                     // inflated ConstraintLayout.
-                                    setContentView(binding.d());
+                                    setContentView(binding.getLayout());
 
-                                    b_2 appScreenOverlayGuideBinding = this.binding;
+                                    ConsentActionHandler appScreenOverlayGuideBinding = this.binding;
                                     if (appScreenOverlayGuideBinding == null) {
                                         g2_2.M("binding");
                                         throw null;
                                     }
-                                    ((Button) appScreenOverlayGuideBinding.z).setOnClickListener(new ScreenClickListener(this, 2));
+                                    ((Button) appScreenOverlayGuideBinding.handler).setOnClickListener(new ScreenClickListener(this, 2));
 
                                     return;
                                 }

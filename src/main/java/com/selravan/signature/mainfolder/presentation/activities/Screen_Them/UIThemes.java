@@ -27,7 +27,7 @@ import app.config.AdConfig;
 
 import java.util.ArrayList;
 
-import themes.ThemeItemListener;
+import v1.ThemeItemListener;
 
 import bindings.TopBarBinding;
 
