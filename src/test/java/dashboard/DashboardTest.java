@@ -86,6 +86,8 @@ public class DashboardTest {
         settle(dashboard);
         assertTrue(dashboard.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         dashboard.binding.gestureSettingBtn.performClick();
+        // The ad gate asks for an interstitial; its no-fill answer comes on the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MyAppGestureSetting.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 

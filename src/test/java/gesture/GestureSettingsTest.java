@@ -1,5 +1,6 @@
 package gesture;
 
+import android.os.Looper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -77,6 +78,7 @@ public class GestureSettingsTest {
         assertEquals(Color.parseColor("#FDB71E"), tint(activity));
 
         activity.findViewById(R.id.gestureColor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog picker = ShadowDialog.getLatestDialog();
         ArrayList<View> swatches = new ArrayList<>();
         picker.getWindow().getDecorView().findViewsWithText(swatches, "#4CAF50", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);

@@ -67,6 +67,8 @@ public class GestureSetupTest {
         MyAppGestureHint hint = Robolectric.buildActivity(MyAppGestureHint.class).setup().get();
 
         hint.findViewById(R.id.enableBtn).performClick();
+        // The ad gate asks for an interstitial; its no-fill answer comes on the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(hint).getNextStartedActivity();
         assertEquals(MyAppSetGestureLock.class.getName(), next.getComponent().getClassName());

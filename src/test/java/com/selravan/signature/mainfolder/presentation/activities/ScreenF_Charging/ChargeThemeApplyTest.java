@@ -1,5 +1,6 @@
 package com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging;
 
+import android.os.Looper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +70,8 @@ public class ChargeThemeApplyTest {
         assertEquals("Double Click", text(screen, R.id.closingMethodTv));
 
         screen.findViewById(R.id.applyBtn).performClick();
+        // The ad gate asks for an interstitial; its no-fill answer comes on the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
 
         DefaultPrefs prefs = DefaultPrefs.getInstance();
         assertEquals(10000L, prefs.prefs.getLong("chargingScreenDuration", 0L));
@@ -84,6 +87,7 @@ public class ChargeThemeApplyTest {
         assertEquals("15 Sec", text(screen, R.id.playDurationTimeTv));
 
         screen.findViewById(R.id.applyBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(15000L, DefaultPrefs.getInstance().prefs.getLong("chargingScreenDuration", 0L));
     }

@@ -1,5 +1,6 @@
 package com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging;
 
+import android.os.Looper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -45,6 +46,8 @@ public class ChargingHubTest {
     public void animationCardOpensTheListAfterTheAdGate() {
         Scr_ThemeChrg hub = openHub();
         hub.findViewById(R.id.animationCard).performClick();
+        // The ad gate asks for an interstitial; its no-fill answer comes on the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Scr_ThemeChargLst.class.getName(),
                 shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }

@@ -41,6 +41,8 @@ public class ChargingListTest {
         }
 
         list.findViewById(R.id.thirdAnim).performClick();
+        // The ad gate asks for an interstitial; its no-fill answer comes on the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(Scr_ChargeTheme.class.getName(), next.getComponent().getClassName());
