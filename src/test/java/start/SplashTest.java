@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
+import com.selravan.signature.mainfolder.presentation.activities.screen_privacy;
 import com.selravan.signature.mainfolder.presentation.activities.screen_splash;
 
 import java.time.Duration;
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.config.AdConfig;
+import common.DefaultPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -31,6 +34,22 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, splash.binding.continueBtn.getVisibility());
         assertTrue(splash.binding.continueBtn.isEnabled());
+
+        splash.binding.continueBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen_privacy.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void continueGoesToTheDashboardOnceThePolicyIsAgreed() throws Exception {
+        AppProcess.start();
+        DefaultPrefs.getInstance().putBoolean("privacyPolicyAccept", true);
+        screen_splash splash = Robolectric.buildActivity(screen_splash.class).create().start().resume().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        splash.binding.continueBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen_dashboard.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -7,14 +7,16 @@ import android.view.View;
 
 import com.bumptech.glide.c_2;
 import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
+import com.selravan.signature.mainfolder.presentation.activities.screen_privacy;
 import com.selravan.signature.mainfolder.presentation.activities.screen_splash;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import app.config.AdConfig;
+import common.DefaultPrefs;
 import listeners.AdCallback;
 
 /**
- * The splash buttons: 0 Continue (ad, then the dashboard), 1 share the app, 2 rate it in the store, 3 the privacy
+ * The splash buttons: 0 Continue (ad, then the privacy policy until it is agreed, else the dashboard), 1 share the app, 2 rate it in the store, 3 the privacy
  * policy (ad, then the policy page).
  */
 public final class SplashClickListener implements View.OnClickListener, AdCallback {
@@ -56,7 +58,9 @@ public final class SplashClickListener implements View.OnClickListener, AdCallba
     @Override
     public void onComplete() {
         if (kind == 0) {
-            splash.startActivity(new Intent(splash, screen_dashboard.class));
+            // The privacy policy is agreed once (screen_privacy writes privacyPolicyAccept); after that, the dashboard.
+            boolean accepted = DefaultPrefs.getInstance().getBoolean("privacyPolicyAccept");
+            splash.startActivity(new Intent(splash, accepted ? screen_dashboard.class : screen_privacy.class));
             splash.finish();
             return;
         }
