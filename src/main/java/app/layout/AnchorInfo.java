@@ -1,6 +1,6 @@
 package app.layout;
 
-import com.google.android.flexbox.FlexboxLayoutManager;
+import flexbox.FlexboxLayoutManager;
 
 /**
  * Anchor for a Flexbox layout pass: an adapter position, a flex line and a pixel coordinate.
@@ -18,18 +18,18 @@ public final class AnchorInfo {
   public static void assignCoordinate(AnchorInfo anchorInfo) {
     int i;
     FlexboxLayoutManager flexboxLayoutManager = anchorInfo.layoutManager;
-    // Only in this branch does the start side come from n minus B.j(). Otherwise it is B.j()
-    // itself. The end side is always B.h().
-    if (!flexboxLayoutManager.Y0() && flexboxLayoutManager.t) {
+    // Only in this branch does the start side come from the width minus B's start. Otherwise it
+    // is B's start itself. The end side is always B's end.
+    if (!flexboxLayoutManager.isMainAxisDirectionHorizontal() && flexboxLayoutManager.t) {
       if (!anchorInfo.layoutFromEnd) {
-        i = flexboxLayoutManager.n - flexboxLayoutManager.B.j();
+        i = flexboxLayoutManager.getWidth() - flexboxLayoutManager.B.getStartAfterPadding();
       } else {
-        i = flexboxLayoutManager.B.h();
+        i = flexboxLayoutManager.B.getEndAfterPadding();
       }
     } else if (!anchorInfo.layoutFromEnd) {
-      i = flexboxLayoutManager.B.j();
+      i = flexboxLayoutManager.B.getStartAfterPadding();
     } else {
-      i = flexboxLayoutManager.B.h();
+      i = flexboxLayoutManager.B.getEndAfterPadding();
     }
     anchorInfo.coordinate = i;
   }
@@ -42,26 +42,26 @@ public final class AnchorInfo {
     anchorInfo.valid = false;
     anchorInfo.assignedFromSavedState = false;
     FlexboxLayoutManager flexboxLayoutManager = anchorInfo.layoutManager;
-    // layoutFromEnd is true when q is 2, or when q is 0 and p is 1 (p is 3 when Y0() is false).
-    // Any other q gives false.
+    // layoutFromEnd is true when the wrap is 2, or when it is 0 and the direction is 1 (3 when
+    // the main axis is not horizontal). Any other wrap gives false.
     boolean z = true;
-    if (flexboxLayoutManager.Y0()) {
-      int i = flexboxLayoutManager.q;
+    if (flexboxLayoutManager.isMainAxisDirectionHorizontal()) {
+      int i = flexboxLayoutManager.getFlexWrap();
       if (i != 0) {
         if (i != 2) {
           z = false;
         }
-      } else if (flexboxLayoutManager.p != 1) {
+      } else if (flexboxLayoutManager.getFlexDirection() != 1) {
         z = false;
       }
       anchorInfo.layoutFromEnd = z;
     } else {
-      int i2 = flexboxLayoutManager.q;
+      int i2 = flexboxLayoutManager.getFlexWrap();
       if (i2 != 0) {
         if (i2 != 2) {
           z = false;
         }
-      } else if (flexboxLayoutManager.p != 3) {
+      } else if (flexboxLayoutManager.getFlexDirection() != 3) {
         z = false;
       }
       anchorInfo.layoutFromEnd = z;

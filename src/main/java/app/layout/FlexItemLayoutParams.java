@@ -5,12 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 
-import recycler.RecyclerLayoutParams;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * RecyclerView item params that carry flex properties and can be written to a Parcel.
  */
-public final class FlexItemLayoutParams extends RecyclerLayoutParams implements FlexItem {
+public final class FlexItemLayoutParams extends RecyclerView.LayoutParams implements FlexItem {
     public static final Parcelable.Creator<FlexItemLayoutParams> CREATOR = new android.support.v4.media.a_2(26);
     public int alignSelf;
     public float flexBasisPercent = -1.0f;

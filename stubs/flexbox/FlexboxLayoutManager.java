@@ -1,0 +1,15 @@
+// Stand-in for FlexboxLayoutManager with its RTL flag and orientation helper open (the library keeps them private).
+package flexbox;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.OrientationHelper;
+
+public class FlexboxLayoutManager extends com.google.android.flexbox.FlexboxLayoutManager {
+    public boolean t;
+    public OrientationHelper B;
+
+    public FlexboxLayoutManager(Context context) {
+        super(context);
+    }
+}
