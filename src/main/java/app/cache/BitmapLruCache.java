@@ -2,18 +2,17 @@ package app.cache;
 
 import android.content.ComponentCallbacks2;
 
-import engine.EngineResource;
-import engine.ResourceEngine;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.util.LruCache;
 
 import pooling.PooledEntry;
 
 import java.util.ArrayDeque;
 
-import lru.SizedLruCache;
-
-import registry.CacheOwner;
-
-public final class BitmapLruCache extends SizedLruCache {
+public final class BitmapLruCache extends LruCache {
     // 0: engine resources, evicted ones are recycled; 1: pooled entries, evicted ones go back to the pool
     public final int mode;
 
@@ -34,7 +33,7 @@ public final class BitmapLruCache extends SizedLruCache {
     public final int getSize(Object item) {
         switch (mode) {
             case 0:
-                EngineResource resource = (EngineResource) item;
+                Resource resource = (Resource) item;
                 return resource != null ? resource.getSize() : 1;
             default:
                 return 1;
@@ -47,11 +46,11 @@ public final class BitmapLruCache extends SizedLruCache {
             case 0:
                 // This constructor leaves owner null, so evicted resources are only recycled once
                 // owner has been assigned.
-                EvictionListener bitmapPool = (EvictionListener) owner;
+                ResourceRemovedListener bitmapPool = (ResourceRemovedListener) owner;
 
                 if (bitmapPool != null && oldValue != null) {
-                    ResourceEngine resourceEngine = (ResourceEngine) bitmapPool;
-                    resourceEngine.recycler.recycle((EngineResource) oldValue, true);
+                    Engine resourceEngine = (Engine) bitmapPool;
+                    resourceEngine.onResourceRemoved((Resource) oldValue);
                 }
                 return;
             default:
@@ -77,7 +76,7 @@ public final class BitmapLruCache extends SizedLruCache {
         } else if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN || level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
             // Reads the size under the same lock the cache itself uses.
             synchronized (this) {
-                current = this.currentSize;
+                current = getCurrentSize();
             }
             trimToSize(current / 2);
         }
@@ -86,7 +85,7 @@ public final class BitmapLruCache extends SizedLruCache {
     /**
      * Holds at most 500 entries, since each counts as 1.
      */
-    public BitmapLruCache(CacheOwner cacheOwner) {
+    public BitmapLruCache(ModelCache cacheOwner) {
         super(500L);
         mode = 1;
         owner = cacheOwner;

@@ -1,8 +1,7 @@
 package app.cache;
 
-import engine.CacheWriter;
-
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 import java.io.File;
 
@@ -10,7 +9,7 @@ import java.io.File;
  * Maps cache keys to files on disk and writes entries through a caller-supplied writer.
  */
 public interface CacheEntryStore {
-    File getCacheFile(CacheKey key);
+    File getCacheFile(Key key);
 
-    void writeToCache(CacheKey key, CacheWriter callback);
+    void writeToCache(Key key, DiskCache.Writer callback);
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import common.CacheDirectorySpec;
 
-import disk.SizedDiskCache;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 
 import java.io.File;
 
@@ -22,7 +23,7 @@ public abstract class DiskCacheFactory {
         this.config = config;
     }
 
-    public final SizedDiskCache createCache() {
+    public final DiskCache createCache() {
         File cacheDir = ((Context) config.context).getCacheDir();
         // Returns null when no cache directory is available. Without a directory name, the cache
         // root itself is used.
@@ -38,6 +39,6 @@ public abstract class DiskCacheFactory {
         if (!cacheDir.isDirectory() && !cacheDir.mkdirs()) {
             return null;
         }
-        return new SizedDiskCache(cacheDir, maxSize);
+        return DiskLruCacheWrapper.create(cacheDir, maxSize);
     }
 }

@@ -2,23 +2,21 @@ package app.render;
 
 import android.graphics.ImageDecoder;
 
-import buffer.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import common.AnimatedImageDecoder;
-
-import decode.Options;
-import decode.ResourceDecoder;
-
-import engine.Resource;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-
-import pool.ArrayPool;
 
 /**
  * kind 0 takes a ByteBuffer source and any other kind an InputStream. Passing the other type
@@ -40,15 +38,16 @@ public final class AnimatedWebpDecoder implements ResourceDecoder {
         int i = this.kind;
         AnimatedImageDecoder animatedImageDecoder = this.decoder;
         // Only ANIMATED_WEBP headers are accepted; static WebP and every other type return false.
+        // Glide 4.12's ImageType has no ANIMATED_WEBP constant, so the type is matched by name.
         switch (i) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
-                bufferType = com.bumptech.glide.e_2.n((List) animatedImageDecoder.parsers, byteBuffer);
-                return bufferType == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+                bufferType = ImageHeaderParserUtils.getType((List) animatedImageDecoder.parsers, byteBuffer);
+                return "ANIMATED_WEBP".equals(bufferType.name());
             default:
                 InputStream inputStream = (InputStream) obj;
-                streamType = com.bumptech.glide.e_2.m((ArrayPool) animatedImageDecoder.arrayPool, inputStream, (List) animatedImageDecoder.parsers);
-                return streamType == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+                streamType = ImageHeaderParserUtils.getType((List) animatedImageDecoder.parsers, inputStream, (ArrayPool) animatedImageDecoder.arrayPool);
+                return "ANIMATED_WEBP".equals(streamType.name());
         }
     }
 

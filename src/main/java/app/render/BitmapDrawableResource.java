@@ -4,18 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.p_2;
-
-import common.GifBitmapProvider;
-
-import gif.DelayTarget;
-import gif.GifDrawable;
-import gif.GifFrameLoader;
-
-import gifdecoder.StandardGifDecoder;
-
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * kind 0 wraps any drawable and kind 1 a GifDrawable. getSize, getResourceClass and recycle treat
@@ -36,14 +25,14 @@ public final class BitmapDrawableResource extends DrawableResource {
         switch (i) {
             // prepareToDraw lets the platform prepare the first frame before it is drawn.
             case 1:
-                ((GifDrawable) drawable).state.frameLoader.firstFrame.prepareToDraw();
+                ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
                 return;
             default:
                 Bitmap bitmap;
                 if (drawable instanceof BitmapDrawable) {
                     bitmap = ((BitmapDrawable) drawable).getBitmap();
                 } else if (drawable instanceof GifDrawable) {
-                    bitmap = ((GifDrawable) drawable).state.frameLoader.firstFrame;
+                    bitmap = ((GifDrawable) drawable).getFirstFrame();
                 } else {
                     // Drawables with no reachable bitmap are left as they are.
                     return;
@@ -63,14 +52,9 @@ public final class BitmapDrawableResource extends DrawableResource {
                 // -1, and -1×50×4 = -200 is raised to 1.
                 return Math.max(1, drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * 4);
             default:
-                GifFrameLoader frameLoader = ((GifDrawable) drawable).state.frameLoader;
-                StandardGifDecoder gifDecoder = (StandardGifDecoder) frameLoader.gifDecoder;
-                // Raw data 10000, mainPixels 40000, mainScratch 40000 ints (160000 bytes) and a
-                // first frame of 160000 total 370000. recycle nulls rawData, so this must not run
-                // afterwards.
-                int limit = gifDecoder.rawData.limit() + gifDecoder.mainPixels.length;
-                int[] mainScratch = gifDecoder.mainScratch;
-                return frameLoader.firstFrameSize + ((mainScratch.length * 4) + limit);
+                // The decoder's raw data and pixel buffers plus the first frame, as GifDrawable
+                // counts them.
+                return ((GifDrawable) drawable).getSize();
         }
     }
 
@@ -93,70 +77,10 @@ public final class BitmapDrawableResource extends DrawableResource {
                 return;
             default:
                 GifDrawable gifDrawable = (GifDrawable) drawable;
-                // Stopped and marked recycled before its frames are freed below.
+                // Stopped before it is recycled: recycle marks it recycled, hands its first frame
+                // and decoder buffers back to the pools and clears its pending frame targets.
                 gifDrawable.stop();
-                gifDrawable.isRecycled = true;
-                GifFrameLoader frameLoader = gifDrawable.state.frameLoader;
-                frameLoader.callbacks.clear();
-                Bitmap bitmap = frameLoader.firstFrame;
-                if (bitmap != null) {
-                    frameLoader.bitmapPool.put(bitmap);
-                    // Nulled after going back to the pool, so a second recycle does not put it
-                    // twice.
-                    frameLoader.firstFrame = null;
-                }
-                frameLoader.isRunning = false;
-                DelayTarget current = frameLoader.current;
-                p_2 requestManager = frameLoader.requestManager;
-                // Each target is passed to requestManager.l once and then nulled.
-                if (current != null) {
-                    requestManager.l(current);
-                    frameLoader.current = null;
-                }
-                DelayTarget next = frameLoader.next;
-                if (next != null) {
-                    requestManager.l(next);
-                    frameLoader.next = null;
-                }
-                DelayTarget pendingTarget = frameLoader.pendingTarget;
-                if (pendingTarget != null) {
-                    requestManager.l(pendingTarget);
-                    frameLoader.pendingTarget = null;
-                }
-                StandardGifDecoder gifDecoder = (StandardGifDecoder) frameLoader.gifDecoder;
-                gifDecoder.header = null;
-                byte[] mainPixels = gifDecoder.mainPixels;
-                GifBitmapProvider bitmapProvider = gifDecoder.bitmapProvider;
-                // Decoder arrays go back to the array pool only when the provider has one.
-                if (mainPixels != null) {
-                    ArrayPool arrayPool = (ArrayPool) bitmapProvider.arrayPool;
-                    if (arrayPool != null) {
-                        arrayPool.put(mainPixels);
-                    }
-                }
-                int[] mainScratch = gifDecoder.mainScratch;
-                if (mainScratch != null) {
-                    ArrayPool arrayPool2 = (ArrayPool) bitmapProvider.arrayPool;
-                    if (arrayPool2 != null) {
-                        arrayPool2.put(mainScratch);
-                    }
-                }
-                Bitmap previousImage = gifDecoder.previousImage;
-                if (previousImage != null) {
-                    ((BitmapPool) bitmapProvider.bitmapPool).put(previousImage);
-                }
-                gifDecoder.previousImage = null;
-                gifDecoder.rawData = null;
-                gifDecoder.isFirstFrameTransparent = null;
-                byte[] block = gifDecoder.block;
-                if (block != null) {
-                    ArrayPool arrayPool3 = (ArrayPool) bitmapProvider.arrayPool;
-                    if (arrayPool3 != null) {
-                        arrayPool3.put(block);
-                    }
-                }
-                // Set last, once every frame and buffer above has been handed back.
-                frameLoader.isCleared = true;
+                gifDrawable.recycle();
                 return;
         }
     }
