@@ -9,9 +9,10 @@ import android.util.Pair;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import collection.CompactMap;
-import tasks.AsyncResult;
+import androidx.collection.ArrayMap;
+
 import tasks.ResultContinuation;
+import tasks.Task;
 
 /**
  * The fields hold different things per constructor: a pending map and an executor, an owner and
@@ -23,7 +24,7 @@ public final class MessengerClient implements ResultContinuation {
     public final Object messenger;
 
     @Override
-    public final Object then(AsyncResult result) {
+    public final Object then(Task result) {
         MessengerClient client = (MessengerClient) this.messenger;
         Pair outcome = (Pair) this.state;
 
@@ -41,7 +42,7 @@ public final class MessengerClient implements ResultContinuation {
     }
 
     public MessengerClient(ThreadPoolExecutor executor) {
-        this.state = new CompactMap();
+        this.state = new ArrayMap();
         this.messenger = executor;
     }
 

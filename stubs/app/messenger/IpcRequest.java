@@ -1,0 +1,23 @@
+// Stand-in for firebase-iid's messenger request: an id, a message type, its data and the task that completes it.
+package app.messenger;
+
+import android.os.Bundle;
+
+import tasks.TaskImpl;
+
+public abstract class IpcRequest {
+    public final int requestId;
+    public final int what;
+    public final Bundle data;
+    public final TaskImpl task = new TaskImpl();
+
+    public IpcRequest(int requestId, int what, Bundle data) {
+        this.requestId = requestId;
+        this.what = what;
+        this.data = data;
+    }
+
+    public void fail(RequestException error) {
+        task.setException(error);
+    }
+}

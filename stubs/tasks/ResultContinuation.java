@@ -1,0 +1,6 @@
+// Stand-in for Play services' Continuation: the value computed from a finished task.
+package tasks;
+
+public interface ResultContinuation {
+    Object then(Task result);
+}
