@@ -1,6 +1,8 @@
 // Stand-in for Play services' Continuation: the value computed from a finished task.
 package tasks;
 
+import async.AsyncResult;
+
 public interface ResultContinuation {
-    Object then(Task result);
+    Object then(AsyncResult result);
 }

@@ -1,15 +1,15 @@
-// Stand-in for firebase-iid's messenger request: an id, a message type, its data and the task that completes it.
+// Stand-in for firebase-iid's messenger request: an id, a message type, its data and the outcome that completes it.
 package app.messenger;
 
 import android.os.Bundle;
 
-import tasks.TaskImpl;
+import java.util.concurrent.CompletableFuture;
 
 public abstract class IpcRequest {
     public final int requestId;
     public final int what;
     public final Bundle data;
-    public final TaskImpl task = new TaskImpl();
+    public final CompletableFuture outcome = new CompletableFuture();
 
     public IpcRequest(int requestId, int what, Bundle data) {
         this.requestId = requestId;
@@ -18,6 +18,6 @@ public abstract class IpcRequest {
     }
 
     public void fail(RequestException error) {
-        task.setException(error);
+        outcome.completeExceptionally(error);
     }
 }

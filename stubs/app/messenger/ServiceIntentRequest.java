@@ -1,21 +1,19 @@
-// Stand-in for firebase-iid's bound-service intent request: finish() completes its task once.
+// Stand-in for firebase-iid's bound-service intent request: finish() completes it (once).
 package app.messenger;
 
 import android.content.Intent;
 
-import tasks.TaskImpl;
+import java.util.concurrent.CompletableFuture;
 
 public final class ServiceIntentRequest {
     public final Intent intent;
-    public final TaskImpl task = new TaskImpl();
+    public final CompletableFuture done = new CompletableFuture();
 
     public ServiceIntentRequest(Intent intent) {
         this.intent = intent;
     }
 
-    public synchronized void finish() {
-        if (!task.complete) {
-            task.setResult(null);
-        }
+    public void finish() {
+        done.complete(null);
     }
 }

@@ -17,7 +17,14 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.bumptech.glide.load.data.AssetPathFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.LocalUriFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 
 import com.google.android.gms.internal.ads.yu0;
 import com.google.android.gms.internal.measurement.c1_2;
@@ -25,7 +32,6 @@ import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.measurement.r0_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.navigation.NavigationView;
 
 import java.lang.reflect.Type;
 import java.nio.Buffer;
@@ -44,39 +50,37 @@ import app.account.gms.GmsCallbacks;
 import app.dispatch.DispatchHolder;
 import compat.ContentInfoAccess;
 import compat.InsetsDispatcher;
-import compat.ViewAnimationHelper;
 import compat.WindowInsetsListener;
 import compat.WindowInsetsWrapper;
 import connection.ClientConnection;
 import connector.EventListenerBridge;
 import emoji.TextViewEmojiSupport;
 import factory.ObjectFactory;
-import graphics.InsetValues;
 import http.CancellableFuture;
 import http.FutureCallback;
 import http.HttpCall;
 import http.ResponseAdapter;
 import imaging.EndOfStreamException;
-import imaging.HeaderReader;
-import inject.InstanceProvider;
+import imaging.ByteReader;
+import inject.Provider;
 import loader.AssetDataFactory;
 import loader.AssetLoader;
 import loader.ConvertingLoader;
-import loader.Loader;
 import loader.LoaderFactory;
-import loader.LoaderRegistry;
 import loader.LocalUriLoader;
+import loader.ModelLoader;
+import loader.MultiLoaderFactory;
 import loader.UriDataFactory;
 import model.ModelBundle;
 import provider.ValueFactory;
-import provider.ValueProvider;
 import settings.SettingsStore;
 import source.SourceConfig;
-import tasks.AsyncResult;
+import async.AsyncResult;
 import tasks.ResultContinuation;
 import timing.TimedOperation;
 import util.ObjectPair;
 import widget.NavigationMenuHelper;
+import widget.NavigationView;
 import widget.ScrimInsetsLayout;
 
 /**
@@ -84,7 +88,7 @@ import widget.ScrimInsetsLayout;
  * caller expects, so calling a method that does not match the constructor used throws
  * ClassCastException.
  */
-public final class DataHolder implements ContentInfoAccess, AccessibilityCommand, ObjectFactory, LoaderFactory, AssetDataFactory, UriDataFactory, HeaderReader, ValueFactory, yu0, GmsCallbacks, ErrorEventHandler, ValueProvider, WindowInsetsListener, ResultContinuation, ResponseAdapter {
+public final class DataHolder implements ContentInfoAccess, AccessibilityCommand, ObjectFactory, LoaderFactory, AssetDataFactory, UriDataFactory, ByteReader, ValueFactory, yu0, GmsCallbacks, ErrorEventHandler, Provider, WindowInsetsListener, ResultContinuation, ResponseAdapter {
 
 
     public int kind;
@@ -128,8 +132,8 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
     }
 
     @Override
-    public final com.bumptech.glide.load.data.k_2 buildAssetFetcher(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, str, 0);
+    public final AssetPathFetcher buildAssetFetcher(AssetManager assetManager, String str) {
+        return new StreamAssetPathFetcher(assetManager, str);
     }
 
     public DataHolder(MaterialButtonToggleGroup materialButtonToggleGroup) {
@@ -137,7 +141,7 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
     }
 
     @Override
-    public final Loader build(LoaderRegistry registry) {
+    public final ModelLoader build(MultiLoaderFactory registry) {
         // Kind 10 expects an AssetManager and kind 11 a DispatchHolder in value; any other kind
         // builds a LocalUriLoader over this holder.
         switch (this.kind) {
@@ -261,7 +265,7 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
     @Override
     public final Object get() {
         // A null package name fails here rather than being handed to callers.
-        String packageName = ((Context) ((InstanceProvider) value).get()).getPackageName();
+        String packageName = ((Context) ((Provider) value).get()).getPackageName();
 
         if (packageName == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -380,16 +384,16 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
     @Override
     public final boolean perform(View view) {
         // Only a drawer view that is not locked is closed; other views report not handled.
-        if (DrawerLayout.k(view) && ((DrawerLayout) value).g(view) != 2) {
-            ((DrawerLayout) value).b(view);
+        if (((DrawerLayout) value).isDrawerOpen(view) && ((DrawerLayout) value).getDrawerLockMode(view) != 2) {
+            ((DrawerLayout) value).closeDrawer(view);
             return true;
         }
         return false;
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 buildUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) value, uri, 1);
+    public final LocalUriFetcher buildUriFetcher(Uri uri) {
+        return new FileDescriptorLocalUriFetcher((ContentResolver) value, uri);
     }
 
     @Override
@@ -430,8 +434,8 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
 
         menuHelper.menuView.setPadding(0, menuHelper.menuView.getPaddingTop(), 0, value.getInsetBottom());
         InsetsDispatcher.dispatchApplyWindowInsets(menuHelper.headerLayout, value);
-        ((ScrimInsetsLayout) this.value).setWillNotDraw(value.impl.getSystemInsets().equals(InsetValues.NONE) || ((ScrimInsetsLayout) this.value).insetForeground == null);
-        ViewAnimationHelper.postInvalidateOnAnimation((ScrimInsetsLayout) this.value);
+        ((ScrimInsetsLayout) this.value).setWillNotDraw(value.impl.getSystemInsets().equals(Insets.NONE) || ((ScrimInsetsLayout) this.value).insetForeground == null);
+        ViewCompat.postInvalidateOnAnimation((ScrimInsetsLayout) this.value);
         return value.impl.consumeSystemInsets();
 
     }
@@ -449,11 +453,11 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
     public DataHolder(SwipeDismissBehavior behavior) {
         this.kind = 25;
         behavior.getClass();
-        // Each distance is clamped to 0..1; the literals already fall in range, giving 0.1 and
-        // 0.6.
-        behavior.alphaStartSwipeDistance = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.alphaEndSwipeDistance = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.swipeDirection = 0;
+        // The setters clamp each distance to 0..1; the literals already fall in range, giving 0.1
+        // and 0.6.
+        behavior.setStartAlphaSwipeDistance(0.1F);
+        behavior.setEndAlphaSwipeDistance(0.6F);
+        behavior.setSwipeDirection(0);
     }
 
     public DataHolder(Object obj, int i) {

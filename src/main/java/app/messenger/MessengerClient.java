@@ -11,8 +11,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import androidx.collection.ArrayMap;
 
+import async.AsyncResult;
 import tasks.ResultContinuation;
-import tasks.Task;
 
 /**
  * The fields hold different things per constructor: a pending map and an executor, an owner and
@@ -24,7 +24,7 @@ public final class MessengerClient implements ResultContinuation {
     public final Object messenger;
 
     @Override
-    public final Object then(Task result) {
+    public final Object then(AsyncResult result) {
         MessengerClient client = (MessengerClient) this.messenger;
         Pair outcome = (Pair) this.state;
 

@@ -5,14 +5,15 @@ import android.content.Context;
 import android.os.Looper;
 
 import api.ApiClient;
-import check.Preconditions;
 import common.ApiAvailability;
-import listener.ConnectedCallback;
 import listener.FailureListener;
 import app.messenger.DataHolder;
 import notify.DataBundle;
 
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.gms.common.api.Scope;
+
+import connection.ClientConnection;
 
 import java.util.Collections;
 import java.util.Set;
@@ -25,7 +26,7 @@ public abstract class BaseAccountClient extends BaseClient implements ApiClient 
     public final Account account;
     public final Set scopes;
 
-    public BaseAccountClient(Context context, Looper looper, int clientId, ClientOptions clientOptions, ConnectedCallback connectedCallback, FailureListener failureListener) {
+    public BaseAccountClient(Context context, Looper looper, int clientId, ClientOptions clientOptions, ClientConnection connectedCallback, FailureListener failureListener) {
         // Both callbacks are null-checked before wrapping, so a missing connected or failure
         // listener fails here rather than on first use.
         super(context, looper, ConnectionRegistry.getInstance(context), ApiAvailability.INSTANCE, clientId, new DataHolder(Preconditions.checkNotNull(connectedCallback), 18), new DataBundle(Preconditions.checkNotNull(failureListener), 15), clientOptions.clientName);

@@ -1,6 +1,6 @@
 package app.account.gms;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import support.ValueHolder;
 

@@ -8,6 +8,8 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.StrictMode;
 
+import androidx.core.os.BuildCompat;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
@@ -43,7 +45,7 @@ public final class ServiceConnectionHolder implements ServiceConnection {
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
         boolean permitUnsafeLaunch = false;
         // Android S and later (including S previews) need unsafe intent launches allowed while binding
-        if (Build.VERSION.SDK_INT >= 31 || (com.bumptech.glide.e_2.t() && Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(0) >= 'S' && Build.VERSION.CODENAME.charAt(0) <= 'Z')) {
+        if (Build.VERSION.SDK_INT >= 31 || (BuildCompat.isAtLeastR() && Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(0) >= 'S' && Build.VERSION.CODENAME.charAt(0) <= 'Z')) {
             permitUnsafeLaunch = true;
         }
         if (permitUnsafeLaunch) {

@@ -1,6 +1,8 @@
 // Stand-in for the Kotlin null-check helpers (kotlin.jvm.internal.Intrinsics) that the shrunk app calls under this name.
 package com.google.android.gms.internal.play_billing;
 
+import async.AsyncResult;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class g2_2 {
@@ -30,5 +32,12 @@ public final class g2_2 {
     /** Checks a value for null. */
     public static void i(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    /** Play services' Tasks.forResult. */
+    public static AsyncResult t(Object result) {
+        AsyncResult task = new AsyncResult();
+        task.setResult(result);
+        return task;
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Play services' BaseGmsClient.BaseConnectionCallbacks.
+package app.account.gms;
+
+public interface GmsCallbacks {
+    void onConnected();
+
+    void onConnectionSuspended(int cause);
+}

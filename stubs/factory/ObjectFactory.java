@@ -1,0 +1,6 @@
+// Stand-in for a library factory of one object.
+package factory;
+
+public interface ObjectFactory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Dagger's Factory marker.
+package provider;
+
+public interface ValueFactory {
+}

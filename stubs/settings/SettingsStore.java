@@ -1,0 +1,5 @@
+// Stand-in for a library settings store.
+package settings;
+
+public class SettingsStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library source configuration.
+package source;
+
+public class SourceConfig {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a library pair of two objects.
+package util;
+
+public final class ObjectPair {
+    public final Object first;
+    public final Object second;
+
+    public ObjectPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
