@@ -8,10 +8,10 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.e3_2;
 import androidx.appcompat.widget.q_2;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.ads.n00;
 import com.google.android.gms.internal.ads.uz;
@@ -32,10 +32,12 @@ import analytics.LogChannel;
 import analytics.ServiceRef;
 import analytics.SessionTracker;
 
+import app.account.gms.ConnectionInfo;
+
+import async.AsyncResult;
+
 import caching.ModelCache;
 import caching.PooledBuffer;
-
-import collection.CompactMap;
 
 import connections.ConnectionPoolCore;
 
@@ -53,8 +55,6 @@ import fonts.StyleReader;
 import gmsclient.FailureListener;
 import gmsclient.ReportCallbacks;
 import gmsclient.ServiceClient;
-
-import gmsresult.ConnectionStatus;
 
 import handlers.EventHandler;
 
@@ -77,13 +77,15 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 
+import loader.LoaderFactory;
+import loader.ModelLoader;
+import loader.MultiLoaderFactory;
+import loader.ResourceLoader;
+
 import loaders.ByteConverter;
 import loaders.FallbackLoader;
-import loaders.Loader;
-import loaders.LoaderFactory;
-import loaders.LoaderRegistry;
-import loaders.ResourceIdLoader;
 
+import menu.ActionMenuView;
 import menu.MenuCallback;
 import menu.MenuModel;
 
@@ -94,7 +96,6 @@ import requests.TreeNode;
 
 import scheduling.TaskScheduler;
 
-import tasks.PendingTask;
 import tasks.ResultStep;
 
 // Multi-purpose helper whose behaviour depends on kind; among other things it caches Lottie JSON/ZIP downloads on disk.
@@ -153,7 +154,7 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
     }
 
     @Override
-    public final void onReport(ConnectionStatus status) {
+    public final void onReport(ConnectionInfo status) {
         boolean succeeded = false;
         // Only status code 0 is treated as success.
         if (status.code == 0) {
@@ -183,7 +184,7 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
     }
 
     @Override
-    public final PendingTask then(Object event) {
+    public final AsyncResult then(Object event) {
         Void ignored = (Void) event;
         return g2_2.t(true);
     }
@@ -223,7 +224,7 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
         if (listener != null) {
             e3_2 backwardCompatPresenter = (e3_2) listener;
             boolean showOverflowMenu;
-            if (((Toolbar) backwardCompatPresenter.x).f0.L()) {
+            if (((Toolbar) backwardCompatPresenter.x).showOverflowMenu()) {
                 showOverflowMenu = true;
             } else {
                 ((Toolbar) backwardCompatPresenter.x).getClass();
@@ -266,12 +267,12 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
     }
 
     @Override
-    public final Loader build(LoaderRegistry registry) {
+    public final ModelLoader build(MultiLoaderFactory registry) {
         // Kind 10 builds loaders from Android resources; every other kind expects target to be a
         // CacheFileStore.
         switch (kind) {
             case 10:
-                return new ResourceIdLoader((Resources) target, FallbackLoader.INSTANCE);
+                return new ResourceLoader((Resources) target, FallbackLoader.INSTANCE);
             default:
                 return new CachedUrlLoader((CacheFileStore) target);
         }
@@ -412,7 +413,7 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
                     // presized to the row count with load factor 1, so it does not rehash while
                     // filling.
                     if (count <= 256) {
-                        map = new CompactMap(count);
+                        map = new ArrayMap(count);
                     } else {
                         map = new HashMap(count, 1.0F);
                     }

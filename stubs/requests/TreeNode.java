@@ -1,0 +1,5 @@
+// Stand-in for Glide's RequestManagerTreeNode.
+package requests;
+
+public interface TreeNode {
+}
