@@ -1,5 +1,11 @@
 package ads;
 
+import android.app.Activity;
+import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 /** Ad-source tags of the screens' ad placements; unset, a placement shows no ad. */
 public final class AdConfig {
     public static String INTERSTITIAL_AD_ID;
@@ -23,12 +29,14 @@ public final class AdConfig {
     public static String interstitialAdId;
     public static String lockAdUnit;
     public static String nativeAdId;
+    public static String nativeAdPriority;
     public static String nativeAdUnitId;
     public static String openScreenAdUnitId;
     public static String patternBackAdId;
     public static String pinBackAdId;
     public static String placementId;
     public static String previewAdUnit;
+    public static String privacyNativeAdId;
     public static String questionAdUnit;
     public static String settingsAdUnit;
     public static String skipQuestionAdUnit;
@@ -36,5 +44,15 @@ public final class AdConfig {
     public static String themesNativeId;
 
     private AdConfig() {
+    }
+
+    /** The lock service's notification needs POST_NOTIFICATIONS from API 33 on. */
+    public static boolean hasRequiredPermission(Activity activity) {
+        return Build.VERSION.SDK_INT < 33
+                || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0;
+    }
+
+    public static void requestRequiredPermission(Activity activity) {
+        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 102);
     }
 }

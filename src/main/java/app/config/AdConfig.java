@@ -69,4 +69,13 @@ public final class AdConfig {
     public static void logError(String message, Throwable error) {
         Log.e("AdConfig", message, error);
     }
+
+    /** Ad source of the native-ad slot (c_2.p). */
+    public static String nativeAdSource;
+    /** Interstitial load retries after a failure (AdLoadingDialog.retryLimit is one more). */
+    public static int maxRetries = 2;
+
+    public static void logWarning(String message) {
+        Log.w("AdConfig", message);
+    }
 }

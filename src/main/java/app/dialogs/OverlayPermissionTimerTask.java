@@ -8,7 +8,7 @@ import android.util.Log;
 import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
 import com.selravan.signature.mainfolder.presentation.activities.screen_permission;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import common.DefaultPrefs;
 
@@ -45,7 +45,7 @@ public final class OverlayPermissionTimerTask extends TimerTask {
                     intent.addFlags(268468224);
                     // A result other than 0 means the phone-state permission is still missing. The
                     // lock flag is stored and the dashboard is asked to open its dialog.
-                    if (PermissionCompat.checkSelfPermission(permissionDialog.getContext(), "android.permission.READ_PHONE_STATE") != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionDialog.getContext(), "android.permission.READ_PHONE_STATE") != 0) {
                         DefaultPrefs.getInstance().putBoolean("isLockedEnable", true);
                         intent.putExtra("open_dialog", true);
                     }

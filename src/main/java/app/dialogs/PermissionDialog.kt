@@ -21,21 +21,22 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import callbacks.DialogCallback
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R
-import compat.PermissionCompat
 import app.ui.RequestQueue
-import viewutils.ViewLookup
+import views.ViewFinder as ViewLookup
 
 /**
  * Dialog with one card and button for each of two permissions: reading phone state and drawing
  * over other apps. A card is hidden when its permission is already held.
  */
 class PermissionDialog(
-    val activity: Activity,
-    val callback: DialogCallback
+    @JvmField val activity: Activity,
+    @JvmField val callback: DialogCallback
 ) : Dialog(activity) {
 
+    @JvmField
     var binding: RequestQueue? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +86,7 @@ class PermissionDialog(
                                                     permissionText2, readPhoneStateBtn, readPhoneStateCard,
                                                     screenOverlayBtn, screenOverlayCard
                                                 )
-                                                setContentView(binding!!.root)
+                                                setContentView(binding!!.layout)
 
                                                 // Must follow setContentView so the window exists
                                                 // and the width spans the screen.
@@ -126,9 +127,7 @@ class PermissionDialog(
                                                     var count = 0
                                                     override fun onClick(v: View?) {
                                                         if (count < 2) {
-                                                            ActivityCompat.requestPermissions(
-                                                                activity, arrayOf(Manifest.permission.READ_PHONE_STATE), 101
-                                                            )
+                                                            OverlayPermissionClickListener(this@PermissionDialog, 0).onClick(v)
                                                             if (count == 1) {
                                                                 (binding!!.networkQueue as View).visibility = View.VISIBLE
                                                             }
@@ -148,18 +147,10 @@ class PermissionDialog(
                                                     var count = 0
                                                     override fun onClick(v: View?) {
                                                         // Same three-click cycle as the phone state button.
-                                                        // Below M the first two clicks open nothing but
+                                                        // Below API 24 the first two clicks open nothing but
                                                         // still advance count.
                                                         if (count < 2) {
-                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                                                activity.startActivity(
-                                                                    Intent(
-                                                                        Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse(
-                                                                            "package:" + activity.applicationContext.packageName
-                                                                        )
-                                                                    )
-                                                                )
-                                                            }
+                                                            OverlayPermissionClickListener(this@PermissionDialog, 1).onClick(v)
                                                             if (count == 1) {
                                                                 (binding!!.cacheQueue as ConstraintLayout).visibility = View.VISIBLE
                                                             }
