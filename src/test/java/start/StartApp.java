@@ -34,7 +34,9 @@ public class StartApp {
         Application app = (Application) AppProcess.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
-        launch.setClassName(app, found.get(0).activityInfo.name);
+        // The launcher entry may be an activity-alias: start the activity it points to.
+        String target = found.get(0).activityInfo.targetActivity;
+        launch.setClassName(app, target != null ? target : found.get(0).activityInfo.name);
         Activity screen = show(launch);
         String taps = System.getProperty("tap", "");
         for (String id : taps.split(",")) {
