@@ -383,7 +383,7 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
 
     @Override
     public final boolean perform(View view) {
-        // Only a drawer view that is not locked is closed; other views report not handled.
+        // Only an open drawer that is not locked open (2) is closed; other views report not handled.
         if (((DrawerLayout) value).isDrawerOpen(view) && ((DrawerLayout) value).getDrawerLockMode(view) != 2) {
             ((DrawerLayout) value).closeDrawer(view);
             return true;
