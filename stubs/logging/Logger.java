@@ -16,4 +16,9 @@ public final class Logger {
     public void log(String tag, String message) {
         Log.d(tag, message);
     }
+
+    /** Lottie's Logger.warning. */
+    public static void warn(String message, Throwable error) {
+        Log.w("LOTTIE", message, error);
+    }
 }

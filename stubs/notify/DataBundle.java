@@ -95,4 +95,12 @@ public class DataBundle {
             return null;
         }
     }
+
+    /** Kind 15: Play services' wrapper of a connection-failed listener (app/account/gms/BaseAccountClient). */
+    public Object value;
+
+    public DataBundle(Object value, int kind) {
+        this((Bundle) null);
+        this.value = value;
+    }
 }

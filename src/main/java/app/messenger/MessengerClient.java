@@ -9,8 +9,9 @@ import android.util.Pair;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import collection.CompactMap;
-import tasks.AsyncResult;
+import androidx.collection.ArrayMap;
+
+import async.AsyncResult;
 import tasks.ResultContinuation;
 
 /**
@@ -41,7 +42,7 @@ public final class MessengerClient implements ResultContinuation {
     }
 
     public MessengerClient(ThreadPoolExecutor executor) {
-        this.state = new CompactMap();
+        this.state = new ArrayMap();
         this.messenger = executor;
     }
 

@@ -35,4 +35,24 @@ public class bc1 implements IInterface {
             parcel.recycle();
         }
     }
+
+    /** The Play services binder proxies' form (app/account/gms); kind tells the proxies apart. */
+    public bc1(IBinder remote, String descriptor, int kind) {
+        this(remote, descriptor);
+    }
+
+    /** Sends a two-way call, recycles the request and returns the reply, its exception read. */
+    public final Parcel o(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
 }

@@ -1,8 +1,11 @@
-// Stand-in for a shrunk Kotlin helper: a remote-config string, trimmed and null-checked.
+// Stand-in for shrunk helpers kept under one name: a remote-config string, trimmed and null-checked, and small Play services helpers.
 package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
 
 import com.google.android.gms.internal.play_billing.g2_2;
 
+import dynamic.ObjectRef;
 import g9.RemoteConfig;
 import kotlin.text.StringsKt;
 
@@ -18,5 +21,15 @@ public final class v41 {
         String value = StringsKt.trim((CharSequence) remoteConfig.getString(key)).toString();
         g2_2.l(value, name);
         return value;
+    }
+
+    /** A StringBuilder capacity: the length of the text plus extra (MessengerIpc's log lines). */
+    public static int f(String text, int extra) {
+        return String.valueOf(text).length() + extra;
+    }
+
+    /** Play services' IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()). */
+    public static ObjectRef o(Parcel parcel) {
+        return ObjectRef.wrap(parcel.readStrongBinder());
     }
 }
