@@ -39,14 +39,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import start.AppProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     private Application app;
 
     @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
+    public void setUp() throws Exception {
+        // The process start creates the manifest's providers too (the permission library takes its context there).
+        app = (Application) AppProcess.start();
         DefaultPrefs.init(app);
     }
 

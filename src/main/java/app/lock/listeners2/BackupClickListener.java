@@ -1,6 +1,6 @@
 package app.lock.listeners2;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.view.View;
 
@@ -32,7 +32,7 @@ public final class BackupClickListener implements View.OnClickListener {
             case 1: {
                 int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                String adId = AdConfig.backupAdId;
+                String adId = AdConfig.setBackupPasswordItemClickInterstitial;
                 // The callback's action is one of 1 to 4 here, matching the branches in
                 // BackupCallback; its case 0 is never chosen from this class.
                 com.bumptech.glide.c_2.o(settings, new BackupCallback(settings, 1), adId, true);
@@ -41,21 +41,21 @@ public final class BackupClickListener implements View.OnClickListener {
             case 2: {
                 int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                String adId = AdConfig.backupAdId;
+                String adId = AdConfig.setBackupPasswordItemClickInterstitial;
                 com.bumptech.glide.c_2.o(settings, new BackupCallback(settings, 2), adId, true);
                 break;
             }
             case 3: {
                 int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                String adId = AdConfig.backupAdId;
+                String adId = AdConfig.setBackupPasswordItemClickInterstitial;
                 com.bumptech.glide.c_2.o(settings, new BackupCallback(settings, 3), adId, true);
                 break;
             }
             default: {
                 int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                String adId = AdConfig.backupAdId;
+                String adId = AdConfig.setBackupPasswordItemClickInterstitial;
                 com.bumptech.glide.c_2.o(settings, new BackupCallback(settings, 4), adId, true);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.lock.listeners2;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -69,7 +69,7 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
                     // library gives no predictions, and the gesture is silently ignored.
                     if (prediction1.score > (double) 1.0F) {
                         DefaultPrefs.getInstance().putBoolean("isGesturePasswordSet", true);
-                        String adId = AdConfig.gestureAdId;
+                        String adId = AdConfig.confirmGestureInterstitial;
                         // Marks the gesture password as set, then runs the ad helper with a
                         // callback that finishes this screen.
                         com.bumptech.glide.c_2.o(confirmGesture, new FinishActivityAction(confirmGesture, 0), adId, true);

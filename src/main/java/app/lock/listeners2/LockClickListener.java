@@ -1,6 +1,6 @@
 package app.lock.listeners2;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.view.View;
 
@@ -33,7 +33,7 @@ public final class LockClickListener implements View.OnClickListener {
             default: {
                 int zeroValue = MyAppCurrentTimeLock.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(lock, "this$0");
-                String adId = AdConfig.confirmAdId;
+                String adId = AdConfig.currentTimePasswordOkBtnInterstitial;
                 com.bumptech.glide.c_2.o(lock, new FinishCallback(lock,1), adId, true);
                 break;
             }

@@ -35,7 +35,7 @@ public final class MyAppCurrentTimeLock extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        String currentTimeIntId = AdConfig.currentTimeInterstitialId;
+        String currentTimeIntId = app.config.AdConfig.currentTimePasswordBackInterstitial;
         // Back is routed through the interstitial call; FinishCallback 0 is what closes the
         // screen.
         c_2.o(this, new FinishCallback(this, 0), currentTimeIntId, true);

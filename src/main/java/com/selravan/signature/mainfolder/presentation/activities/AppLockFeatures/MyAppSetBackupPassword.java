@@ -1,6 +1,6 @@
 package com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -51,7 +51,7 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // Leaving goes through the interstitial ad
-        c_2.o(this, new BackupCallback(this, 0), AdConfig.interstitialAdId, true);
+        c_2.o(this, new BackupCallback(this, 0), AdConfig.setBackupPasswordBackInterstitial, true);
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
                                                                                                                                     SwitchesBinding switchesBinding10 = this.binding;
                                                                                                                                     if (switchesBinding10 != null) {
                                                                                                                                         switchesBinding10.switchOne.setOnCheckedChangeListener(new BackupOptionCheckListener(this, 3));
-                                                                                                                                        String nativeAdId = AdConfig.nativeAdId;
+                                                                                                                                        String nativeAdId = AdConfig.setBackupPasswordNative;
                                                                                                                                         SwitchesBinding switchesBinding11 = this.binding;
                                                                                                                                         if (switchesBinding11 != null) {
                                                                                                                                             FrameLayout frameLayout2 = switchesBinding11.frame;

@@ -2,7 +2,7 @@ package com.selravan.signature.mainfolder.presentation.activities.AppLockFeature
 
 import app.lock.listeners.FinishActivityAction;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.os.Bundle;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class MyAppSetPatternLock extends AppCompatActivity {
         // the activity is not finished directly here.
         c_2.o(this,new FinishActivityAction(this,
                         3),
-                AdConfig.patternBackAdId, true);
+                AdConfig.setPatternBackInterstitial, true);
 
     }
 

@@ -2,7 +2,7 @@ package com.selravan.signature.mainfolder.presentation.activities.AppLockFeature
 
 import app.lock.listeners.FinishActivityAction;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
 import android.os.Bundle;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class MyAppSetPinLock extends AppCompatActivity {
         // than finishing directly.
         c_2.o(this,new FinishActivityAction(this,
                         4),
-                AdConfig.pinBackAdId, true);
+                AdConfig.setPinLockBackInterstitial, true);
 
     }
 
