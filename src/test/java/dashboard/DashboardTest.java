@@ -40,6 +40,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import start.AppProcess;
+import android.net.NetworkInfo;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetBackupPassword;
+import app.config.AdConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -107,6 +111,22 @@ public class DashboardTest {
         assertEquals(LockService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertFalse(DefaultPrefs.getInstance().getBoolean("isLockedEnable"));
         assertFalse(dashboard.binding.lockSwitch.isChecked());
+    }
+
+    @Test
+    public void lockSwitchWithAdsOnStartsTheLockAfterTheAdAndOpensTheBackupLocks() {
+        readyToLockWithoutAds();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                        NetworkInfo.State.CONNECTED));
+        grantLockPermissions();
+        AdConfig.dashboardEnableScreenLockInterstitial = "am";
+        screen_dashboard dashboard = open();
+        dashboard.binding.lockSwitch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertTrue(DefaultPrefs.getInstance().getBoolean("isLockedEnable"));
+        assertEquals(MyAppSetBackupPassword.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -34,6 +34,8 @@ public final class DashboardAction implements AdCallback {
         screen_dashboard screen_dashboardVar = this.dashboard;
         switch (i) {
             case 0:
+                // After the lock switch's ad the lock is turned on as in the ad-free paths, then the backup locks open.
+                screen_dashboardVar.checkOverlayPermissionAndStart();
                 screen_dashboardVar.startActivity(new Intent(screen_dashboardVar, MyAppSetBackupPassword.class));
                 return;
             case 1:
