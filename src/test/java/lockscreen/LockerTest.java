@@ -33,6 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import android.text.format.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockerTest {
@@ -124,5 +128,43 @@ public class LockerTest {
         assertEquals(View.GONE, locker.findViewById(R.id.dateText).getVisibility());
         locker.onBackPressed();
         assertFalse(locker.isFinishing());
+    }
+
+    @Test
+    public void theBackupPatternUnlocksAndAnotherIsRefused() {
+        DefaultPrefs.getInstance().putBoolean("isPatternLockEnable", true);
+        DefaultPrefs.getInstance().putString("patternPassword", "0125");
+        Locker locker = open();
+        View grid = locker.findViewById(R.id.patternView);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        drawPattern(grid, 0, 3, 6);
+        assertFalse(locker.isFinishing());
+        assertEquals(300L, vibrated());
+        drawPattern(grid, 0, 1, 2, 5);
+        assertTrue(locker.isFinishing());
+    }
+
+    @Test
+    public void theCurrentTimeUnlocksWhenThatLockIsOn() {
+        DefaultPrefs.getInstance().putBoolean("isCurrentTimeEnable", true);
+        Locker locker = open();
+        String now = new SimpleDateFormat(DateFormat.is24HourFormat(locker) ? "HHmm" : "hhmm", Locale.US).format(new Date());
+        locker.keypad.pinField.setText(now.equals("0000") ? "1111" : "0000");
+        assertFalse(locker.isFinishing());
+        locker.keypad.pinField.setText(now);
+        assertTrue(locker.isFinishing());
+    }
+
+    // Drags across the 3x3 grid through the nodes (0-8, row by row).
+    private static void drawPattern(View grid, int... nodes) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= nodes.length; i++) {
+            int node = nodes[Math.min(i, nodes.length - 1)];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == nodes.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(t, t + i, action, (node % 3 + 0.5f) * grid.getWidth() / 3,
+                    (node / 3 + 0.5f) * grid.getHeight() / 3, 0);
+            grid.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 }
