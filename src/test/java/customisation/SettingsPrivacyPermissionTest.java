@@ -81,6 +81,7 @@ public class SettingsPrivacyPermissionTest {
     @Test
     public void privacyAgreeSavesAndMovesOn() {
         screen_privacy privacy = Robolectric.buildActivity(screen_privacy.class).setup().get();
+        assertFalse(privacy.findViewById(R.id.privacyPolicyBtn).isShown());
         privacy.findViewById(R.id.agreeBtn).performClick();
         assertTrue(DefaultPrefs.getInstance().getBoolean("privacyPolicyAccept"));
         Intent next = shadowOf(privacy).getNextStartedActivity();

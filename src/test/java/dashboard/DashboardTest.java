@@ -107,10 +107,30 @@ public class DashboardTest {
         assertTrue(DefaultPrefs.getInstance().getBoolean("isLockedEnable"));
         assertTrue(dashboard.binding.lockSwitch.isChecked());
 
+        // With the charging theme on, the service is started again without the lock.
+        DefaultPrefs.getInstance().putBoolean("chargingThemeEnable", true);
         dashboard.binding.lockSwitch.performClick();
         assertEquals(LockService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertFalse(DefaultPrefs.getInstance().getBoolean("isLockedEnable"));
         assertFalse(dashboard.binding.lockSwitch.isChecked());
+        assertEquals(LockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAppStartBringsBackTheLockOrTheChargingThemeThatIsOn() {
+        Intent fromSplash = new Intent(app, screen_dashboard.class).putExtra("from_splash", true);
+        DefaultPrefs.getInstance().putBoolean("isLockedEnable", true);
+        grantLockPermissions();
+        open(fromSplash);
+        assertEquals(LockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        DefaultPrefs.getInstance().putBoolean("isLockedEnable", false);
+        open(fromSplash);
+        assertNull(shadowOf(app).getNextStartedService());
+        DefaultPrefs.getInstance().putBoolean("chargingThemeEnable", true);
+        open(fromSplash);
+        assertEquals(LockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertFalse(DefaultPrefs.getInstance().getBoolean("isLockedEnable"));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package gesture;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -70,6 +72,18 @@ public class GestureSettingsTest {
         assertTrue(DefaultPrefs.getInstance().getBoolean("gestureVisibility"));
         MyAppGestureSetting reopened = Robolectric.buildActivity(MyAppGestureSetting.class).setup().get();
         assertTrue(((SwitchCompat) reopened.findViewById(R.id.gestureVisibilitySwitch)).isChecked());
+
+        // A tap on the switch itself is the row's too, so what it shows is what is saved.
+        int[] at = new int[2];
+        visibility.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                    at[0] + visibility.getWidth() / 2f, at[1] + visibility.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(visibility.isChecked());
+        assertFalse(DefaultPrefs.getInstance().getBoolean("gestureVisibility"));
     }
 
     @Test

@@ -56,6 +56,8 @@ public class SecurityQuestionTest {
         Intent start = new Intent(context, screen_question.class).putExtra("FromEnableLockScreen", true);
         screen_question activity = Robolectric.buildActivity(screen_question.class, start).setup().get();
         String question = context.getResources().getStringArray(R.array.security_questions)[2];
+        // Skip has no job here: it is not shown.
+        assertFalse(activity.findViewById(R.id.skipBtn).isShown());
 
         ((Spinner) activity.findViewById(R.id.spinnerQuestion)).setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -113,6 +115,7 @@ public class SecurityQuestionTest {
         screen_secQuestion activity = Robolectric.buildActivity(screen_secQuestion.class).setup().get();
         assertEquals("In which city were you born?",
                 ((TextView) activity.findViewById(R.id.spinnerQuestion)).getText().toString());
+        assertFalse(activity.findViewById(R.id.skipBtn).isShown());
 
         ((EditText) activity.findViewById(R.id.answerEditText)).setText("Oslo ");
         activity.findViewById(R.id.nextBtn).performClick();

@@ -17,6 +17,10 @@ import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyLocker.Locker;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import android.text.format.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -152,6 +157,29 @@ public class LockerTest {
         locker.keypad.pinField.setText(now.equals("0000") ? "1111" : "0000");
         assertFalse(locker.isFinishing());
         locker.keypad.pinField.setText(now);
+        assertTrue(locker.isFinishing());
+    }
+
+    @Test
+    public void withOnlyTheQuestionLeftForgotAloneShowsAndTheAnswerUnlocks() {
+        saveGesture(SAVED);
+        DefaultPrefs.getInstance().putBoolean("isGesturePasswordSet", false);
+        DefaultPrefs.getInstance().putString("securityQuestion", "First pet?");
+        DefaultPrefs.getInstance().putString("securityAnswer", "Rex");
+        Locker locker = open();
+        for (int id : new int[]{R.id.gestureOverlay, R.id.keypad, R.id.patternView, R.id.gestureModeBtn, R.id.pinModeBtn}) {
+            assertEquals(View.GONE, locker.findViewById(id).getVisibility());
+        }
+        View forgot = locker.findViewById(R.id.forgotText);
+        assertTrue(forgot.isShown());
+        assertFalse(locker.isFinishing());
+
+        forgot.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup custom = dialog.findViewById(androidx.appcompat.R.id.custom);
+        ((EditText) custom.getChildAt(0)).setText("Rex");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(locker.isFinishing());
     }
 

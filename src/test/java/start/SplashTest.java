@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppGestureHint;
 import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
 import com.selravan.signature.mainfolder.presentation.activities.screen_privacy;
 import com.selravan.signature.mainfolder.presentation.activities.screen_splash;
@@ -41,15 +43,25 @@ public class SplashTest {
         assertTrue(splash.isFinishing());
     }
 
-    @Test
-    public void continueGoesToTheDashboardOnceThePolicyIsAgreed() throws Exception {
-        AppProcess.start();
-        DefaultPrefs.getInstance().putBoolean("privacyPolicyAccept", true);
+    private static Intent continueFromSplash() {
         screen_splash splash = Robolectric.buildActivity(screen_splash.class).create().start().resume().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         splash.binding.continueBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(screen_dashboard.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void continueOnceThePolicyIsAgreedGoesToTheHintUntilAGestureIsSetThenToTheDashboard() throws Exception {
+        AppProcess.start();
+        DefaultPrefs.getInstance().putBoolean("privacyPolicyAccept", true);
+        assertEquals(MyAppGestureHint.class.getName(), continueFromSplash().getComponent().getClassName());
+
+        DefaultPrefs.getInstance().putBoolean("isAppFirstTimeVs", false);
+        Intent next = continueFromSplash();
+        assertEquals(screen_dashboard.class.getName(), next.getComponent().getClassName());
+        // The dashboard brings back a lock that is on only for an app start.
+        assertTrue(next.getBooleanExtra("from_splash", false));
     }
 
     @Test

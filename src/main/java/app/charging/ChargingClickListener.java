@@ -40,15 +40,16 @@ public final class ChargingClickListener implements View.OnClickListener {
                 enableSwitch.setChecked(!enableSwitch.isChecked());
                 DefaultPrefs.getInstance().putBoolean("chargingThemeEnable", enableSwitch.isChecked());
                 // LockService registers the power receiver only in onCreate, so a running service is
-                // restarted to pick the change up.
+                // restarted to pick the change up, and a theme turned on starts one that is not.
+                boolean running = false;
                 ActivityManager manager = (ActivityManager) scr_ThemeChrg.getSystemService(Context.ACTIVITY_SERVICE);
                 for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
-                    if (LockService.class.getName().equals(service.service.getClassName())) {
-                        Intent intent = new Intent(scr_ThemeChrg, LockService.class);
-                        scr_ThemeChrg.stopService(intent);
-                        scr_ThemeChrg.startService(intent);
-                        break;
-                    }
+                    running |= LockService.class.getName().equals(service.service.getClassName());
+                }
+                if (running || enableSwitch.isChecked()) {
+                    Intent intent = new Intent(scr_ThemeChrg, LockService.class);
+                    scr_ThemeChrg.stopService(intent);
+                    scr_ThemeChrg.startService(intent);
                 }
                 return;
             default:

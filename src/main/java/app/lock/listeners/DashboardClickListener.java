@@ -71,10 +71,14 @@ public final class DashboardClickListener implements View.OnClickListener {
                 int i4 = screen_dashboard.DEFAULT_FLAG;
                 g2_2.l(screen_dashboardVar, "this$0");
                 // A lock that is already on is turned off here: the service stops, the flag
-                // clears, and the switch is unchecked so the UI matches the stored flag.
+                // clears, and the switch is unchecked so the UI matches the stored flag. A charging
+                // theme that is on gets the service back, now without the screen receiver.
                 if (DefaultPrefs.getDefault().getBoolean("isLockedEnable", false)) {
                     screen_dashboardVar.stopService(new Intent(screen_dashboardVar, LockService.class));
                     DefaultPrefs.getDefault().putBoolean("isLockedEnable", false);
+                    if (DefaultPrefs.getDefault().getBoolean("chargingThemeEnable", false)) {
+                        screen_dashboardVar.startService(new Intent(screen_dashboardVar, LockService.class));
+                    }
                     ActivityDashboardBinding activityDashboardBinding2 = screen_dashboardVar.binding;
                     if (activityDashboardBinding2 != null) {
                         activityDashboardBinding2.lockSwitch.setChecked(false);

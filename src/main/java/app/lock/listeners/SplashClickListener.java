@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.bumptech.glide.c_2;
+import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppGestureHint;
 import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
 import com.selravan.signature.mainfolder.presentation.activities.screen_privacy;
 import com.selravan.signature.mainfolder.presentation.activities.screen_splash;
@@ -16,8 +17,8 @@ import common.DefaultPrefs;
 import listeners.AdCallback;
 
 /**
- * The splash buttons: 0 Continue (ad, then the privacy policy until it is agreed, else the dashboard), 1 share the app, 2 rate it in the store, 3 the privacy
- * policy (ad, then the policy page).
+ * The splash buttons: 0 Continue (ad, then the privacy policy until it is agreed, the gesture hint on a first run,
+ * else the dashboard), 1 share the app, 2 rate it in the store, 3 the privacy policy (ad, then the policy page).
  */
 public final class SplashClickListener implements View.OnClickListener, AdCallback {
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=";
@@ -58,9 +59,17 @@ public final class SplashClickListener implements View.OnClickListener, AdCallba
     @Override
     public void onComplete() {
         if (kind == 0) {
-            // The privacy policy is agreed once (screen_privacy writes privacyPolicyAccept); after that, the dashboard.
-            boolean accepted = DefaultPrefs.getInstance().getBoolean("privacyPolicyAccept");
-            splash.startActivity(new Intent(splash, accepted ? screen_dashboard.class : screen_privacy.class));
+            // The privacy policy is agreed once (screen_privacy writes privacyPolicyAccept); after that, as Agree does,
+            // the gesture hint until the set-gesture screen clears isAppFirstTimeVs, then the dashboard, which
+            // brings back a lock or charging theme that is on.
+            DefaultPrefs prefs = DefaultPrefs.getInstance();
+            if (!prefs.getBoolean("privacyPolicyAccept")) {
+                splash.startActivity(new Intent(splash, screen_privacy.class));
+            } else if (prefs.getBoolean("isAppFirstTimeVs", true)) {
+                splash.startActivity(new Intent(splash, MyAppGestureHint.class));
+            } else {
+                splash.startActivity(new Intent(splash, screen_dashboard.class).putExtra("from_splash", true));
+            }
             splash.finish();
             return;
         }

@@ -54,6 +54,9 @@ public final class screen_dashboard extends AppCompatActivity {
         } else if (intent.getBooleanExtra("from_splash", false) && DefaultPrefs.getInstance().getBoolean("isLockedEnable")) {
             // On app start a lock that is on gets its service back.
             checkOverlayPermissionAndStart();
+        } else if (intent.getBooleanExtra("from_splash", false) && DefaultPrefs.getInstance().getBoolean("chargingThemeEnable")) {
+            // So does a charging theme that is on while the lock is off.
+            ContextCompat.startForegroundService(this, new Intent(this, LockService.class));
         }
     }
 

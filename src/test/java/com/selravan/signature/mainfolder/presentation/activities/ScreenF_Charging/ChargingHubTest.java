@@ -73,10 +73,11 @@ public class ChargingHubTest {
     }
 
     @Test
-    public void aLockServiceThatIsNotRunningIsNotStarted() {
-        DefaultPrefs.getInstance().putBoolean("chargingThemeEnable", true);
+    public void turnedOnTheThemeStartsALockServiceThatIsNotRunningAndTurnedOffStartsNone() {
         Scr_ThemeChrg hub = openHub();
-        assertTrue(((SwitchCompat) hub.findViewById(R.id.themeEnableSwitch)).isChecked());
+        hub.findViewById(R.id.themeCard).performClick();
+        assertTrue(DefaultPrefs.getInstance().getBoolean("chargingThemeEnable"));
+        assertEquals(LockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
         hub.findViewById(R.id.themeCard).performClick();
 

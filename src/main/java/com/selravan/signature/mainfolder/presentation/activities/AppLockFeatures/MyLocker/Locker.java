@@ -146,7 +146,10 @@ public final class Locker extends AppCompatActivity {
             showMode(keypad.rootView);
         } else if (patternOn) {
             showMode(patternView);
-        } else if (!questionSet) {
+        } else if (questionSet) {
+            // Only the security question is left: "Forgot" alone shows.
+            showMode(null);
+        } else {
             // Nothing saved to check against: there is nothing to lock with.
             finish();
         }
