@@ -103,6 +103,8 @@ public class DashboardTest {
         grantLockPermissions();
         screen_dashboard dashboard = open();
         dashboard.binding.lockSwitch.performClick();
+        // A service already running for the charging theme is restarted, so that it registers the screen receiver.
+        assertEquals(LockService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertEquals(LockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertTrue(DefaultPrefs.getInstance().getBoolean("isLockedEnable"));
         assertTrue(dashboard.binding.lockSwitch.isChecked());

@@ -40,7 +40,8 @@ public final class ChargingClickListener implements View.OnClickListener {
                 enableSwitch.setChecked(!enableSwitch.isChecked());
                 DefaultPrefs.getInstance().putBoolean("chargingThemeEnable", enableSwitch.isChecked());
                 // LockService registers the power receiver only in onCreate, so a running service is
-                // restarted to pick the change up, and a theme turned on starts one that is not.
+                // restarted to pick the change up (or stopped when neither the lock nor the theme is
+                // on), and a theme turned on starts one that is not.
                 boolean running = false;
                 ActivityManager manager = (ActivityManager) scr_ThemeChrg.getSystemService(Context.ACTIVITY_SERVICE);
                 for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
@@ -49,7 +50,9 @@ public final class ChargingClickListener implements View.OnClickListener {
                 if (running || enableSwitch.isChecked()) {
                     Intent intent = new Intent(scr_ThemeChrg, LockService.class);
                     scr_ThemeChrg.stopService(intent);
-                    scr_ThemeChrg.startService(intent);
+                    if (enableSwitch.isChecked() || DefaultPrefs.getInstance().getBoolean("isLockedEnable")) {
+                        scr_ThemeChrg.startService(intent);
+                    }
                 }
                 return;
             default:

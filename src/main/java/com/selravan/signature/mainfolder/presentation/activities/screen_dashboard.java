@@ -90,9 +90,11 @@ public final class screen_dashboard extends AppCompatActivity {
         new PermissionDialog(this, this::startLock).show();
     }
 
-    // The flag is set first: the service registers the screen receiver only while it is on.
+    // The flag is set first: the service registers the screen receiver only while it is on, in onCreate, so one
+    // already running for the charging theme is restarted.
     private void startLock() {
         new EnableLockTask(this, 0).invoke();
+        stopService(new Intent(this, LockService.class));
         ContextCompat.startForegroundService(this, new Intent(this, LockService.class));
     }
 }

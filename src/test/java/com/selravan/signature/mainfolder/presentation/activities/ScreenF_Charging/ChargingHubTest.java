@@ -38,6 +38,13 @@ public class ChargingHubTest {
         DefaultPrefs.init(app);
     }
 
+    private void lockServiceRuns() {
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, LockService.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setServices(Collections.singletonList(running));
+    }
+
     private Scr_ThemeChrg openHub() {
         return Robolectric.buildActivity(Scr_ThemeChrg.class).setup().get();
     }
@@ -54,10 +61,7 @@ public class ChargingHubTest {
 
     @Test
     public void themeCardSavesTheFlagAndRestartsTheRunningLockService() {
-        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
-        running.service = new ComponentName(app, LockService.class);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
-                .setServices(Collections.singletonList(running));
+        lockServiceRuns();
         Scr_ThemeChrg hub = openHub();
         SwitchCompat enableSwitch = hub.findViewById(R.id.themeEnableSwitch);
         assertFalse(enableSwitch.isChecked());
@@ -73,15 +77,17 @@ public class ChargingHubTest {
     }
 
     @Test
-    public void turnedOnTheThemeStartsALockServiceThatIsNotRunningAndTurnedOffStartsNone() {
+    public void turnedOnTheThemeStartsALockServiceThatIsNotRunningAndTurnedOffWithTheLockOffStopsIt() {
         Scr_ThemeChrg hub = openHub();
         hub.findViewById(R.id.themeCard).performClick();
         assertTrue(DefaultPrefs.getInstance().getBoolean("chargingThemeEnable"));
         assertEquals(LockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
+        lockServiceRuns();
         hub.findViewById(R.id.themeCard).performClick();
 
         assertFalse(DefaultPrefs.getInstance().getBoolean("chargingThemeEnable"));
+        assertEquals(LockService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedService());
     }
 }
