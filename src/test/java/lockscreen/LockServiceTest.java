@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
 import com.selravan.signature.mainfolder.Appreceivers.AppPowerPlugInReceiver;
 import com.selravan.signature.mainfolder.Appreceivers.AppScreenReceiver;
@@ -72,13 +74,21 @@ public class LockServiceTest {
     }
 
     @Test
-    public void screenOffStartsTheLockScreen() {
+    public void screenOffStartsTheLockScreenWhichACallClosesAndAnIdleLineLeaves() {
         DefaultPrefs.getInstance().putBoolean("isLockedEnable", true);
+        DefaultPrefs.getInstance().putBoolean("isGesturePasswordSet", true);
         Robolectric.buildService(LockService.class).create();
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(Locker.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        Locker locker = Robolectric.buildActivity(Locker.class, started).setup().get();
+        TelephonyManager phone = (TelephonyManager) LockService.instance.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertFalse(locker.isFinishing());
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertTrue(locker.isFinishing());
     }
 }

@@ -40,6 +40,8 @@ import java.util.Locale;
  */
 public final class Locker extends AppCompatActivity {
     private static final String[] THEME_WALLPAPERS = {"wallpaper_one", "wallpaper_two", "wallpaper_three", "wallpaper_four"};
+    /** The lock screen that is showing, closed by CallStateListener when a call rings or is taken. */
+    public static Locker showing;
 
     public Activity activity;
     public GestureLibrary gestureLibrary;
@@ -62,6 +64,7 @@ public final class Locker extends AppCompatActivity {
         }
         setContentView(R.layout.layout_locker);
         activity = this;
+        showing = this;
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         gestureLibrary = GestureLibraries.fromFile(new File(getDir("GestureScreenLock", MODE_PRIVATE), "Gestures"));
         DefaultPrefs prefs = DefaultPrefs.getInstance();
@@ -212,6 +215,14 @@ public final class Locker extends AppCompatActivity {
                     }
                 })
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (showing == this) {
+            showing = null;
+        }
+        super.onDestroy();
     }
 
     @Override
