@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockServiceTest {
@@ -88,7 +89,11 @@ public class LockServiceTest {
         TelephonyManager phone = (TelephonyManager) LockService.instance.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
         assertFalse(locker.isFinishing());
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLog.clear();
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
         assertTrue(locker.isFinishing());
+        assertEquals("one listener hears the call", 1, ShadowLog.getLogsForTag("CALL").size());
     }
 }

@@ -50,6 +50,7 @@ import l2.SplashBinding;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.database.sqlite.SQLiteStatement;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -122,7 +123,9 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
                 // An empty id set returns without compiling any statement.
                 if (eventIds.iterator().hasNext()) {
                     String sql = "DELETE FROM events WHERE _id in " + EventDatabase.toInClause(eventIds);
-                    database.getDb().compileStatement(sql).execute();
+                    SQLiteStatement statement = database.getDb().compileStatement(sql);
+                    statement.execute();
+                    statement.close();
                     return null;
                 }
                 return null;

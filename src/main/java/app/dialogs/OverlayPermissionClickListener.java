@@ -47,8 +47,8 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                 return;
             default:
                 g2_2.l(dialog, "this$0");
-                // Below API 24 this branch does nothing.
-                if (Build.VERSION.SDK_INT > 23) {
+                // Below API 23 this branch does nothing.
+                if (Build.VERSION.SDK_INT >= 23) {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
                     Activity activity = dialog.activity;
                     intent.setData(Uri.parse("package:" + activity.getPackageName()));
@@ -59,8 +59,12 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                     intent2.setFlags(268435456);
                     activity.startActivity(intent2);
                     // A daemon timer checks the permission every second with no delay. The task
-                    // cancels itself once the permission is granted.
-                    new Timer(true).scheduleAtFixedRate(new OverlayPermissionTimerTask(dialog, 0), 0L, 1000L);
+                    // cancels itself once the permission is granted, and a new tap replaces it.
+                    if (dialog.overlayTimer != null) {
+                        dialog.overlayTimer.cancel();
+                    }
+                    dialog.overlayTimer = new Timer(true);
+                    dialog.overlayTimer.scheduleAtFixedRate(new OverlayPermissionTimerTask(dialog, 0), 0L, 1000L);
                     return;
                 }
                 return;

@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat as PermissionCompat
 import callbacks.DialogCallback
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R
 import app.ui.RequestQueue
+import java.util.Timer
 import views.ViewFinder as ViewLookup
 
 /**
@@ -38,6 +39,10 @@ class PermissionDialog(
 
     @JvmField
     var binding: RequestQueue? = null
+
+    /** Polls for the overlay permission after the overlay button was tapped. */
+    @JvmField
+    var overlayTimer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,7 +152,7 @@ class PermissionDialog(
                                                     var count = 0
                                                     override fun onClick(v: View?) {
                                                         // Same three-click cycle as the phone state button.
-                                                        // Below API 24 the first two clicks open nothing but
+                                                        // Below API 23 the first two clicks open nothing but
                                                         // still advance count.
                                                         if (count < 2) {
                                                             OverlayPermissionClickListener(this@PermissionDialog, 1).onClick(v)
@@ -178,6 +183,12 @@ class PermissionDialog(
         // Reached only when a lookup returned null; missingId names the view that was not found.
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    /** The overlay permission is no longer polled once the dialog is gone. */
+    override fun onStop() {
+        super.onStop()
+        overlayTimer?.cancel()
     }
 
     /**

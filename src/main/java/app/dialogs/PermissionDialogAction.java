@@ -75,13 +75,17 @@ public final class PermissionDialogAction implements Callback {
                 screen_permission permissionScreen = (screen_permission) obj;
                 int state = screen_permission.STATE;
                 permissionScreen.getClass();
-                // From API 24 the user goes to overlay settings and the screen is polled every
+                // From API 23 the user goes to overlay settings and the screen is polled every
                 // second. Older versions go straight to the dashboard, and this screen finishes.
-                if (Build.VERSION.SDK_INT > 23) {
+                if (Build.VERSION.SDK_INT >= 23) {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
                     intent.setData(Uri.parse("package:" + permissionScreen.getPackageName()));
                     permissionScreen.startActivityForResult(intent, 101);
-                    new Timer(true).scheduleAtFixedRate(new OverlayPermissionTimerTask(permissionScreen, 1), 0L, 1000L);
+                    if (permissionScreen.overlayTimer != null) {
+                        permissionScreen.overlayTimer.cancel();
+                    }
+                    permissionScreen.overlayTimer = new Timer(true);
+                    permissionScreen.overlayTimer.scheduleAtFixedRate(new OverlayPermissionTimerTask(permissionScreen, 1), 0L, 1000L);
                     return;
                 }
                 permissionScreen.startActivity(new Intent(permissionScreen, screen_dashboard.class));

@@ -3,6 +3,7 @@ package network.fetch;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -35,11 +36,16 @@ public final class ErrorResponse implements Closeable {
 
     /**
      * Reads the whole error body, turning each line ending into a single newline, so the result
-     * always ends with a newline unless the body is empty.
+     * always ends with a newline unless the body is empty. A response with no error body reads as
+     * empty.
      */
     public static String readErrorStream(HttpURLConnection connection) {
         try {
-            InputStreamReader input2 = new InputStreamReader(connection.getErrorStream());
+            InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) {
+                return "";
+            }
+            InputStreamReader input2 = new InputStreamReader(errorStream);
             BufferedReader reader = new BufferedReader(input2);
             StringBuilder result = new StringBuilder();
 

@@ -36,8 +36,8 @@ public final class BackupOptionCheckListener implements CompoundButton.OnChecked
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
-                    // Calling setChecked(false) from inside this listener fires it again with
-                    // isChecked false, which repeats the clear but changes no state.
+                    // CompoundButton does not call this listener again for a setChecked made
+                    // inside it, so setup opens once.
                     binding.switchTwo.setChecked(false);
                     DefaultPrefs.getInstance().putBoolean("isGesturePasswordSet", false);
                     if (!settings.isGestureFileExists()) {

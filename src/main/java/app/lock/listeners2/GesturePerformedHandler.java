@@ -59,11 +59,11 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
                     Intrinsics.throwUninitializedPropertyAccessException("store");
                     gestureLibrary1 = null;
                 }
-                // recognize returns every stored entry with a score; the loop acts once per
-                // prediction, so with several saved gestures one swipe can both succeed and fail.
+                // recognize returns every stored entry with a score, best first; only the best
+                // one is judged, so one swipe either succeeds or fails.
                 Iterable predictions = gestureLibrary1.recognize(gesture);
                 Iterator iterator = predictions.iterator();
-                while (iterator.hasNext()) {
+                if (iterator.hasNext()) {
                     Prediction prediction1 = (Prediction) iterator.next();
                     // A score above 1.0 counts as a match; exactly 1.0 is a failure. An empty
                     // library gives no predictions, and the gesture is silently ignored.
@@ -99,7 +99,7 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
                 }
                 Iterable predictions = gestureLibrary1.recognize(gesture);
                 Iterator iterator = predictions.iterator();
-                while (iterator.hasNext()) {
+                if (iterator.hasNext()) {
                     Prediction prediction1 = (Prediction) iterator.next();
                     if (prediction1.score > (double) 1.0F) {
                         // A match just closes the lock screen; a miss vibrates for 300 ms and
@@ -132,7 +132,7 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
                 Iterable predictions = gestureLibrary1.recognize(gesture);
                 Iterator iterator = predictions.iterator();
 
-                while (iterator.hasNext()) {
+                if (iterator.hasNext()) {
                     Prediction prediction1 = (Prediction) iterator.next();
                     if (prediction1.score > (double) 1.0F) {
                         // A match clears the gesture password flag before the action is checked,
@@ -154,7 +154,7 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
                                 // Any action other than "Remove" or "Change" skips finish, leaving
                                 // this screen open after the flag was cleared.
                                 if (!Intrinsics.areEqual(currentAction, "Change")) {
-                                    continue;
+                                    return;
                                 }
 
                                 // "Change" opens the set-gesture screen and then finishes this
@@ -164,7 +164,7 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
                             }
 
                             DisableGesture.finish();
-                            continue;
+                            return;
                         }
                     } else {
                         Toast.makeText(DisableGesture, "dosen't matched", Toast.LENGTH_SHORT).show();

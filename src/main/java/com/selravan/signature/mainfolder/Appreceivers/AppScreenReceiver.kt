@@ -13,9 +13,11 @@ import common.DefaultPrefs
 
 /**
  * Opens Locker when the screen turns off, only while the "isLockedEnable" preference is true, and
- * registers a call-state listener on every broadcast it receives.
+ * registers a call-state listener on every broadcast it receives, in place of the one before.
  */
 class AppScreenReceiver : BroadcastReceiver() {
+    private var phoneListener: CallStateListener? = null
+
     override fun onReceive(context: Context, paramIntent: Intent) {
         val defaultValue = false
         if (DefaultPrefs.getInstance().getBoolean("isLockedEnable",defaultValue)){
@@ -38,7 +40,11 @@ class AppScreenReceiver : BroadcastReceiver() {
             val PhoneListener = CallStateListener(this)
             val TelephonyMgr =
                 LockService.instance?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            // The listener before is taken off; the new one hears the current call state at once,
+            // so a lock screen opened during a call still closes.
+            phoneListener?.let { TelephonyMgr.listen(it, PhoneStateListener.LISTEN_NONE) }
             TelephonyMgr.listen(PhoneListener, PhoneStateListener.LISTEN_CALL_STATE)
+            phoneListener = PhoneListener
             Log.e("CALL", "REGISTERED")
         } catch (e: Exception) {
             e.printStackTrace()

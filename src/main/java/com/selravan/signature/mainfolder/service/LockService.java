@@ -86,6 +86,9 @@ public final class LockService extends Service {
     @Override // android.app.Service
     public final void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         try {
             // Unregistering a receiver that was never registered throws, so the exception is
             // caught and logged.
@@ -95,6 +98,7 @@ public final class LockService extends Service {
         }
         try {
             if (screenReceiverRegistered) {
+                screenReceiverRegistered = false;
                 unregisterReceiver(screenReceiver);
                 Log.e("CALL", "UNREGISTERED");
             } else {

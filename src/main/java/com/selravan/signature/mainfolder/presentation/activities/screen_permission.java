@@ -19,6 +19,8 @@ import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.sig
 
 import common.DefaultPrefs;
 
+import java.util.Timer;
+
 import layouts.GestureLockBinding;
 
 import app.lock.listeners2.ScreenClickListener;
@@ -33,6 +35,8 @@ public final class screen_permission extends AppCompatActivity {
     public static final int STATE = 0;
 
     public GestureLockBinding binding;
+    /** Polls for the overlay permission after the grant button was tapped. */
+    public Timer overlayTimer;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -89,6 +93,14 @@ public final class screen_permission extends AppCompatActivity {
             startActivity(DefaultPrefs.getInstance().getBoolean("isAppFirstTimeVs", true) ? new Intent(this, screen_question.class) : new Intent(this, screen_dashboard.class));
             // finish() removes this screen from the back stack, so Back does not return to it.
             finish();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (overlayTimer != null) {
+            overlayTimer.cancel();
         }
     }
 }

@@ -317,11 +317,12 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
     }
 
     /**
-     * A saved gesture file opens the change screen; without one, first-time setup opens.
+     * A saved gesture that is still flagged as set opens the change screen; otherwise first-time
+     * setup opens.
      */
     public final void openGestureSetup() {
         Intent intent;
-        if (isGestureFileExists()) {
+        if (isGestureFileExists() && DefaultPrefs.getInstance().getBoolean("isGesturePasswordSet", false)) {
             intent = new Intent(this, DisableGesture.class).putExtra("changeOrRemoveGesture", "Change");
         } else {
             intent = new Intent(this, MyAppSetGestureLock.class);

@@ -103,8 +103,9 @@ public final class AppOpenCallBack implements Application.ActivityLifecycleCallb
             try {
                 appOpenAd.a.q1(new ActivityWrapper(activity), appOpenAd.b);
             } catch (RemoteException e) {
-                // A failed remote call is logged and not rethrown, and the showing flag stays set.
+                // A failed remote call is logged and not rethrown; no ad shows, so the flag is cleared.
                 AdConfig.logError("#007 Could not call remote method.", e);
+                AdManager.isShowingAd = false;
             }
         }
     }

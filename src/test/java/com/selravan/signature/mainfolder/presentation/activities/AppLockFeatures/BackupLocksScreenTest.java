@@ -121,6 +121,10 @@ public class BackupLocksScreenTest {
         assertNull(shadowOf(hub).getNextStartedActivity());
         b.rowTwo.performClick();
         assertOpened(hub, DisableGesture.class);
+        b.switchTwo.performClick();
+        assertFalse(prefs.getBoolean("isGesturePasswordSet"));
+        b.rowTwo.performClick();
+        assertOpened(hub, MyAppSetGestureLock.class);
     }
 
     @Test
