@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import adbase.AdRequestParams;
@@ -44,28 +44,28 @@ public abstract class AdLoadingDialog {
         loadingDialog.requestWindowFeature(1);
         Dialog dialog = loadingDialog;
         if (dialog == null) {
-            g2_2.M("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         dialog.setContentView(R.layout.loading_ads_dialog);
         Dialog dialog2 = loadingDialog;
         if (dialog2 == null) {
-            g2_2.M("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         Window window = dialog2.getWindow();
-        g2_2.i(window);
+        Intrinsics.checkNotNull(window);
         // Color 0 is fully transparent, so only the layout's own content shows.
         window.setBackgroundDrawable(new ColorDrawable(0));
         Dialog dialog3 = loadingDialog;
         if (dialog3 == null) {
-            g2_2.M("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         dialog3.setCancelable(false);
         Dialog dialog4 = loadingDialog;
         if (dialog4 == null) {
-            g2_2.M("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         dialog4.setCanceledOnTouchOutside(false);
@@ -74,7 +74,7 @@ public abstract class AdLoadingDialog {
         if (!context.isFinishing()) {
             Dialog dialog5 = loadingDialog;
             if (dialog5 == null) {
-                g2_2.M("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
             dialog5.show();
@@ -92,7 +92,7 @@ public abstract class AdLoadingDialog {
         if (dialog != null && dialog.isShowing()) {
             Dialog dialog2 = loadingDialog;
             if (dialog2 == null) {
-                g2_2.M("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
             dialog2.dismiss();

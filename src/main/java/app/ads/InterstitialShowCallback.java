@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.AdCallback;
 import errors.AdShowError;
@@ -34,11 +35,11 @@ public final class InterstitialShowCallback extends FullscreenContentListener {
     public final void onAdFailedToShowFullScreenContent(AdShowError error) {
         AdLoadingDialog.adShowing = false;
         Log.e("interstitial_show", "Ad failed to show." + ((String) error.message) + error.code);
-        // The g2_2.l checks run only when g2_2.b matches the key against "am_al". They run before
+        // The checkNotNullParameter checks run only when areEqual matches the key against "am_al". They run before
         // the caller is completed.
-        if (g2_2.b(this.$adUnitId, "am_al")) {
-            g2_2.l(this.$activity, "activity");
-            g2_2.l(this.$adUnitId, "remoteKey");
+        if (Intrinsics.areEqual(this.$adUnitId, "am_al")) {
+            Intrinsics.checkNotNullParameter(this.$activity, "activity");
+            Intrinsics.checkNotNullParameter(this.$adUnitId, "remoteKey");
         }
         this.$callback.onComplete();
     }

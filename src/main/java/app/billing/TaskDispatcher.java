@@ -78,6 +78,7 @@ import com.google.android.gms.internal.play_billing.a2_2;
 import com.google.android.gms.internal.play_billing.d2_2;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.m2_2;
 import com.google.android.gms.internal.play_billing.o_2;
 import com.google.android.gms.internal.play_billing.x1_2;
@@ -228,12 +229,12 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
                     throw new IllegalStateException("SKU type is not implemented");
                 }
                 manager.callbacks.getClass();
-                g2_2.l(skuInfos, "skuDetails");
+                Intrinsics.checkNotNullParameter(skuInfos, "skuDetails");
                 // Compare every fetched SKU id with the id configured in resources
                 Iterator iterator = skuInfos.iterator();
                 while (iterator.hasNext()) {
                     String skuId = ((SkuInfo) iterator.next()).skuId;
-                    g2_2.k(skuId, "skuInfo.skuId");
+                    Intrinsics.checkNotNullExpressionValue(skuId, "skuInfo.skuId");
                     Context context = com.bumptech.glide.f_2.g;
                     String configuredId = null;
                     if (context != null) {
@@ -364,15 +365,15 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
         RemoteConfig remoteConfig = (RemoteConfig) this.first;
         screen_splash splash = (screen_splash) this.second;
         int defaultFlag = screen_splash.DEFAULT_FLAG;
-        g2_2.l(remoteConfig, "$remoteConfig");
-        g2_2.l(splash, "this$0");
-        g2_2.l(task, "task");
+        Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+        Intrinsics.checkNotNullParameter(splash, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // When the fetch fails, every AdConfig field keeps its previous value, but banner and
         // splash setup below still run.
         if (task.succeeded()) {
             remoteConfig.activate();
             String interstitialId = StringHelper.trim(remoteConfig.getString("admob_interstitial_id")).toString();
-            g2_2.l(interstitialId, "<set-?>");
+            Intrinsics.checkNotNullParameter(interstitialId, "<set-?>");
             AdConfig.admobInterstitialId = interstitialId;
             AdConfig.admobNativeId = v41.i(remoteConfig, "admob_native_id", "<set-?>");
             AdConfig.admobBannerId = v41.i(remoteConfig, "admob_banner_id", "<set-?>");
@@ -383,9 +384,9 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
             AdConfig.dashboardEnableScreenLockInterstitial = v41.i(remoteConfig, "dashboard_enable_screen_lock_interstitial", "<set-?>");
             AdConfig.dashboardGestureSettingInterstitial = v41.i(remoteConfig, "dashboard_gesture_setting_interstitial", "<set-?>");
             AdConfig.dashboardSetLockBtnInterstitial = v41.i(remoteConfig, "dashboard_set_lock_btn_interstitial", "<set-?>");
-            g2_2.l(StringHelper.trim(remoteConfig.getString("dashboard_fingerprint_interstitial")).toString(), "<set-?>");
+            Intrinsics.checkNotNullParameter(StringHelper.trim(remoteConfig.getString("dashboard_fingerprint_interstitial")).toString(), "<set-?>");
             String dashboardSettings = StringHelper.trim(remoteConfig.getString("dashboard_settings_interstitial")).toString();
-            g2_2.l(dashboardSettings, "<set-?>");
+            Intrinsics.checkNotNullParameter(dashboardSettings, "<set-?>");
             AdConfig.dashboardSettingsInterstitial = dashboardSettings;
             AdConfig.dashboardButtonStyleBtnInterstitial = v41.i(remoteConfig, "dashboard_button_style_btn_interstitial", "<set-?>");
             AdConfig.dashboardChargingThemeInterstitial = v41.i(remoteConfig, "dashboard_charging_theme_interstitial", "<set-?>");
@@ -404,27 +405,27 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
             AdConfig.fakeIconBackInterstitial = v41.i(remoteConfig, "fake_icon_back_interstitial", "<set-?>");
             AdConfig.settingsBackInterstitial = v41.i(remoteConfig, "settings_back_interstitial", "<set-?>");
             AdConfig.previewBackInterstitial = v41.i(remoteConfig, "preview_back_interstitial", "<set-?>");
-            g2_2.l(StringHelper.trim(remoteConfig.getString("fingerprint_back_interstitial")).toString(), "<set-?>");
+            Intrinsics.checkNotNullParameter(StringHelper.trim(remoteConfig.getString("fingerprint_back_interstitial")).toString(), "<set-?>");
             String backupPasswordBack = StringHelper.trim(remoteConfig.getString("set_backup_password_back_interstitial")).toString();
-            g2_2.l(backupPasswordBack, "<set-?>");
+            Intrinsics.checkNotNullParameter(backupPasswordBack, "<set-?>");
             AdConfig.setBackupPasswordBackInterstitial = backupPasswordBack;
             AdConfig.wallpaperBackInterstitial = v41.i(remoteConfig, "wallpaper_back_interstitial", "<set-?>");
             AdConfig.wallpaperPreviewBackInterstitial = v41.i(remoteConfig, "wallpaper_preview_back_interstitial", "<set-?>");
             AdConfig.setPinLockBackInterstitial = v41.i(remoteConfig, "set_pin_lock_back_interstitial", "<set-?>");
             AdConfig.setPatternBackInterstitial = v41.i(remoteConfig, "set_pattern_back_interstitial", "<set-?>");
             AdConfig.gestureSettingBackInterstitial = v41.i(remoteConfig, "gesture_setting_back_interstitial", "<set-?>");
-            g2_2.l(StringHelper.trim(remoteConfig.getString("exit_interstitial")).toString(), "<set-?>");
+            Intrinsics.checkNotNullParameter(StringHelper.trim(remoteConfig.getString("exit_interstitial")).toString(), "<set-?>");
             String splashNative = StringHelper.trim(remoteConfig.getString("splash_native")).toString();
-            g2_2.l(splashNative, "<set-?>");
+            Intrinsics.checkNotNullParameter(splashNative, "<set-?>");
             AdConfig.splashNative = splashNative;
             AdConfig.privacyPolicy = v41.i(remoteConfig, "privacyPolicy", "<set-?>");
             AdConfig.dashboardNative = v41.i(remoteConfig, "dashboard_native", "<set-?>");
             AdConfig.securityQuestionNative = v41.i(remoteConfig, "security_question_native", "<set-?>");
             AdConfig.settingsNative = v41.i(remoteConfig, "settings_native", "<set-?>");
             AdConfig.hintNative = v41.i(remoteConfig, "hint_native", "<set-?>");
-            g2_2.l(StringHelper.trim(remoteConfig.getString("fingerprint_native")).toString(), "<set-?>");
+            Intrinsics.checkNotNullParameter(StringHelper.trim(remoteConfig.getString("fingerprint_native")).toString(), "<set-?>");
             String backupPasswordNative = StringHelper.trim(remoteConfig.getString("set_backup_password_native")).toString();
-            g2_2.l(backupPasswordNative, "<set-?>");
+            Intrinsics.checkNotNullParameter(backupPasswordNative, "<set-?>");
             AdConfig.setBackupPasswordNative = backupPasswordNative;
             AdConfig.themeNative = v41.i(remoteConfig, "theme_native", "<set-?>");
             AdConfig.addGestureHintNative = v41.i(remoteConfig, "add_gesture_hint_native", "<set-?>");
@@ -433,9 +434,9 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
             AdConfig.fakeIconNative = v41.i(remoteConfig, "fake_icon_native", "<set-?>");
             AdConfig.animationListNative = v41.i(remoteConfig, "animation_list_native", "<set-?>");
             AdConfig.lockThemeNative = v41.i(remoteConfig, "lock_theme_native", "<set-?>");
-            g2_2.l(StringHelper.trim(remoteConfig.getString("exit_native")).toString(), "<set-?>");
+            Intrinsics.checkNotNullParameter(StringHelper.trim(remoteConfig.getString("exit_native")).toString(), "<set-?>");
             String privacyHigh = StringHelper.trim(remoteConfig.getString("privacy_high")).toString();
-            g2_2.l(privacyHigh, "<set-?>");
+            Intrinsics.checkNotNullParameter(privacyHigh, "<set-?>");
             AdConfig.privacyHigh = privacyHigh;
             AdConfig.appOpenId = v41.i(remoteConfig, "app_open_id", "<set-?>");
             AdConfig.bannerAds = v41.i(remoteConfig, "banner_ads", "<set-?>");
@@ -507,14 +508,14 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
         }
         // The banner is built only when the bannerAds check passes and "purchased" is false.
         // Otherwise the shared banner reference is cleared to null so no stale view is used.
-        if (g2_2.b(AdConfig.bannerAds, "am") && !common.DefaultPrefs.get().getBoolean("purchased", false)) {
+        if (Intrinsics.areEqual(AdConfig.bannerAds, "am") && !common.DefaultPrefs.get().getBoolean("purchased", false)) {
             g2_2.z = new BannerView(splash);
             BaseBannerView bannerView = g2_2.z;
             if (bannerView != null) {
                 bannerView.setAdUnitId(AdConfig.admobBannerId);
             }
             Display defaultDisplay = splash.getWindowManager().getDefaultDisplay();
-            g2_2.k(defaultDisplay, "context.windowManager.defaultDisplay");
+            Intrinsics.checkNotNullExpressionValue(defaultDisplay, "context.windowManager.defaultDisplay");
             DisplayMetrics displayMetrics = new DisplayMetrics();
             defaultDisplay.getMetrics(displayMetrics);
             float density = displayMetrics.density;
@@ -548,7 +549,7 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
                 loadingView.loadAd(adRequest);
             }
             BaseBannerView listenedView = g2_2.z;
-            g2_2.i(listenedView);
+            Intrinsics.checkNotNull(listenedView);
             listenedView.setAdListener(new AdCallbackAdapter(1));
         } else {
             g2_2.z = null;
@@ -560,21 +561,21 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
         if (StringHelper.contains(AdConfig.splashNative, "al")) {
             SplashBinding binding = splash.binding;
             if (binding == null) {
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Throwing null raises a NullPointerException if the helper call above returns
                 // normally.
                 throw null;
             }
-            g2_2.k((FrameLayout) binding.nativeAd, "binding.nativeAd");
+            Intrinsics.checkNotNullExpressionValue((FrameLayout) binding.nativeAd, "binding.nativeAd");
         } else if (StringHelper.contains(AdConfig.splashNative, "am")) {
             String splashNative = AdConfig.splashNative;
             SplashBinding binding = splash.binding;
             if (binding == null) {
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FrameLayout nativeContainer = (FrameLayout) binding.nativeAd;
-            g2_2.k(nativeContainer, "binding.nativeAd");
+            Intrinsics.checkNotNullExpressionValue(nativeContainer, "binding.nativeAd");
             SplashAdCallback adCallback = new SplashAdCallback(splash);
             // Purchased users or a value without "am" skip loading entirely and finish the splash
             // callback at once.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging.Scr_ChargeTheme;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 /**
@@ -22,13 +22,13 @@ public final class ChargeThemeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = Scr_ChargeTheme.unusedIndex;
-                g2_2.l(scr_ChargeTheme, "this$0");
+                Intrinsics.checkNotNullParameter(scr_ChargeTheme, "this$0");
                 scr_ChargeTheme.onBackPressed();
                 return;
             case 1:
                 int i3 = Scr_ChargeTheme.unusedIndex;
-                g2_2.l(scr_ChargeTheme, "this$0");
-                g2_2.k(view, "it");
+                Intrinsics.checkNotNullParameter(scr_ChargeTheme, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Gravity 5 is Gravity.RIGHT, aligning the popup with the anchor's right edge.
                 PopupMenu popupMenu = new PopupMenu(scr_ChargeTheme, view, 5);
                 popupMenu.inflate(R.menu.charging_duration);
@@ -39,8 +39,8 @@ public final class ChargeThemeClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = Scr_ChargeTheme.unusedIndex;
-                g2_2.l(scr_ChargeTheme, "this$0");
-                g2_2.k(view, "it");
+                Intrinsics.checkNotNullParameter(scr_ChargeTheme, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 PopupMenu popupMenu2 = new PopupMenu(scr_ChargeTheme, view, 5);
                 popupMenu2.inflate(R.menu.close_charging_screen);
                 popupMenu2.setOnMenuItemClickListener(new ChargeThemeMenuListener(scr_ChargeTheme, 1));
@@ -48,7 +48,7 @@ public final class ChargeThemeClickListener implements View.OnClickListener {
                 return;
             default:
                 int i5 = Scr_ChargeTheme.unusedIndex;
-                g2_2.l(scr_ChargeTheme, "this$0");
+                Intrinsics.checkNotNullParameter(scr_ChargeTheme, "this$0");
                 // ChargeThemeAction kind 0 stores duration, close method and GIF path in
                 // onComplete, then finishes the screen.
                 com.bumptech.glide.c_2.o(scr_ChargeTheme, new ChargeThemeAction(scr_ChargeTheme, 0), "am", true);

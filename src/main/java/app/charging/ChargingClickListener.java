@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging.Scr_ThemeChrg;
 import com.selravan.signature.mainfolder.service.LockService;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.DefaultPrefs;
 
@@ -28,12 +28,12 @@ public final class ChargingClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = Scr_ThemeChrg.unusedIndex;
-                g2_2.l(scr_ThemeChrg, "this$0");
+                Intrinsics.checkNotNullParameter(scr_ThemeChrg, "this$0");
                 scr_ThemeChrg.onBackPressed();
                 return;
             case 1:
                 int i3 = Scr_ThemeChrg.unusedIndex;
-                g2_2.l(scr_ThemeChrg, "this$0");
+                Intrinsics.checkNotNullParameter(scr_ThemeChrg, "this$0");
                 // The card toggles its switch, and the new state is saved as the flag LockService
                 // reads.
                 SwitchCompat enableSwitch = (SwitchCompat) scr_ThemeChrg.binding.cache;
@@ -57,7 +57,7 @@ public final class ChargingClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = Scr_ThemeChrg.unusedIndex;
-                g2_2.l(scr_ThemeChrg, "this$0");
+                Intrinsics.checkNotNullParameter(scr_ThemeChrg, "this$0");
                 // AdBackCallback kind 1 starts Scr_ThemeChargLst and leaves this screen open
                 // beneath it.
                 com.bumptech.glide.c_2.o(scr_ThemeChrg, new AdBackCallback(scr_ThemeChrg, 1), "am", true);

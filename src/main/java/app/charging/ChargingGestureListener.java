@@ -4,7 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging.Scr_ScreenCharging;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargingGestureListener extends GestureDetector.SimpleOnGestureListener {
 
@@ -23,7 +23,7 @@ public final class ChargingGestureListener extends GestureDetector.SimpleOnGestu
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final boolean onDown(MotionEvent motionEvent) {
-        g2_2.l(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         // Returning true keeps the detector receiving the rest of the gesture; false could cut off
         // later taps and flings.
         return true;
@@ -31,10 +31,10 @@ public final class ChargingGestureListener extends GestureDetector.SimpleOnGestu
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        g2_2.l(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         Scr_ScreenCharging scr_ScreenCharging = (Scr_ScreenCharging) this.touchListener.host;
         // These strings must match the stored closeGesture values exactly.
-        if (g2_2.b(scr_ScreenCharging.closeGesture, "Double Click")) {
+        if (Intrinsics.areEqual(scr_ScreenCharging.closeGesture, "Double Click")) {
             scr_ScreenCharging.finish();
         }
         return super.onDoubleTap(motionEvent);
@@ -42,8 +42,8 @@ public final class ChargingGestureListener extends GestureDetector.SimpleOnGestu
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f7, float f11) {
-        g2_2.l(motionEvent, "e1");
-        g2_2.l(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent, "e1");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         try {
             float y6 = motionEvent2.getY() - motionEvent.getY();
             float x4 = motionEvent2.getX() - motionEvent.getX();
@@ -52,7 +52,7 @@ public final class ChargingGestureListener extends GestureDetector.SimpleOnGestu
             if (Math.abs(x4) > Math.abs(y6)) {
                 if (Math.abs(x4) > this.swipeThreshold && Math.abs(f7) > this.swipeVelocityThreshold && x4 > 0.0f) {
                     Scr_ScreenCharging scr_ScreenCharging = (Scr_ScreenCharging) this.touchListener.host;
-                    if (g2_2.b(scr_ScreenCharging.closeGesture, "Swipe Left to Right")) {
+                    if (Intrinsics.areEqual(scr_ScreenCharging.closeGesture, "Swipe Left to Right")) {
                         scr_ScreenCharging.finish();
                     }
                 }
@@ -68,7 +68,7 @@ public final class ChargingGestureListener extends GestureDetector.SimpleOnGestu
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final void onLongPress(MotionEvent motionEvent) {
-        g2_2.l(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         this.touchListener.getClass();
         super.onLongPress(motionEvent);
     }
@@ -79,9 +79,9 @@ public final class ChargingGestureListener extends GestureDetector.SimpleOnGestu
      */
     @Override // android.view.GestureDetector.SimpleOnGestureListener
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        g2_2.l(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         Scr_ScreenCharging scr_ScreenCharging = (Scr_ScreenCharging) this.touchListener.host;
-        if (g2_2.b(scr_ScreenCharging.closeGesture, "Click")) {
+        if (Intrinsics.areEqual(scr_ScreenCharging.closeGesture, "Click")) {
             scr_ScreenCharging.finish();
         }
         return super.onSingleTapUp(motionEvent);

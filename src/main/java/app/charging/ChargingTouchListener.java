@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import com.selravan.signature.mainfolder.presentation.activities.ScreenF_Charging.Scr_ScreenCharging;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dropdown.DropdownMenuDelegate;
 
@@ -24,7 +24,7 @@ public final class ChargingTouchListener implements View.OnTouchListener {
     public ChargingTouchListener(Scr_ScreenCharging scr_ScreenCharging) {
         this.mode = 0;
         this.host = scr_ScreenCharging;
-        g2_2.l(scr_ScreenCharging, "context");
+        Intrinsics.checkNotNullParameter(scr_ScreenCharging, "context");
         // The gesture listener casts host back to Scr_ScreenCharging when events arrive.
         this.target = new GestureDetector(scr_ScreenCharging, new ChargingGestureListener(this));
     }
@@ -63,8 +63,8 @@ public final class ChargingTouchListener implements View.OnTouchListener {
     }
 
     public final boolean onGestureTouch(View view, MotionEvent motionEvent) {
-        g2_2.l(view, "view");
-        g2_2.l(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         return ((GestureDetector) this.target).onTouchEvent(motionEvent);
     }
 }

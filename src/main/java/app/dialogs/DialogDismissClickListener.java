@@ -3,7 +3,7 @@ package app.dialogs;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.RateHelper;
 
@@ -25,7 +25,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         RateUsDialog rateUsDialog = this.owner;
         switch (i) {
             case 0:
-                g2_2.l(rateUsDialog, "this$0");
+                Intrinsics.checkNotNullParameter(rateUsDialog, "this$0");
                 // Dismissing only when showing avoids acting on a dialog that is already closed.
                 if (rateUsDialog.isShowing()) {
                     rateUsDialog.dismiss();
@@ -33,9 +33,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                g2_2.l(rateUsDialog, "this$0");
+                Intrinsics.checkNotNullParameter(rateUsDialog, "this$0");
                 Context context = rateUsDialog.getContext();
-                g2_2.k(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 RateHelper.rateApp(context);
                 if (rateUsDialog.isShowing()) {
                     rateUsDialog.dismiss();

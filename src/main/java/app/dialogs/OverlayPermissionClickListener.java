@@ -7,7 +7,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppScreenOverlayGuide;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 
@@ -27,7 +27,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         PermissionDialog dialog = owner;
         switch (i) {
             case 0:
-                g2_2.l(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 PermissionRequest builder;
                 // POST_NOTIFICATIONS exists only from API 33, so it is requested only there. The
                 // action mode differs too, because mode 0 checks the overlay permission without a
@@ -46,7 +46,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                 builder.request();
                 return;
             default:
-                g2_2.l(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Below API 23 this branch does nothing.
                 if (Build.VERSION.SDK_INT >= 23) {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");

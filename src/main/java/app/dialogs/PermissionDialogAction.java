@@ -12,7 +12,7 @@ import callbacks.Callback;
 
 import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
 import com.selravan.signature.mainfolder.presentation.activities.screen_permission;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 
@@ -46,10 +46,10 @@ public final class PermissionDialogAction implements Callback {
                 }
                 // Both views are hidden whether or not the permission was granted.
                 RequestQueue binding = permissionDialog.binding;
-                g2_2.i(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ConstraintLayout) binding.currentRequests).setVisibility(8);
                 RequestQueue binding2 = permissionDialog.binding;
-                g2_2.i(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((View) binding2.networkQueue).setVisibility(8);
                 return;
             case 1:
@@ -65,10 +65,10 @@ public final class PermissionDialogAction implements Callback {
                 }
                 PermissionDialog permissionDialog3 = (PermissionDialog) obj;
                 RequestQueue binding3 = permissionDialog3.binding;
-                g2_2.i(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ((ConstraintLayout) binding3.currentRequests).setVisibility(8);
                 RequestQueue binding4 = permissionDialog3.binding;
-                g2_2.i(binding4);
+                Intrinsics.checkNotNull(binding4);
                 ((View) binding4.networkQueue).setVisibility(8);
                 return;
             default:

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.content.Context;
 import android.widget.RatingBar;
 
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.RateHelper;
 
@@ -17,12 +17,12 @@ public final class RatingDialogListener implements RatingBar.OnRatingBarChangeLi
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
         RateUsDialog rateUsDialog = this.owner;
-        g2_2.l(rateUsDialog, "this$0");
+        Intrinsics.checkNotNullParameter(rateUsDialog, "this$0");
         // Only ratings above 3, such as 3.5 or 4, open rating and close the dialog. At 3 or below
         // the dialog stays open. The fromUser flag is not checked.
         if (f > 3.0f) {
             Context context = rateUsDialog.getContext();
-            g2_2.k(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             RateHelper.rateApp(context);
             if (rateUsDialog.isShowing()) {
                 rateUsDialog.dismiss();

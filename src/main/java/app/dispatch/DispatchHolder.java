@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.bc1;
 import com.google.android.gms.internal.ads.e01;
 import com.google.android.gms.internal.ads.jt;
 import com.google.android.gms.internal.ads.kt;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.o_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -190,7 +190,7 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
 
     public DispatchHolder(WorkDatabase workDatabase) {
         this.kind = 6;
-        g2_2.l(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.target = workDatabase;
     }
 
@@ -260,9 +260,9 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
             case 1 -> ((screen_secQuestion) this.target).isVerified = true;
             default -> {
                 PanelFragment panel = (PanelFragment) this.target;
-                g2_2.i(panel.binding);
+                Intrinsics.checkNotNull(panel.binding);
                 ((ImageView) panel.binding.callback).setVisibility(View.GONE);
-                g2_2.i(((PanelFragment) this.target).binding);
+                Intrinsics.checkNotNull(((PanelFragment) this.target).binding);
                 ((FrameLayout) ((PanelFragment) this.target).binding.listener).setVisibility(View.VISIBLE);
             }
         }
@@ -341,9 +341,9 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
             case 1 -> ((screen_secQuestion) this.target).isVerified = false;
             default -> {
                 PanelFragment panel = (PanelFragment) this.target;
-                g2_2.i(panel.binding);
+                Intrinsics.checkNotNull(panel.binding);
                 ((ImageView) panel.binding.callback).setVisibility(View.VISIBLE);
-                g2_2.i(((PanelFragment) this.target).binding);
+                Intrinsics.checkNotNull(((PanelFragment) this.target).binding);
                 ((FrameLayout) ((PanelFragment) this.target).binding.listener).setVisibility(View.GONE);
             }
         }

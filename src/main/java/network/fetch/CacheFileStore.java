@@ -20,6 +20,7 @@ import com.google.android.gms.internal.measurement.k7_2;
 import com.google.android.gms.internal.measurement.l7_2;
 import com.google.android.gms.internal.measurement.s8_2;
 import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adsupport.AdController;
 
@@ -320,7 +321,7 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
 
     public CacheFileStore(TimeUnit timeUnit) {
         kind = 26;
-        g2_2.l(timeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         target = new ConnectionPoolCore(TaskScheduler.DEFAULT, timeUnit);
     }
 
@@ -335,7 +336,7 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
                 this.target = new CacheFileStore((Object) null);
                 break;
             case 26:
-                g2_2.l(TimeUnit.MINUTES, "timeUnit");
+                Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
                 this.target = new ConnectionPoolCore(TaskScheduler.DEFAULT, TimeUnit.MINUTES);
                 break;
             default:

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.r80;
 import com.google.android.gms.internal.ads.s8_2;
 import com.google.android.gms.internal.ads.t8_2;
 import com.google.android.gms.internal.ads.yv0;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.errors.BillingError;
 import app.failures.FailureKind;
@@ -67,7 +67,7 @@ public class MultiCallbacks implements EventHandler, BitmapPool, com.google.andr
      * afterwards.
      */
     public static void reportBillingError(BillingManager billingConnector, BillingError response) {
-        g2_2.l(billingConnector, "billingConnector");
+        Intrinsics.checkNotNullParameter(billingConnector, "billingConnector");
         FailureKind responseCode = (FailureKind) response.value;
         // A null error maps to -1 and matches no case, so nothing is logged but the flag is still
         // reset.

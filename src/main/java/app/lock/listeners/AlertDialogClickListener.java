@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.selravan.signature.mainfolder.presentation.activities.screen_question;
 import com.selravan.signature.mainfolder.presentation.activities.screen_settings;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.DefaultPrefs;
 
@@ -30,7 +30,7 @@ public final class AlertDialogClickListener implements DialogInterface.OnClickLi
         switch (i2) {
             case 0:
                 int i4 = screen_question.DEFAULT_INT;
-                g2_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 dialogInterface.dismiss();
                 ((screen_question) host).saveSecurityAndNavigate(AdConfig.securityQuestionBackInterstitial, (String) null, (String) null);
                 // Gesture password state is cleared only when the question screen was not opened
@@ -42,7 +42,7 @@ public final class AlertDialogClickListener implements DialogInterface.OnClickLi
                 return;
             default:
                 int i3 = screen_settings.DEFAULT_INT;
-                g2_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 dialogInterface.dismiss();
                 ((screen_settings) host).startActivity(new Intent("android.app.action.SET_NEW_PASSWORD"));
                 return;

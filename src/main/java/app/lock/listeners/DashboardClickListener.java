@@ -15,7 +15,7 @@ import com.selravan.signature.mainfolder.presentation.activities.screen_dashboar
 import com.selravan.signature.mainfolder.presentation.activities.screen_privacy;
 import com.selravan.signature.mainfolder.presentation.activities.screen_question;
 import com.selravan.signature.mainfolder.service.LockService;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.charging.NavigationAction;
 import app.dialogs.RateUsDialog;
@@ -44,7 +44,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = screen_dashboard.DEFAULT_FLAG;
-                g2_2.l(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 ActivityDashboardBinding activityDashboardBinding = screen_dashboardVar.binding;
                 if (activityDashboardBinding != null) {
                     // Opens the drawer attached to the start edge
@@ -56,12 +56,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                 } else {
                     // Reached only when binding was never set; M throws, and the throw null that
                     // follows is never run.
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 int i3 = screen_dashboard.DEFAULT_FLAG;
-                g2_2.l(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 String myapp_ad_app_custom_4 = app.config.AdConfig.dashboardSettingsInterstitial;
                 // The final true and the DashboardAction index 3 (settings) must stay paired with
                 // the settings ad unit.
@@ -69,7 +69,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = screen_dashboard.DEFAULT_FLAG;
-                g2_2.l(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 // A lock that is already on is turned off here: the service stops, the flag
                 // clears, and the switch is unchecked so the UI matches the stored flag. A charging
                 // theme that is on gets the service back, now without the screen receiver.
@@ -84,7 +84,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         activityDashboardBinding2.lockSwitch.setChecked(false);
                         return;
                     } else {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -111,7 +111,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                 activityDashboardBinding3.lockSwitch.setChecked(true);
                                 return;
                             } else {
-                                g2_2.M("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else if (!AccessUtils.canShowAds(screen_dashboardVar)) {
@@ -132,58 +132,58 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
             case 3:
                 int i5 = screen_dashboard.DEFAULT_FLAG;
-                g2_2.l(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 String myapp_ad_app_custom_5 = app.config.AdConfig.dashboardGestureSettingInterstitial;
                 com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 4), myapp_ad_app_custom_5, true);
                 return;
             case 4:
                 int i6 = screen_dashboard.DEFAULT_FLAG;
-                g2_2.l(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 String myapp_ad_app_custom_6 = app.config.AdConfig.dashboardCustomizationBtnInterstitial;
                 com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 5), myapp_ad_app_custom_6, true);
                 return;
             case 5:
                 int i7 = screen_dashboard.DEFAULT_FLAG;
-                g2_2.l(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 String myapp_ad_app_custom_7 = app.config.AdConfig.dashboardChargingThemeInterstitial;
                 com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 6), myapp_ad_app_custom_7, true);
                 return;
             case 6:
                 int i8 = screen_dashboard.DEFAULT_FLAG;
-                g2_2.l(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 String e = DefaultPrefs.getDefault().getString("securityQuestion");
                 // A null or empty question sends the user to the question screen; otherwise it
                 // opens the backup password screen.
                 boolean z2 = e == null || e.length() == 0;
                 Intent putExtra = z2 ? new Intent(screen_dashboardVar, screen_question.class).putExtra("FromEnableLockScreen", true) : new Intent(screen_dashboardVar, MyAppSetBackupPassword.class);
-                g2_2.k(putExtra, "if (PowerPreference.getD…          )\n            }");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "if (PowerPreference.getD…          )\n            }");
                 String myapp_ad_app_custom = app.config.AdConfig.dashboardSetLockBtnInterstitial;
                 com.bumptech.glide.c_2.o(screen_dashboardVar, new NavigationAction(screen_dashboardVar, putExtra, 2), myapp_ad_app_custom, true);
                 return;
             case 7:
                 int i9 = screen_dashboard.DEFAULT_FLAG;
-                g2_2.l(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 String s = AdConfig.previewAdUnit;
                 com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 7), s, true);
                 return;
             case 8:
                 int i10 = screen_dashboard.DEFAULT_FLAG;
-                g2_2.l(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 ShareHelper.shareApp(screen_dashboardVar);
                 return;
             case 9:
                 int i11 = screen_dashboard.DEFAULT_FLAG;
-                g2_2.l(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 new RateUsDialog(screen_dashboardVar).show();
                 return;
             case 10:
                 int i12 = screen_dashboard.DEFAULT_FLAG;
-                g2_2.l(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 screen_dashboardVar.startActivity(new Intent(screen_dashboardVar, screen_privacy.class));
                 return;
             default:
                 int i13 = screen_dashboard.DEFAULT_FLAG;
-                g2_2.l(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 try {
                     // Any failure to open the store page, such as having no app to handle VIEW, is
                     // printed and ignored.

@@ -3,7 +3,7 @@ package app.lock.listeners;
 import ads.AdConfig;
 
 import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.DefaultPrefs;
 import databinding.ActivityDashboardBinding;
@@ -42,7 +42,7 @@ public final class EnableLockTask extends Lambda implements Function0 {
                     }
                     return;
                 }
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 DefaultPrefs.getDefault().putBoolean("isLockedEnable", true);
@@ -55,7 +55,7 @@ public final class EnableLockTask extends Lambda implements Function0 {
                     }
                     return;
                 }
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 DefaultPrefs.getDefault().putBoolean("isLockedEnable", true);
@@ -68,7 +68,7 @@ public final class EnableLockTask extends Lambda implements Function0 {
                     }
                     return;
                 }
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.selravan.signature.mainfolder.presentation.activities.screen_question;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -30,19 +30,19 @@ public final class QuestionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = screen_question.DEFAULT_INT;
-                g2_2.l(screen_questionVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_questionVar, "this$0");
                 screen_questionVar.onBackPressed();
                 return;
             default:
                 int i3 = screen_question.DEFAULT_INT;
-                g2_2.l(screen_questionVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_questionVar, "this$0");
                 // When the native ad is shown, f_2.g runs first and the submit still continues.
                 if (screen_questionVar.isVerified) {
                     com.bumptech.glide.f_2.g(screen_questionVar);
                 }
                 android.support.v4.media.ConsentActionHandler consentActionHandler = screen_questionVar.binding;
                 if (consentActionHandler == null) {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (StringsKt.trim(((EditText) consentActionHandler.executor).getText().toString()).toString().length() > 0) {
                     String questionAdUnit = AdConfig.securityQuestionNextInterstitial;
@@ -52,7 +52,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                         screen_questionVar.saveSecurityAndNavigate(questionAdUnit, str, StringsKt.trim(((EditText) consentActionHandler2.executor).getText().toString()).toString());
                         return;
                     } else {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {

@@ -7,7 +7,7 @@ import com.selravan.signature.mainfolder.presentation.activities.Screen_Them.UIT
 import com.selravan.signature.mainfolder.presentation.activities.screen_custom;
 import com.selravan.signature.mainfolder.presentation.activities.screen_preview;
 import com.selravan.signature.mainfolder.presentation.activities.screen_themes;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches clicks on the customize screen by index; 0 goes back, 1 to 3 open fixed screens, and
@@ -31,29 +31,29 @@ public final class ScreenCustomClickListener implements View.OnClickListener {
                 int i2 = screen_custom.DEFAULT_INT;
                 // Throws if the screen reference is null, so each branch fails before touching the
                 // activity.
-                g2_2.l(screen_customVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_customVar, "this$0");
                 screen_customVar.onBackPressed();
                 return;
             case 1:
                 int i3 = screen_custom.DEFAULT_INT;
-                g2_2.l(screen_customVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_customVar, "this$0");
                 screen_customVar.openActivity(UIThemes.class);
                 return;
             case 2:
                 int i4 = screen_custom.DEFAULT_INT;
-                g2_2.l(screen_customVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_customVar, "this$0");
                 screen_customVar.openActivity(FakeIcons.class);
                 return;
             case 3:
                 int i5 = screen_custom.DEFAULT_INT;
-                g2_2.l(screen_customVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_customVar, "this$0");
                 screen_customVar.openActivity(screen_preview.class);
                 return;
             // Every index above 3 lands here, so a new button needs its own case added before this
             // default.
             default:
                 int i6 = screen_custom.DEFAULT_INT;
-                g2_2.l(screen_customVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_customVar, "this$0");
                 screen_customVar.openActivity(screen_themes.class);
                 return;
         }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.selravan.signature.mainfolder.presentation.activities.screen_secQuestion;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.DefaultPrefs;
 import kotlin.text.StringsKt;
@@ -31,23 +31,23 @@ public final class SecQuestionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = screen_secQuestion.DEFAULT_INT;
-                g2_2.l(screen_secquestion, "this$0");
+                Intrinsics.checkNotNullParameter(screen_secquestion, "this$0");
                 screen_secquestion.onBackPressed();
                 return;
             default:
                 int i3 = screen_secQuestion.DEFAULT_INT;
-                g2_2.l(screen_secquestion, "this$0");
+                Intrinsics.checkNotNullParameter(screen_secquestion, "this$0");
                 android.support.v4.media.ConsentActionHandler consentActionHandler = screen_secquestion.binding;
                 if (consentActionHandler == null) {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (StringsKt.trim(((EditText) consentActionHandler.executor).getText().toString()).toString().length() > 0) {
                     String questionAdUnit = AdConfig.questionAdUnit;
                     android.support.v4.media.ConsentActionHandler consentActionHandler2 = screen_secquestion.binding;
                     if (consentActionHandler2 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (g2_2.b(StringsKt.trim(((EditText) consentActionHandler2.executor).getText().toString()).toString(), DefaultPrefs.getDefault().getString("securityAnswer"))) {
+                    } else if (Intrinsics.areEqual(StringsKt.trim(((EditText) consentActionHandler2.executor).getText().toString()).toString(), DefaultPrefs.getDefault().getString("securityAnswer"))) {
                         // A match runs the ad flow, then opens the question screen to set a new
                         // question.
                         com.bumptech.glide.c_2.o(screen_secquestion, new SecQuestionAction(screen_secquestion, 0), questionAdUnit, true);
@@ -59,7 +59,7 @@ public final class SecQuestionClickListener implements View.OnClickListener {
                             ((EditText) consentActionHandler3.executor).getText().clear();
                             return;
                         } else {
-                            g2_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.selravan.signature.mainfolder.presentation.activities.screen_secQuestion;
 import com.selravan.signature.mainfolder.presentation.activities.screen_settings;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.DefaultPrefs;
 import common.SettingsBinding;
@@ -32,12 +32,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = screen_settings.DEFAULT_INT;
-                g2_2.l(screen_settingsVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_settingsVar, "this$0");
                 screen_settingsVar.onBackPressed();
                 return;
             case 1:
                 int i3 = screen_settings.DEFAULT_INT;
-                g2_2.l(screen_settingsVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_settingsVar, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(screen_settingsVar);
                 builder.setTitle("Disable System Lock");
                 builder.setMessage("You have to disable system default screen lock?");
@@ -49,7 +49,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = screen_settings.DEFAULT_INT;
-                g2_2.l(screen_settingsVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_settingsVar, "this$0");
                 SettingsBinding settingsBinding = screen_settingsVar.binding;
                 if (settingsBinding != null) {
                     boolean z = true;
@@ -66,19 +66,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                         ((SwitchCompat) settingsBinding2.hideTimeAndDateSwitch).setChecked(z);
                         return;
                     } else {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 int i5 = screen_settings.DEFAULT_INT;
-                g2_2.l(screen_settingsVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen_settingsVar, "this$0");
                 // Opens the answer check only when both answer and question are stored; otherwise
                 // the click does nothing.
-                if (!g2_2.b(DefaultPrefs.getDefault().getString("securityAnswer"), "") && !g2_2.b(DefaultPrefs.getDefault().getString("securityQuestion"), "")) {
+                if (!Intrinsics.areEqual(DefaultPrefs.getDefault().getString("securityAnswer"), "") && !Intrinsics.areEqual(DefaultPrefs.getDefault().getString("securityQuestion"), "")) {
                     screen_settingsVar.startActivity(new Intent(screen_settingsVar, screen_secQuestion.class));
                     return;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.g_2;
 
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPinLock;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.poovam.pinedittextfield.CirclePinField;
 
 import app.ui.CirclePinBinding;
@@ -24,33 +24,33 @@ public final class PinKeypadListener implements View.OnClickListener {
         switch (keyIndex) {
             case 0: {
                 int flag = MyAppSetPinLock.pinLockFlag;
-                g2_2.l(pinLock, "this$0");
+                Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 pinLock.onBackPressed();
                 return;
             }
             case 1: {
                 int flag = MyAppSetPinLock.pinLockFlag;
-                g2_2.l(pinLock, "this$0");
+                Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 g_2 binding = pinLock.binding;
                 if (binding != null) {
                     ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("9");
                     return;
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 2: {
                 int flag = MyAppSetPinLock.pinLockFlag;
-                g2_2.l(pinLock, "this$0");
+                Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 g_2 binding = pinLock.binding;
                 if (binding == null) {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (!(((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).length() == 0)) {
                     g_2 fieldBinding = pinLock.binding;
                     if (fieldBinding == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CirclePinField circlePinField = (CirclePinField) ((CirclePinBinding) fieldBinding.A).circlePinField;
@@ -60,7 +60,7 @@ public final class PinKeypadListener implements View.OnClickListener {
                         if (lengthBinding != null) {
                             str = text.subSequence(0, ((CirclePinField) ((CirclePinBinding) lengthBinding.A).circlePinField).length() - 1).toString();
                         } else {
-                            g2_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -72,109 +72,109 @@ public final class PinKeypadListener implements View.OnClickListener {
             }
             case 3: {
                 int flag = MyAppSetPinLock.pinLockFlag;
-                g2_2.l(pinLock, "this$0");
+                Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 g_2 binding = pinLock.binding;
                 if (binding != null) {
                     ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("0");
                     return;
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 4: {
                 int flag = MyAppSetPinLock.pinLockFlag;
-                g2_2.l(pinLock, "this$0");
+                Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 g_2 binding = pinLock.binding;
                 if (binding != null) {
                     ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("1");
                     return;
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 5: {
                 int flag = MyAppSetPinLock.pinLockFlag;
-                g2_2.l(pinLock, "this$0");
+                Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 g_2 binding = pinLock.binding;
                 if (binding != null) {
                     ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("2");
                     return;
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 6: {
                 int flag = MyAppSetPinLock.pinLockFlag;
-                g2_2.l(pinLock, "this$0");
+                Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 g_2 binding = pinLock.binding;
                 if (binding != null) {
                     ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("3");
                     return;
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 7: {
                 int flag = MyAppSetPinLock.pinLockFlag;
-                g2_2.l(pinLock, "this$0");
+                Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 g_2 binding = pinLock.binding;
                 if (binding != null) {
                     ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("4");
                     return;
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 8: {
                 int flag = MyAppSetPinLock.pinLockFlag;
-                g2_2.l(pinLock, "this$0");
+                Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 g_2 binding = pinLock.binding;
                 if (binding != null) {
                     ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("5");
                     return;
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 9: {
                 int flag = MyAppSetPinLock.pinLockFlag;
-                g2_2.l(pinLock, "this$0");
+                Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 g_2 binding = pinLock.binding;
                 if (binding != null) {
                     ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("6");
                     return;
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 10: {
                 int flag = MyAppSetPinLock.pinLockFlag;
-                g2_2.l(pinLock, "this$0");
+                Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 g_2 binding = pinLock.binding;
                 if (binding != null) {
                     ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("7");
                     return;
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             default: {
                 int flag = MyAppSetPinLock.pinLockFlag;
-                g2_2.l(pinLock, "this$0");
+                Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 g_2 binding = pinLock.binding;
                 if (binding != null) {
                     ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("8");
                     return;
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

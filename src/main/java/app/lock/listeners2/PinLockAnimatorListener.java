@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPatternLock;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPinLock;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinLockAnimatorListener implements Animator.AnimatorListener {
     // 0: pattern lock screen, otherwise: pin lock screen
@@ -17,10 +17,10 @@ public final class PinLockAnimatorListener implements Animator.AnimatorListener 
     public void onAnimationCancel(Animator animator) {
         switch (mode) {
             case 0:
-                g2_2.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
             default:
-                g2_2.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
         }
     }
@@ -31,11 +31,11 @@ public final class PinLockAnimatorListener implements Animator.AnimatorListener 
         AppCompatActivity host = this.host;
         switch (mode) {
             case 0:
-                g2_2.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((MyAppSetPatternLock) host).finish();
                 return;
             default:
-                g2_2.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((MyAppSetPinLock) host).finish();
                 return;
         }
@@ -45,10 +45,10 @@ public final class PinLockAnimatorListener implements Animator.AnimatorListener 
     public void onAnimationRepeat(Animator animator) {
         switch (mode) {
             case 0:
-                g2_2.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
             default:
-                g2_2.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
         }
     }
@@ -57,10 +57,10 @@ public final class PinLockAnimatorListener implements Animator.AnimatorListener 
     public void onAnimationStart(Animator animator) {
         switch (mode) {
             case 0:
-                g2_2.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
             default:
-                g2_2.l(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.g_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPinLock;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.poovam.pinedittextfield.CirclePinField;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -44,7 +44,7 @@ public final class PinLockUpdateTask implements Runnable {
                         text.clear();
                     }
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -54,13 +54,13 @@ public final class PinLockUpdateTask implements Runnable {
                     reEnterViews.titleText.setText("Re-Enter Your Pin");
                     return;
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             default:
                 String key = input.toString();
-                if (g2_2.b(pinLock.enteredPin, key)) {
+                if (Intrinsics.areEqual(pinLock.enteredPin, key)) {
                     String str = pinLock.enteredPin;
                     DefaultPrefs.getInstance().putBoolean("isPinLockEnable", true);
                     DefaultPrefs.getInstance().putString("Password", str);
@@ -68,7 +68,7 @@ public final class PinLockUpdateTask implements Runnable {
                     g_2 rootBinding = pinLock.binding;
                     if (rootBinding != null) {
                         ConstraintLayout root = rootBinding.h();
-                        g2_2.k(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         ViewFinder.showSnackbar(root, "Pin Lock Set Successfully", R.color.snackbar_success);
                         g_2 lottieBinding = pinLock.binding;
                         if (lottieBinding != null) {
@@ -84,19 +84,19 @@ public final class PinLockUpdateTask implements Runnable {
                                     PinLockAnimatorListener listener = new PinLockAnimatorListener(pinLock, 1);
                                     lottieView.addAnimatorListener(listener);
                                 } else {
-                                    g2_2.M("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                g2_2.M("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            g2_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -107,7 +107,7 @@ public final class PinLockUpdateTask implements Runnable {
                         g_2 shakeBinding = pinLock.binding;
                         if (shakeBinding != null) {
                             ObjectAnimator duration = ObjectAnimator.ofFloat((CirclePinField) ((CirclePinBinding) shakeBinding.A).circlePinField, "translationX", new float[]{0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f}).setDuration(1000);
-                            g2_2.k(duration, "ofFloat(\n            bin…      ).setDuration(1000)");
+                            Intrinsics.checkNotNullExpressionValue(duration, "ofFloat(\n            bin…      ).setDuration(1000)");
                             duration.start();
                             pinLock.enteredPin = "";
                             pinLock.isPinEnabled = true;
@@ -120,13 +120,13 @@ public final class PinLockUpdateTask implements Runnable {
                                 }
                                 return;
                             }
-                            g2_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dynamic.ObjectRef;
 import g9.RemoteConfig;
@@ -19,7 +19,7 @@ public final class v41 {
 
     public static String i(RemoteConfig remoteConfig, String key, String name) {
         String value = StringsKt.trim((CharSequence) remoteConfig.getString(key)).toString();
-        g2_2.l(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 

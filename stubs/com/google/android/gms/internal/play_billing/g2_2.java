@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics null checks, Play services' Tasks.call/forResult and the banner statics, kept under this shrunk name.
+// Stand-in for Play services' Tasks.call/forResult and the banner statics, kept under this shrunk name.
 package com.google.android.gms.internal.play_billing;
 
 import java.util.concurrent.Callable;
@@ -6,35 +6,9 @@ import java.util.concurrent.Executor;
 
 import app.banner.BaseBannerView;
 import async.AsyncResult;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class g2_2 {
     private g2_2() {
-    }
-
-    /** Checks a parameter for null. */
-    public static void l(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** Checks the value of an expression for null. */
-    public static void k(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** Throws for a lateinit property read before it was set. */
-    public static void M(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
-    /** Null-safe equality. */
-    public static boolean b(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Checks a value for null. */
-    public static void i(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     /** The adaptive banner built after the splash's remote-config fetch; null when banners are off. */

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import bindings.TopBarBinding;
@@ -115,12 +116,12 @@ public final class screen_custom extends AppCompatActivity {
                                                                                 setContentView(inflate);
                                                                                 String adUnitId = AdConfig.customizationNative;
                                                                                 FrameLayout nativeAdContainer = this.binding.nativeAd;
-                                                                                g2_2.k(nativeAdContainer, "binding.nativeAd");
+                                                                                Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAd");
                                                                                 c_2.p(this, adUnitId, nativeAdContainer, null);
 
                                                                                 // binding was assigned above and nothing in between
                                                                                 // clears it, so each null check in this chain passes
-                                                                                // here. g2_2.M is reached only if binding is null.
+                                                                                // here. Intrinsics.throwUninitializedPropertyAccessException is reached only if binding is null.
                                                                                 CustomizationBinding customizationBinding2 = this.binding;
                                                                                 if (customizationBinding2 != null) {
                                                                                     ((TextView) customizationBinding2.topBar.titleText).setText("Customization");
@@ -140,7 +141,7 @@ public final class screen_custom extends AppCompatActivity {
                                                                                                     if (customizationBinding7 != null) {
                                                                                                         customizationBinding7.themeCard.setOnClickListener(new ScreenCustomClickListener(this, 4));
                                                                                                         // This is the normal exit; every other path below
-                                                                                                        // either calls g2_2.M or throws.
+                                                                                                        // either calls Intrinsics.throwUninitializedPropertyAccessException or throws.
                                                                                                         return;
                                                                                                     }
                                                                                                 }
@@ -148,8 +149,8 @@ public final class screen_custom extends AppCompatActivity {
                                                                                         }
                                                                                     }
                                                                                 }
-                                                                                g2_2.M("binding");
-                                                                                // If g2_2.M returns, throw null raises a
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a
                                                                                 // NullPointerException, so onCreate never completes
                                                                                 // with binding unset.
                                                                                 throw null;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import ads.AdConfig;
@@ -140,24 +140,24 @@ public final class screen_privacy extends AppCompatActivity {
 
                                 FrameLayout frameLayout;
                                 String tag;
-                                if (g2_2.b(AdConfig.nativeAdPriority, "low")) {
+                                if (Intrinsics.areEqual(AdConfig.nativeAdPriority, "low")) {
                                     tag = AdConfig.privacyNativeAdId;
                                     n3_2 viewBinding1 = binding;
                                     if (viewBinding1 == null) {
-                                        g2_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     frameLayout = (FrameLayout) viewBinding1.z;
-                                    g2_2.k(frameLayout, "binding.nativeAd");
+                                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.nativeAd");
                                 } else {
                                     tag = AdConfig.privacyNativeAdId;
                                     n3_2 viewBinding2 = binding;
                                     if (viewBinding2 == null) {
-                                        g2_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     frameLayout = (FrameLayout) viewBinding2.A;
-                                    g2_2.k(frameLayout, "binding.nativeAd2");
+                                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.nativeAd2");
                                 }
 
                                 c_2.p(this,tag,frameLayout,null);

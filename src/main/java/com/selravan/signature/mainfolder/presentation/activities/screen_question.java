@@ -19,7 +19,7 @@ import callbacks.ActivityCallbacks;
 
 import com.bumptech.glide.c_2;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetBackupPassword;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
@@ -89,11 +89,11 @@ public final class screen_question extends  AppCompatActivity{
                                     String nativeAdId = AdConfig.securityQuestionNative;
                                     ConsentActionHandler nativeAdBinding = binding;
                                     if (nativeAdBinding == null) {
-                                        g2_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     FrameLayout nativeView1 = (FrameLayout) nativeAdBinding.source;
-                                    g2_2.k(nativeView1, "binding.nativeAd");
+                                    Intrinsics.checkNotNullExpressionValue(nativeView1, "binding.nativeAd");
                                     c_2.p(this,nativeAdId,nativeView1,new DispatchHolder(this,0));
                                     ActivityCallbacks.register(this,new FinishActivityAction(this,1));
                                     return;
@@ -153,7 +153,7 @@ public final class screen_question extends  AppCompatActivity{
             Intent intent1 = new Intent(this, screen_dashboard.class);
             Intent extended = intent1.putExtra("from_splash", true);
             nextIntentUnsafe = extended;
-            g2_2.k(extended, "{\n            Intent(\n  \u2026_splash\", true)\n        }");
+            Intrinsics.checkNotNullExpressionValue(extended, "{\n            Intent(\n  \u2026_splash\", true)\n        }");
         }
         String adId = requestId;
         c_2.o(this, new NavigationAction(this, (Intent) nextIntentUnsafe, 4), adId,true);

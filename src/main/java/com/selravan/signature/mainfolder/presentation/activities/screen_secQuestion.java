@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
@@ -104,7 +104,7 @@ public final class screen_secQuestion extends AppCompatActivity {
         String string = AdConfig.MAIN_NATIVE_ON_SECURITY_QUESTION;
         // The ad container's non-null check reuses the binding field name as its message.
         FrameLayout frameLayout2 = (FrameLayout) binding.source;
-        g2_2.k(frameLayout2, "binding.nativeAd");
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.nativeAd");
         // Unlike the settings screen, a DispatchHolder is passed as the ad callback here.
         c_2.p(this, string, frameLayout2, new DispatchHolder(this, 1));
 

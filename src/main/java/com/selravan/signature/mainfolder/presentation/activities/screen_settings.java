@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
@@ -121,7 +121,7 @@ public final class screen_settings extends AppCompatActivity {
         // Passing null as the last argument means no callback runs once the ad loads, unlike the
         // security question screen.
         FrameLayout frameLayout2 = (FrameLayout) binding.nativeAd;
-        g2_2.k(frameLayout2, "binding.nativeAd");
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.nativeAd");
         c_2.p(this, placement, frameLayout2, null);
     }
 

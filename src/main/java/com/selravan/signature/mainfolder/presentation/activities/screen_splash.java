@@ -19,6 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.ads.lv;
 import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 import com.dalronor.customnotification.services.FcmFireBaseID;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
@@ -98,7 +99,7 @@ public final class screen_splash extends AppCompatActivity {
      */
     public final void fetchRemoteConfig() {
         RemoteConfig remoteConfig = ((RemoteConfigProvider) AppRegistry.getInstance().get(RemoteConfigProvider.class)).getDefaultConfig();
-        g2_2.k(remoteConfig, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
         v_2 settingsBuilder = new v_2();
         settingsBuilder.b = 0L;
         v_2 settings = new v_2(settingsBuilder);
@@ -223,7 +224,7 @@ public final class screen_splash extends AppCompatActivity {
                                                             // A null context gives a null SKU; the list then
                                                             // gets that null as its only entry.
                                                             String string = context != null ? context.getString(R.string.sku_id) : null;
-                                                            g2_2.i(string);
+                                                            Intrinsics.checkNotNull(string);
                                                             arrayList.add(string);
                                                             Context context2 = f_2.g;
                                                             BillingManager billingClientBuilder = new BillingManager(context2, context2 != null ? context2.getString(R.string.billing_key) : null);
@@ -238,25 +239,25 @@ public final class screen_splash extends AppCompatActivity {
                                                             AppDispatcher.init();
                                                             SplashBinding splashBinding2 = this.binding;
                                                             if (splashBinding2 == null) {
-                                                                g2_2.M("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             splashBinding2.continueBtn.setOnClickListener(new SplashClickListener(this, 0));
                                                             SplashBinding splashBinding3 = this.binding;
                                                             if (splashBinding3 == null) {
-                                                                g2_2.M("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             splashBinding3.shareApp.setOnClickListener(new SplashClickListener(this, 1));
                                                             SplashBinding splashBinding4 = this.binding;
                                                             if (splashBinding4 == null) {
-                                                                g2_2.M("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             splashBinding4.rateApp.setOnClickListener(new SplashClickListener(this, 2));
                                                             SplashBinding splashBinding5 = this.binding;
                                                             if (splashBinding5 == null) {
-                                                                g2_2.M("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             splashBinding5.privacyPolicy.setOnClickListener(new SplashClickListener(this, 3));
@@ -273,7 +274,7 @@ public final class screen_splash extends AppCompatActivity {
                                                             ConsentRequestParams requestParams = new ConsentRequestParams(paramsBuilder);
                                                             GestureSettingBinding gestureSettingBinding = GestureSettingBinding.from(this);
                                                             ConsentInformation consentInformation = (ConsentInformation) ((ConsentInfoProvider) gestureSettingBinding.provider).getConsentInformation();
-                                                            g2_2.k(consentInformation, "getConsentInformation(activity)");
+                                                            Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(activity)");
                                                             // Only logged; when no consent form is available the
                                                             // status counts as UNKNOWN and the log shows false.
                                                             Log.d("dialog_required", "is required: " + ((consentInformation.isConsentFormAvailable() ? PrivacyOptionsStatus.valueOf(consentInformation.storage.prefs.getString("privacy_options_requirement_status", "UNKNOWN")) : PrivacyOptionsStatus.UNKNOWN) == PrivacyOptionsStatus.REQUIRED));
@@ -326,33 +327,33 @@ public final class screen_splash extends AppCompatActivity {
             this.paused = false;
             SplashBinding splashBinding7 = this.binding;
             if (splashBinding7 == null) {
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 4 is INVISIBLE, so the button keeps its space in the layout while hidden.
             splashBinding7.continueBtn.setVisibility(4);
             SplashBinding splashBinding8 = this.binding;
             if (splashBinding8 == null) {
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is VISIBLE.
             splashBinding8.loading.setVisibility(0);
             SplashBinding splashBinding9 = this.binding;
             if (splashBinding9 == null) {
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             splashBinding9.appIcon.setVisibility(0);
             SplashBinding splashBinding10 = this.binding;
             if (splashBinding10 == null) {
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             splashBinding10.appName.setVisibility(0);
             SplashBinding splashBinding11 = this.binding;
             if (splashBinding11 == null) {
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is GONE, so the ad container takes no space.
@@ -379,19 +380,19 @@ public final class screen_splash extends AppCompatActivity {
     public final void showContent() {
         SplashBinding splashBinding4 = this.binding;
         if (splashBinding4 == null) {
-            g2_2.M("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         splashBinding4.appIcon.setVisibility(0);
         SplashBinding splashBinding5 = this.binding;
         if (splashBinding5 == null) {
-            g2_2.M("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         splashBinding5.appName.setVisibility(0);
         SplashBinding splashBinding6 = this.binding;
         if (splashBinding6 == null) {
-            g2_2.M("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         splashBinding6.nativeAd.setVisibility(8);
@@ -404,19 +405,19 @@ public final class screen_splash extends AppCompatActivity {
     public static final void showNativeAd(screen_splash screen_splash) {
         SplashBinding splashBinding4 = screen_splash.binding;
         if (splashBinding4 == null) {
-            g2_2.M("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         splashBinding4.appIcon.setVisibility(8);
         SplashBinding splashBinding5 = screen_splash.binding;
         if (splashBinding5 == null) {
-            g2_2.M("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         splashBinding5.appName.setVisibility(8);
         SplashBinding splashBinding6 = screen_splash.binding;
         if (splashBinding6 == null) {
-            g2_2.M("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         splashBinding6.nativeAd.setVisibility(0);

@@ -14,6 +14,7 @@ import androidx.lifecycle.k0_2;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
@@ -125,13 +126,13 @@ public final class screen_themes extends AppCompatActivity {
 
         String nativeId = AdConfig.lockThemeNative;
 
-        // Each binding read is null-checked again; g2_2.M followed by throw null ends onCreate if
+        // Each binding read is null-checked again; the uninitialized-property exception ends onCreate if
         // binding is ever unset.
         RequestQueue V_nativeView = this.binding;
         if (V_nativeView != null) {
             FrameLayout nativeView = (FrameLayout)
                     V_nativeView.networkQueue;
-            g2_2.k(nativeView,
+            Intrinsics.checkNotNullExpressionValue(nativeView,
                     "binding.nativeAd");
             // The native ad goes into the nativeAd frame; the null argument is passed as given.
             c_2.p(this, nativeId, nativeView, null);
@@ -170,33 +171,33 @@ public final class screen_themes extends AppCompatActivity {
                                             .setOnClickListener(new ThemeClickListener(this, 4));
                                     return;
                                 } else {
-                                    g2_2.M("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                g2_2.M("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            g2_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             } else {
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
         } else {
-            g2_2.M("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
 import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -106,7 +106,7 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
         File dir =
                 new ContextWrapper(app).getDir("GestureScreenLock", 0);
 
-        g2_2.k(dir, "contextWrapper.getDir(\n \u2026xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(dir, "contextWrapper.getDir(\n \u2026xt.MODE_PRIVATE\n        )");
         this.directory = dir;
 
         // Only created when absent; mkdir's result is not checked, so a failure shows up later
@@ -116,7 +116,7 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
             if (file != null) {
                 file.mkdir();
             } else {
-                g2_2.M("directory");
+                Intrinsics.throwUninitializedPropertyAccessException("directory");
                 throw null;
             }
         }
@@ -126,7 +126,7 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
             // The library is only set up from the "Gestures" file here; it is never loaded in this
             // method.
             GestureLibrary load = GestureLibraries.fromFile(new File(file2, "Gestures"));
-            g2_2.k(load, "fromFile(gesturePath)");
+            Intrinsics.checkNotNullExpressionValue(load, "fromFile(gesturePath)");
             this.gestureLibrary = load;
 
             String path = DefaultPrefs.getInstance().getString("setGestureIcon");
@@ -139,7 +139,7 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
                     Bitmap decodeFile = BitmapFactory.decodeFile(DefaultPrefs.getInstance().getString("setGestureIcon"));
                     image.setImageBitmap(decodeFile);
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -152,7 +152,7 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
                      ((TextView)(V_binding.listener)).setVisibility(View.VISIBLE);
                  }
                  else {
-                     g2_2.M("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                  }
             }
@@ -168,30 +168,30 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
                     ConsentActionHandler V_binding_banner = binding;
                     if (V_binding_banner != null) {
                         FrameLayout banner = (FrameLayout)V_binding_banner.executor;
-                        g2_2.k(banner, "binding.banner");
+                        Intrinsics.checkNotNullExpressionValue(banner, "binding.banner");
                         // Loads a banner ad into the banner frame at the top of the confirm
                         // screen.
                         c_2.n(this, banner);
                     }
                     else {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                 }
                 else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             }
             else {
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
         } else {
-            g2_2.M("directory");
+            Intrinsics.throwUninitializedPropertyAccessException("directory");
             throw null;
         }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.n3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import bindings.TopBarBinding;
@@ -92,7 +92,7 @@ public final class MyAppCurrentTimeLock extends AppCompatActivity {
 
         if (V_binding != null) {
             FrameLayout nativeView = (FrameLayout) V_binding.B;
-            g2_2.k(nativeView, "binding.nativeAd");
+            Intrinsics.checkNotNullExpressionValue(nativeView, "binding.nativeAd");
             // Native ad is placed into the nativeAd frame; the null argument is passed as given.
             c_2.p(this, currentTimeNativeId, nativeView, null);
 
@@ -115,24 +115,24 @@ public final class MyAppCurrentTimeLock extends AppCompatActivity {
                         ((Button) (V_okay_btn.C)).setOnClickListener(new LockClickListener(this, 1));
                     }
                     else {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             }
             else {
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
 
         } else {
-            g2_2.M("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g_2;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.reginald.patternlockview.PatternLockView;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -58,31 +58,31 @@ public final class MyAppDisablePatternLock extends AppCompatActivity {
                                 topBarBinding, 3)).h());
                         g_2 disablePatternBinding = this.binding;
                         if (disablePatternBinding == null) {
-                            g2_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The banner is read back from the binding's y field. It must stay the
                         // same FrameLayout that was passed in as banner above.
                         FrameLayout frameLayout = (FrameLayout) disablePatternBinding.y;
-                        g2_2.k(frameLayout, "binding.banner");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.banner");
                         c_2.n(this, frameLayout);
                         getIntent().getStringExtra("changePasswordTypeIntent");
                         g_2 disablePatternBinding2 = this.binding;
                         if (disablePatternBinding2 == null) {
-                            g2_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) ((TopBarBinding) disablePatternBinding2.B).titleText).setText("Disable Pattern");
                         g_2 disablePatternBinding3 = this.binding;
                         if (disablePatternBinding3 == null) {
-                            g2_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) ((TopBarBinding) disablePatternBinding3.B).backButton).setOnClickListener(
                                 new ScreenClickListener(this, 1));
                         g_2 disablePatternBinding4 = this.binding;
                         if (disablePatternBinding4 == null) {
-                            g2_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((PatternLockView) disablePatternBinding4.z).setCallBack(new PatternCallback(this, 4));

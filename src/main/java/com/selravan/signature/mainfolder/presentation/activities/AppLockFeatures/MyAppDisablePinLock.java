@@ -10,7 +10,7 @@ import androidx.appcompat.widget.h2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.poovam.pinedittextfield.CirclePinField;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -58,24 +58,24 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                             pinBinding, topBarBinding)).root);
                     DisablePinBinding disablePinBinding = this.binding;
                     if (disablePinBinding == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The banner FrameLayout is passed to c_2.n together with this activity, after
                     // setContentView has attached the layout.
                     FrameLayout frameLayout = (FrameLayout) disablePinBinding.banner;
-                    g2_2.k(frameLayout, "binding.banner");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.banner");
                     c_2.n(this, frameLayout);
                     DisablePinBinding disablePinBinding2 = this.binding;
                     if (disablePinBinding2 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) ((TopBarBinding) disablePinBinding2.topBar).backButton).setOnClickListener(
                             new PinPadClickListener(this, 0));
                     DisablePinBinding disablePinBinding3 = this.binding;
                     if (disablePinBinding3 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CirclePinBinding circlePinBinding = (CirclePinBinding) disablePinBinding3.pinBinding;
@@ -86,7 +86,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                             new PinPadClickListener(this, 3));
                     DisablePinBinding disablePinBinding4 = this.binding;
                     if (disablePinBinding4 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CirclePinBinding circlePinBinding2 = (CirclePinBinding) disablePinBinding4.pinBinding;
@@ -94,7 +94,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                             new PinPadClickListener(this, 4));
                     DisablePinBinding disablePinBinding5 = this.binding;
                     if (disablePinBinding5 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CirclePinBinding circlePinBinding3 = (CirclePinBinding) disablePinBinding5.pinBinding;
@@ -102,7 +102,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                             new PinPadClickListener(this, 5));
                     DisablePinBinding disablePinBinding6 = this.binding;
                     if (disablePinBinding6 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CirclePinBinding circlePinBinding4 = (CirclePinBinding) disablePinBinding6.pinBinding;
@@ -110,7 +110,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                             new PinPadClickListener(this, 6));
                     DisablePinBinding disablePinBinding7 = this.binding;
                     if (disablePinBinding7 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CirclePinBinding circlePinBinding5 = (CirclePinBinding) disablePinBinding7.pinBinding;
@@ -118,7 +118,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                             new PinPadClickListener(this, 7));
                     DisablePinBinding disablePinBinding8 = this.binding;
                     if (disablePinBinding8 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CirclePinBinding circlePinBinding6 = (CirclePinBinding) disablePinBinding8.pinBinding;
@@ -126,7 +126,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                             new PinPadClickListener(this, 8));
                     DisablePinBinding disablePinBinding9 = this.binding;
                     if (disablePinBinding9 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CirclePinBinding circlePinBinding7 = (CirclePinBinding) disablePinBinding9.pinBinding;
@@ -134,7 +134,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                             new PinPadClickListener(this, 9));
                     DisablePinBinding disablePinBinding10 = this.binding;
                     if (disablePinBinding10 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CirclePinBinding circlePinBinding8 = (CirclePinBinding) disablePinBinding10.pinBinding;
@@ -142,7 +142,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                             new PinPadClickListener(this, 10));
                     DisablePinBinding disablePinBinding11 = this.binding;
                     if (disablePinBinding11 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CirclePinBinding circlePinBinding9 = (CirclePinBinding) disablePinBinding11.pinBinding;
@@ -150,7 +150,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                             new PinPadClickListener(this, 11));
                     DisablePinBinding disablePinBinding12 = this.binding;
                     if (disablePinBinding12 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CirclePinBinding circlePinBinding10 = (CirclePinBinding) disablePinBinding12.pinBinding;
@@ -158,14 +158,14 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                             new PinPadClickListener(this, 1));
                     DisablePinBinding disablePinBinding13 = this.binding;
                     if (disablePinBinding13 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) ((CirclePinBinding) disablePinBinding13.pinBinding).keyBack).setOnClickListener(
                             new PinPadClickListener(this, 2));
                     DisablePinBinding disablePinBinding14 = this.binding;
                     if (disablePinBinding14 == null) {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CirclePinField) ((CirclePinBinding) disablePinBinding14.pinBinding).circlePinField).addTextChangedListener(

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import app.lock.listeners2.HintClickListener;
@@ -68,23 +68,23 @@ public final class MyAppGestureHint extends AppCompatActivity {
                                     String str = AdConfig.nativeAdId;
                                     ConsentActionHandler hintBinding = this.binding;
                                     if (hintBinding == null) {
-                                        g2_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // hintBinding.provider must stay the same FrameLayout that was passed
                                     // in as nativeAd, because the ad is loaded into it.
                                     FrameLayout frameLayout = (FrameLayout) hintBinding.provider;
-                                    g2_2.k(frameLayout, "binding.nativeAd");
+                                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.nativeAd");
                                     c_2.p(this, str, frameLayout, null);
                                     ConsentActionHandler hintBinding2 = this.binding;
                                     if (hintBinding2 == null) {
-                                        g2_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((Button) hintBinding2.handler).setOnClickListener(new HintClickListener(this, 0));
                                     ConsentActionHandler hintBinding3 = this.binding;
                                     if (hintBinding3 == null) {
-                                        g2_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((ConstraintLayout) hintBinding3.paint).setOnClickListener(new HintClickListener(this, 1));

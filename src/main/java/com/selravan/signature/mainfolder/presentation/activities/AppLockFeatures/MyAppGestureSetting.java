@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import app.lock.listeners.FinishActivityAction;
@@ -128,37 +128,37 @@ public final class MyAppGestureSetting extends AppCompatActivity {
                                                         // was just assigned; each one throws with the field
                                                         // name "binding".
                                                         if (appGestureSettingBinding == null) {
-                                                            g2_2.M("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((TextView) ((TopBarBinding) appGestureSettingBinding.topBar).titleText).setText("Gesture Setting");
                                                         GestureSettingBinding appGestureSettingBinding2 = this.binding;
                                                         if (appGestureSettingBinding2 == null) {
-                                                            g2_2.M("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) ((TopBarBinding) appGestureSettingBinding2.topBar).backButton).setOnClickListener(new SettingsClickListener(this, 0));
                                                         GestureSettingBinding appGestureSettingBinding3 = this.binding;
                                                         if (appGestureSettingBinding3 == null) {
-                                                            g2_2.M("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ConstraintLayout) appGestureSettingBinding3.gestureVisibility).setOnClickListener(new SettingsClickListener(this, 1));
                                                         GestureSettingBinding appGestureSettingBinding4 = this.binding;
                                                         if (appGestureSettingBinding4 == null) {
-                                                            g2_2.M("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ConstraintLayout) appGestureSettingBinding4.changeGesture).setOnClickListener(new SettingsClickListener(this, 2));
                                                         GestureSettingBinding appGestureSettingBinding5 = this.binding;
                                                         if (appGestureSettingBinding5 == null) {
-                                                            g2_2.M("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ConstraintLayout) appGestureSettingBinding5.removeGesture).setOnClickListener(new SettingsClickListener(this, 3));
                                                         GestureSettingBinding appGestureSettingBinding6 = this.binding;
                                                         if (appGestureSettingBinding6 == null) {
-                                                            g2_2.M("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ConstraintLayout) appGestureSettingBinding6.gestureColor).setOnClickListener(new SettingsClickListener(this, 4));
@@ -166,11 +166,11 @@ public final class MyAppGestureSetting extends AppCompatActivity {
                                                         String adNative = AdConfig.gestureSettingNative;
                                                         GestureSettingBinding gestureSettingBinding = this.binding;
                                                         if (gestureSettingBinding == null) {
-                                                            g2_2.M("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         FrameLayout nativeAd = (FrameLayout) gestureSettingBinding.nativeAd;
-                                                        g2_2.k(nativeAd, "binding.nativeAd");
+                                                        Intrinsics.checkNotNullExpressionValue(nativeAd, "binding.nativeAd");
                                                         // The native ad is loaded into the nativeAd frame;
                                                         // if it fails, the frame is left as the layout
                                                         // defines it.
@@ -216,7 +216,7 @@ public final class MyAppGestureSetting extends AppCompatActivity {
 
         GestureSettingBinding appGestureSettingBinding = this.binding;
         if (appGestureSettingBinding == null) {
-            g2_2.M("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -227,25 +227,25 @@ public final class MyAppGestureSetting extends AppCompatActivity {
         if (!(string == null || string.length() == 0)) {
             GestureSettingBinding appGestureSettingBinding2 = this.binding;
             if (appGestureSettingBinding2 == null) {
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ImageView colorRoundIcon = (ImageView) appGestureSettingBinding2.colorRoundIcon;
-            g2_2.k(colorRoundIcon, "binding.colorRoundIcon");
+            Intrinsics.checkNotNullExpressionValue(colorRoundIcon, "binding.colorRoundIcon");
             // The preference is read a second time rather than reusing string; both reads give the
             // same value unless it is written in between.
             String string2 = DefaultPrefs.getDefaultFile().getString("gestureColorCode");
-            g2_2.k(string2, "getDefaultFile().getStri\u2026stant.GESTURE_COLOR_CODE)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getDefaultFile().getStri\u2026stant.GESTURE_COLOR_CODE)");
             setIconTint(colorRoundIcon, string2);
         } else {
             // No stored colour: use the default gesture colour
             GestureSettingBinding appGestureSettingBinding3 = this.binding;
             if (appGestureSettingBinding3 == null) {
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ImageView colorRoundIcon2 = (ImageView) appGestureSettingBinding3.colorRoundIcon;
-            g2_2.k(colorRoundIcon2, "binding.colorRoundIcon");
+            Intrinsics.checkNotNullExpressionValue(colorRoundIcon2, "binding.colorRoundIcon");
             setIconTint(colorRoundIcon2, "#FDB71E");
         }
     }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.lock.listeners2.ScreenClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import views.ViewFinder;
@@ -44,7 +44,7 @@ public final class MyAppScreenOverlayGuide extends AppCompatActivity {
         // 1 is Window.FEATURE_NO_TITLE.
         getDelegate().requestWindowFeature(1);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        g2_2.k(attributes, "window.attributes");
+        Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
         // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height, so the card
         // spans the screen width and is only as tall as it needs to be.
         attributes.width = -1;
@@ -96,7 +96,7 @@ public final class MyAppScreenOverlayGuide extends AppCompatActivity {
 
                                     ConsentActionHandler appScreenOverlayGuideBinding = this.binding;
                                     if (appScreenOverlayGuideBinding == null) {
-                                        g2_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((Button) appScreenOverlayGuideBinding.handler).setOnClickListener(new ScreenClickListener(this, 2));

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
 import com.selravan.signature.mainfolder.presentation.activities.DisableGesture.DisableGesture;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
@@ -186,7 +186,7 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
                                                                                                                                             FrameLayout frameLayout2 = switchesBinding11.frame;
                                                                                                                                             // Receives the binding.nativeAd label together with
                                                                                                                                             // the frame that will hold the native ad.
-                                                                                                                                            g2_2.k(frameLayout2, "binding.nativeAd");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.nativeAd");
                                                                                                                                             // The native ad loads into the layout's nativeAd
                                                                                                                                             // frame only after all views and listeners are
                                                                                                                                             // wired.
@@ -196,47 +196,47 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
                                                                                                                                             // binding was assigned just above, so these branches
                                                                                                                                             // run only if it is null. The throw null then raises
                                                                                                                                             // a NullPointerException.
-                                                                                                                                            g2_2.M("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        g2_2.M("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    g2_2.M("binding");
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                g2_2.M("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            g2_2.M("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        g2_2.M("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    g2_2.M("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                g2_2.M("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            g2_2.M("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        g2_2.M("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    g2_2.M("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                             }
@@ -299,19 +299,19 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
                         switchCompat4.setChecked(currentTimeEnabled);
                         return;
                     } else {
-                        g2_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    g2_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                g2_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            g2_2.M("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -329,7 +329,7 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
         }
         // The string is only a label passed along with the intent and does not affect which screen
         // opens.
-        g2_2.k(intent, "if (PowerPreference\n    …a\n            )\n        }");
+        Intrinsics.checkNotNullExpressionValue(intent, "if (PowerPreference\n    …a\n            )\n        }");
         startActivity(intent);
     }
 

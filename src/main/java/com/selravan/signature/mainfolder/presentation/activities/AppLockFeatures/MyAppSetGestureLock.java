@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
 import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
@@ -87,21 +87,21 @@ public final class MyAppSetGestureLock extends AppCompatActivity {
                             // This directory and file name must stay identical to those checked by
                             // MyAppSetBackupPassword.isGestureFileExists.
                             File dir = new ContextWrapper(getApplication()).getDir("GestureScreenLock", MODE_PRIVATE);
-                            g2_2.k(dir, "contextWrapper.getDir(\n …xt.MODE_PRIVATE\n        )");
+                            Intrinsics.checkNotNullExpressionValue(dir, "contextWrapper.getDir(\n …xt.MODE_PRIVATE\n        )");
                             this.directory = dir;
                             if (!dir.exists()) {
                                 File file = this.directory;
                                 if (file != null) {
                                     file.mkdir();
                                 } else {
-                                    g2_2.M("directory");
+                                    Intrinsics.throwUninitializedPropertyAccessException("directory");
                                     throw null;
                                 }
                             }
                             File file2 = this.directory;
                             if (file2 != null) {
                                 GestureLibrary fromFile = GestureLibraries.fromFile(new File(file2, "Gestures"));
-                                g2_2.k(fromFile, "fromFile(gesturePath)");
+                                Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(gesturePath)");
                                 this.gestureLibrary = fromFile;
                                 // Cleared every time this screen is created, whatever the entry
                                 // path.
@@ -112,7 +112,7 @@ public final class MyAppSetGestureLock extends AppCompatActivity {
                                     if (gestureLockBinding != null) {
                                         ((TextView) gestureLockBinding.skipTv).setVisibility(View.VISIBLE);
                                     } else {
-                                        g2_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -125,22 +125,22 @@ public final class MyAppSetGestureLock extends AppCompatActivity {
                                         GestureLockBinding gestureLockBinding4 = this.binding;
                                         if (gestureLockBinding4 != null) {
                                             FrameLayout frameLayout2 = (FrameLayout) gestureLockBinding4.banner;
-                                            g2_2.k(frameLayout2, "binding.banner");
+                                            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.banner");
                                             // The banner ad is requested last, after the gesture
                                             // and skip listeners are in place.
                                             c_2.n(this, frameLayout2);
                                             return;
                                         }
-                                        g2_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    g2_2.M("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                g2_2.M("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            g2_2.M("directory");
+                            Intrinsics.throwUninitializedPropertyAccessException("directory");
                             throw null;
                         }
                     }

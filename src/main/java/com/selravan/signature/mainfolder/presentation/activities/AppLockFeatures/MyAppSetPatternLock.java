@@ -19,7 +19,7 @@ import callbacks.PatternCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.reginald.patternlockview.PatternLockView;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -82,7 +82,7 @@ public final class MyAppSetPatternLock extends AppCompatActivity {
                             // since they act on views of this binding.
                             setContentView(binding.getRoot());
                             FrameLayout frameLayout2 = (FrameLayout) binding.banner;
-                            g2_2.k(frameLayout2, "binding.banner");
+                            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.banner");
                             c_2.n(this, frameLayout2);
 
                             ((TextView) ((TopBarBinding) binding.topBar).titleText).setText("");

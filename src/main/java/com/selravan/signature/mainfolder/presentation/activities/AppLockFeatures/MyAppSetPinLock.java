@@ -18,7 +18,7 @@ import bindings.TopBarBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.poovam.pinedittextfield.CirclePinField;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -81,7 +81,7 @@ public final class MyAppSetPinLock extends AppCompatActivity {
                         // because those reach into this binding's views.
                         setContentView(binding.h());
                         FrameLayout frameLayout2 = (FrameLayout) binding.y;
-                        g2_2.k(frameLayout2, "binding.banner");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.banner");
                         c_2.n(this, frameLayout2);
 
                         // each key shares one listener class, told apart by its action code

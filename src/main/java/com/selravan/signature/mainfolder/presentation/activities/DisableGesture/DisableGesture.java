@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.TopBarBinding;
 
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import java.io.File;
@@ -62,7 +62,7 @@ public final class DisableGesture extends AppCompatActivity {
                 // The private "GestureScreenLock" app directory holds the gesture file. It is
                 // created if absent so that the library has a folder for "Gestures".
                 File dir = new ContextWrapper(getApplication()).getDir("GestureScreenLock", 0);
-                g2_2.k(dir, "contextWrapper.getDir(\n \u2026xt.MODE_PRIVATE\n        )");
+                Intrinsics.checkNotNullExpressionValue(dir, "contextWrapper.getDir(\n \u2026xt.MODE_PRIVATE\n        )");
                 gestureDirectory = dir;
                 if (!gestureDirectory.exists()) {
                     gestureDirectory.mkdir();
@@ -70,13 +70,13 @@ public final class DisableGesture extends AppCompatActivity {
                 // The library is only pointed at the file here. Nothing in this method loads it or
                 // checks that it exists.
                 GestureLibrary fromFile = GestureLibraries.fromFile(new File(gestureDirectory, "Gestures"));
-                g2_2.k(fromFile, "fromFile(gesturePath)");
+                Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(gesturePath)");
                 gestureLibrary = fromFile;
                 String str = gestureAction;
                 if (str != null) {
-                    if (g2_2.b(str, "Remove")) {
+                    if (Intrinsics.areEqual(str, "Remove")) {
                         ((TextView) ((TopBarBinding) binding.titleText).titleText).setText("Remove Gesture");
-                    } else if (g2_2.b(gestureAction, "Change")) {
+                    } else if (Intrinsics.areEqual(gestureAction, "Change")) {
                         ((TextView) ((TopBarBinding) binding.titleText).titleText).setText("Change Gesture");
                     }
                 }

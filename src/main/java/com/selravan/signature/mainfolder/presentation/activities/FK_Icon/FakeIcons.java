@@ -15,7 +15,7 @@ import androidx.lifecycle.k0_2;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.l_2;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
@@ -121,15 +121,15 @@ public final class FakeIcons extends AppCompatActivity {
                                             // other stored value leaves every icon at normal size.
                                             // The saved alias is passed, so Apply keeps it unless
                                             // another icon is tapped.
-                                            if (g2_2.b(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Default")) {
+                                            if (Intrinsics.areEqual(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Default")) {
                                                 selectIcon((ImageView) binding.d, currentAlias);
-                                            } else if (g2_2.b(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Gallery")) {
+                                            } else if (Intrinsics.areEqual(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Gallery")) {
                                                 selectIcon((ImageView) binding.f, currentAlias);
-                                            } else if (g2_2.b(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_FmRadio")) {
+                                            } else if (Intrinsics.areEqual(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_FmRadio")) {
                                                 selectIcon((ImageView) binding.e, currentAlias);
-                                            } else if (g2_2.b(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Calender")) {
+                                            } else if (Intrinsics.areEqual(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Calender")) {
                                                 selectIcon((ImageView) binding.c, currentAlias);
-                                            } else if (g2_2.b(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Phone")) {
+                                            } else if (Intrinsics.areEqual(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Phone")) {
                                                 selectIcon((ImageView) binding.i, currentAlias);
                                             }
                                             return;

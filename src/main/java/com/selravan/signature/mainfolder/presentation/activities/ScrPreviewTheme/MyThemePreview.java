@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.play_billing.g2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import themepreview.ThemeBackListener;
@@ -94,7 +94,7 @@ public final class MyThemePreview extends BaseAdActivity {
                                     FrameLayout bannerContainer = (FrameLayout) binding.handler;
                                     // The tag "binding.banner" is the name checked for the
                                     // container passed on the next line.
-                                    g2_2.k(bannerContainer, "binding.banner");
+                                    Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.banner");
                                     c_2.n(this, bannerContainer);
 
                                     // Despite the key name, this is an int index into imageList,
