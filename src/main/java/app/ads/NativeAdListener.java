@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.selravan.signature.mainfolder.presentation.activities.screen_splash;
 
 import adbase.AdEventListener;
@@ -27,7 +27,7 @@ public final class NativeAdListener extends AdEventListener {
     @Override
     public void onAdLoaded() {
         screen_splash.showNativeAd(splash);
-        c_2.p(splash, AdConfig.splashNative, frame, null);
+        AdGate.showNative(splash, AdConfig.splashNative, frame, null);
         callback.onFinished();
     }
 

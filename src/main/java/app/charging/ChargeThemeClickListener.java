@@ -51,7 +51,7 @@ public final class ChargeThemeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(scr_ChargeTheme, "this$0");
                 // ChargeThemeAction kind 0 stores duration, close method and GIF path in
                 // onComplete, then finishes the screen.
-                com.bumptech.glide.c_2.o(scr_ChargeTheme, new ChargeThemeAction(scr_ChargeTheme, 0), "am", true);
+                com.bumptech.glide.AdGate.showInterstitial(scr_ChargeTheme, new ChargeThemeAction(scr_ChargeTheme, 0), "am", true);
                 return;
         }
     }

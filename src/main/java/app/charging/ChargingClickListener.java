@@ -15,7 +15,7 @@ import common.DefaultPrefs;
 
 /**
  * action 0 goes back, 1 toggles the charging theme, and any other value hands AdBackCallback kind 1
- * to c_2.o.
+ * to AdGate.showInterstitial.
  */
 public final class ChargingClickListener implements View.OnClickListener {
     public final int action;
@@ -60,7 +60,7 @@ public final class ChargingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(scr_ThemeChrg, "this$0");
                 // AdBackCallback kind 1 starts Scr_ThemeChargLst and leaves this screen open
                 // beneath it.
-                com.bumptech.glide.c_2.o(scr_ThemeChrg, new AdBackCallback(scr_ThemeChrg, 1), "am", true);
+                com.bumptech.glide.AdGate.showInterstitial(scr_ThemeChrg, new AdBackCallback(scr_ThemeChrg, 1), "am", true);
                 return;
         }
     }

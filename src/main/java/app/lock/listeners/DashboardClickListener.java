@@ -25,7 +25,7 @@ import databinding.ActivityDashboardBinding;
 import helpers.ShareHelper;
 
 /**
- * Dispatches dashboard clicks by index; most feature entries go through c_2.o with an ad unit and
+ * Dispatches dashboard clicks by index; most feature entries go through AdGate.showInterstitial with an ad unit and
  * a DashboardAction whose index picks the target screen.
  */
 public final class DashboardClickListener implements View.OnClickListener {
@@ -65,7 +65,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 String myapp_ad_app_custom_4 = app.config.AdConfig.dashboardSettingsInterstitial;
                 // The final true and the DashboardAction index 3 (settings) must stay paired with
                 // the settings ad unit.
-                com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 3), myapp_ad_app_custom_4, true);
+                com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 3), myapp_ad_app_custom_4, true);
                 return;
             case 2:
                 int i4 = screen_dashboard.DEFAULT_FLAG;
@@ -119,14 +119,14 @@ public final class DashboardClickListener implements View.OnClickListener {
                             return;
                         } else {
                             // Index 0 opens the backup password screen once the ad flow finishes.
-                            com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 0), str, true);
+                            com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 0), str, true);
                             return;
                         }
                     } else {
                         String str2 = app.config.AdConfig.dashboardEnableScreenLockInterstitial;
                         // With no stored question and answer, index 1 sends the user to set them
                         // first, flagged as coming from the lock switch.
-                        com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 1), str2, true);
+                        com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 1), str2, true);
                         return;
                     }
                 }
@@ -134,19 +134,19 @@ public final class DashboardClickListener implements View.OnClickListener {
                 int i5 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 String myapp_ad_app_custom_5 = app.config.AdConfig.dashboardGestureSettingInterstitial;
-                com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 4), myapp_ad_app_custom_5, true);
+                com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 4), myapp_ad_app_custom_5, true);
                 return;
             case 4:
                 int i6 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 String myapp_ad_app_custom_6 = app.config.AdConfig.dashboardCustomizationBtnInterstitial;
-                com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 5), myapp_ad_app_custom_6, true);
+                com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 5), myapp_ad_app_custom_6, true);
                 return;
             case 5:
                 int i7 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 String myapp_ad_app_custom_7 = app.config.AdConfig.dashboardChargingThemeInterstitial;
-                com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 6), myapp_ad_app_custom_7, true);
+                com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 6), myapp_ad_app_custom_7, true);
                 return;
             case 6:
                 int i8 = screen_dashboard.DEFAULT_FLAG;
@@ -158,13 +158,13 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Intent putExtra = z2 ? new Intent(screen_dashboardVar, screen_question.class).putExtra("FromEnableLockScreen", true) : new Intent(screen_dashboardVar, MyAppSetBackupPassword.class);
                 Intrinsics.checkNotNullExpressionValue(putExtra, "if (PowerPreference.getD…          )\n            }");
                 String myapp_ad_app_custom = app.config.AdConfig.dashboardSetLockBtnInterstitial;
-                com.bumptech.glide.c_2.o(screen_dashboardVar, new NavigationAction(screen_dashboardVar, putExtra, 2), myapp_ad_app_custom, true);
+                com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new NavigationAction(screen_dashboardVar, putExtra, 2), myapp_ad_app_custom, true);
                 return;
             case 7:
                 int i9 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
                 String s = AdConfig.previewAdUnit;
-                com.bumptech.glide.c_2.o(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 7), s, true);
+                com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 7), s, true);
                 return;
             case 8:
                 int i10 = screen_dashboard.DEFAULT_FLAG;

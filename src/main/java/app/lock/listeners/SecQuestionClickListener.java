@@ -50,7 +50,7 @@ public final class SecQuestionClickListener implements View.OnClickListener {
                     } else if (Intrinsics.areEqual(StringsKt.trim(((EditText) consentActionHandler2.executor).getText().toString()).toString(), DefaultPrefs.getDefault().getString("securityAnswer"))) {
                         // A match runs the ad flow, then opens the question screen to set a new
                         // question.
-                        com.bumptech.glide.c_2.o(screen_secquestion, new SecQuestionAction(screen_secquestion, 0), questionAdUnit, true);
+                        com.bumptech.glide.AdGate.showInterstitial(screen_secquestion, new SecQuestionAction(screen_secquestion, 0), questionAdUnit, true);
                         return;
                     } else {
                         Toast.makeText(screen_secquestion, "Password dosen't matched.", 0).show();

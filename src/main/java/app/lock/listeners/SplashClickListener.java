@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppGestureHint;
 import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
 import com.selravan.signature.mainfolder.presentation.activities.screen_privacy;
@@ -35,7 +35,7 @@ public final class SplashClickListener implements View.OnClickListener, AdCallba
         String packageName = splash.getPackageName();
         switch (kind) {
             case 0:
-                c_2.o(splash, this, AdConfig.splashInterstitial, true);
+                AdGate.showInterstitial(splash, this, AdConfig.splashInterstitial, true);
                 return;
             case 1:
                 Intent share = new Intent(Intent.ACTION_SEND);
@@ -52,7 +52,7 @@ public final class SplashClickListener implements View.OnClickListener, AdCallba
                 }
                 return;
             default:
-                c_2.o(splash, this, AdConfig.privacyPolicyInterstitial, true);
+                AdGate.showInterstitial(splash, this, AdConfig.privacyPolicyInterstitial, true);
         }
     }
 

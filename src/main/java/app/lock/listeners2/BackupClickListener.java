@@ -35,28 +35,28 @@ public final class BackupClickListener implements View.OnClickListener {
                 String adId = AdConfig.setBackupPasswordItemClickInterstitial;
                 // The callback's action is one of 1 to 4 here, matching the branches in
                 // BackupCallback; its case 0 is never chosen from this class.
-                com.bumptech.glide.c_2.o(settings, new BackupCallback(settings, 1), adId, true);
+                com.bumptech.glide.AdGate.showInterstitial(settings, new BackupCallback(settings, 1), adId, true);
                 break;
             }
             case 2: {
                 int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 String adId = AdConfig.setBackupPasswordItemClickInterstitial;
-                com.bumptech.glide.c_2.o(settings, new BackupCallback(settings, 2), adId, true);
+                com.bumptech.glide.AdGate.showInterstitial(settings, new BackupCallback(settings, 2), adId, true);
                 break;
             }
             case 3: {
                 int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 String adId = AdConfig.setBackupPasswordItemClickInterstitial;
-                com.bumptech.glide.c_2.o(settings, new BackupCallback(settings, 3), adId, true);
+                com.bumptech.glide.AdGate.showInterstitial(settings, new BackupCallback(settings, 3), adId, true);
                 break;
             }
             default: {
                 int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 String adId = AdConfig.setBackupPasswordItemClickInterstitial;
-                com.bumptech.glide.c_2.o(settings, new BackupCallback(settings, 4), adId, true);
+                com.bumptech.glide.AdGate.showInterstitial(settings, new BackupCallback(settings, 4), adId, true);
                 break;
             }
         }

@@ -72,7 +72,7 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
                         String adId = AdConfig.confirmGestureInterstitial;
                         // Marks the gesture password as set, then runs the ad helper with a
                         // callback that finishes this screen.
-                        com.bumptech.glide.c_2.o(confirmGesture, new FinishActivityAction(confirmGesture, 0), adId, true);
+                        com.bumptech.glide.AdGate.showInterstitial(confirmGesture, new FinishActivityAction(confirmGesture, 0), adId, true);
                     } else {
                         Toast.makeText(confirmGesture, "dosen't matched", Toast.LENGTH_SHORT).show();
                         // On mismatch the confirm screen is left via back press, so the user has

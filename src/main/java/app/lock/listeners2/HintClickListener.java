@@ -28,12 +28,12 @@ public final class HintClickListener implements View.OnClickListener {
             case 0:
                 int defaultValue = MyAppGestureHint.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.hint, "this$0");
-                com.bumptech.glide.c_2.o(this.hint, new FinishActivityAction(this.hint, 1), AdConfig.addGestureHintClickInterstitial, true);
+                com.bumptech.glide.AdGate.showInterstitial(this.hint, new FinishActivityAction(this.hint, 1), AdConfig.addGestureHintClickInterstitial, true);
                 return;
             default:
                 int hintDefaultValue = MyAppGestureHint.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.hint, "this$0");
-                com.bumptech.glide.c_2.o(this.hint, new FinishActivityAction(this.hint, 1), AdConfig.addGestureHintClickInterstitial, true);
+                com.bumptech.glide.AdGate.showInterstitial(this.hint, new FinishActivityAction(this.hint, 1), AdConfig.addGestureHintClickInterstitial, true);
                 return;
         }
     }

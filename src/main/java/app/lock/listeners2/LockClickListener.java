@@ -34,7 +34,7 @@ public final class LockClickListener implements View.OnClickListener {
                 int zeroValue = MyAppCurrentTimeLock.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(lock, "this$0");
                 String adId = AdConfig.currentTimePasswordOkBtnInterstitial;
-                com.bumptech.glide.c_2.o(lock, new FinishCallback(lock,1), adId, true);
+                com.bumptech.glide.AdGate.showInterstitial(lock, new FinishCallback(lock,1), adId, true);
                 break;
             }
         }

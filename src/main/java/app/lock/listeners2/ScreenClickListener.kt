@@ -7,7 +7,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import coloradapter.ColorPickerAdapter
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AdGate
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppConfirmGesture
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppDisablePatternLock
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppGestureHint
@@ -87,9 +87,9 @@ class ScreenClickListener(val targetObject: Any, val actionCode: Int) : View.OnC
                 } else {
                     Intent(targetActivity, screen_dashboard::class.java)
                 }
-                // The intent is wrapped in OpenScreenAction and handed to c_2.o with the ad
+                // The intent is wrapped in OpenScreenAction and handed to AdGate.showInterstitial with the ad
                 // placement rather than started directly.
-                c_2.o(targetActivity, OpenScreenAction(targetActivity, newIntent, 3), AdConfig.privacyPolicyInterstitial, false)
+                AdGate.showInterstitial(targetActivity, OpenScreenAction(targetActivity, newIntent, 3), AdConfig.privacyPolicyInterstitial, false)
             }
             else -> {
                 // Any code not listed above, including negative ones, lands here, so targetObject

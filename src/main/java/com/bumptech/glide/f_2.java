@@ -10,7 +10,7 @@ import app.ads.AdCallbackAdapter;
 import app.config.AdConfig;
 
 /**
- * Native-ad state shared by the screens: the cached ad that c_2.p shows, and the load of the next.
+ * Native-ad state shared by the screens: the cached ad that AdGate.showNative shows, and the load of the next.
  */
 public final class f_2 {
     /** The application context for ad work, set by the splash. */

@@ -54,7 +54,7 @@ public class AdGateTest {
     }
 
     private void gate(String adSource, boolean useCounter) {
-        c_2.o(activity, () -> completed++, adSource, useCounter);
+        AdGate.showInterstitial(activity, () -> completed++, adSource, useCounter);
     }
 
     @Test
@@ -109,7 +109,7 @@ public class AdGateTest {
     public void withoutACachedNativeAdTheSlotWaitsAndOneIsAskedFor() {
         Panel panel = new Panel();
         FrameLayout frame = new FrameLayout(activity);
-        c_2.p(activity, "am", frame, panel);
+        AdGate.showNative(activity, "am", frame, panel);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(panel.hidden > 0);
         assertEquals(0, panel.shown);
@@ -135,7 +135,7 @@ public class AdGateTest {
         Panel panel = new Panel();
         FrameLayout frame = new FrameLayout(activity);
         frame.setVisibility(View.GONE);
-        c_2.p(activity, "am", frame, panel);
+        AdGate.showNative(activity, "am", frame, panel);
         assertEquals(1, panel.shown);
         assertEquals(View.VISIBLE, frame.getVisibility());
         NativeAdView adView = (NativeAdView) frame.getChildAt(0);
@@ -151,7 +151,7 @@ public class AdGateTest {
         AdConfig.bannerAds = "am";
         g2_2.z = null;
         FrameLayout frame = new FrameLayout(activity);
-        c_2.n(activity, frame);
+        AdGate.showBanner(activity, frame);
         assertEquals(View.GONE, frame.getVisibility());
     }
 }

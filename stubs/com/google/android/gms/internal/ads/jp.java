@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public final class jp {
-    /** The value parser that Lottie's keyframe loading is handed (c_2.k). */
+    /** The value parser that Lottie's keyframe loading is handed (AdGate.k). */
     public static final Object J = new Object();
 
     /** The options of an event (none here). */

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.google.android.gms.internal.play_billing.g2_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
@@ -38,11 +38,11 @@ public final class screen_custom extends AppCompatActivity {
 
     /**
      * This method starts nothing itself; targetActivity reaches only the NavigationAction passed
-     * to c_2.o together with the customisation screen's inner-click interstitial.
+     * to AdGate.showInterstitial together with the customisation screen's inner-click interstitial.
      */
     public final void openActivity(final Class targetActivity) {
         String adUnitId = AdConfig.customizationScreenInnerClicksInterstitial;
-        c_2.o(this, new NavigationAction(this, targetActivity, 1), adUnitId, true);
+        AdGate.showInterstitial(this, new NavigationAction(this, targetActivity, 1), adUnitId, true);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class screen_custom extends AppCompatActivity {
         // super.onBackPressed() is never called, so Back closes this screen only if
         // FinishActivityAction with code 7 does so.
         String adUnitId = AdConfig.customizationScreenBackInterstitial;
-        c_2.o(this, new FinishActivityAction(this, 7), adUnitId, true);
+        AdGate.showInterstitial(this, new FinishActivityAction(this, 7), adUnitId, true);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class screen_custom extends AppCompatActivity {
                                                                                 String adUnitId = AdConfig.customizationNative;
                                                                                 FrameLayout nativeAdContainer = this.binding.nativeAd;
                                                                                 Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAd");
-                                                                                c_2.p(this, adUnitId, nativeAdContainer, null);
+                                                                                AdGate.showNative(this, adUnitId, nativeAdContainer, null);
 
                                                                                 // binding was assigned above and nothing in between
                                                                                 // clears it, so each null check in this chain passes

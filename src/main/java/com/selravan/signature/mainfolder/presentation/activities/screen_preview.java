@@ -15,7 +15,7 @@ import app.lock.listeners.FinishActivityAction;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.google.android.gms.internal.ads.lv;
 
 import app.config.AdConfig;
@@ -33,7 +33,7 @@ import views.ViewFinder;
 
 /**
  * Preview of the lock screen: shows the chosen wallpaper behind the current date, and hands the
- * back press to c_2.o instead of finishing directly.
+ * back press to AdGate.showInterstitial instead of finishing directly.
  */
 public final class screen_preview extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -55,10 +55,10 @@ public final class screen_preview extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // super.onBackPressed is never called here, so leaving the screen depends entirely on what
-        // c_2.o does with the callback.
+        // AdGate.showInterstitial does with the callback.
         String backPressId = AdConfig.previewBackInterstitial;
         FinishActivityAction actionCallback = new FinishActivityAction(this, 8);
-        c_2.o(this, actionCallback, backPressId, true);
+        AdGate.showInterstitial(this, actionCallback, backPressId, true);
     }
 
     @Override

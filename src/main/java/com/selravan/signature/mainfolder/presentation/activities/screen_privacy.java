@@ -11,7 +11,7 @@ import androidx.appcompat.widget.n3_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -160,7 +160,7 @@ public final class screen_privacy extends AppCompatActivity {
                                     Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.nativeAd2");
                                 }
 
-                                c_2.p(this,tag,frameLayout,null);
+                                AdGate.showNative(this,tag,frameLayout,null);
                                 return;
                             }
                         }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callbacks.ActivityCallbacks;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetBackupPassword;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
@@ -94,7 +94,7 @@ public final class screen_question extends  AppCompatActivity{
                                     }
                                     FrameLayout nativeView1 = (FrameLayout) nativeAdBinding.source;
                                     Intrinsics.checkNotNullExpressionValue(nativeView1, "binding.nativeAd");
-                                    c_2.p(this,nativeAdId,nativeView1,new DispatchHolder(this,0));
+                                    AdGate.showNative(this,nativeAdId,nativeView1,new DispatchHolder(this,0));
                                     ActivityCallbacks.register(this,new FinishActivityAction(this,1));
                                     return;
                                 }
@@ -156,7 +156,7 @@ public final class screen_question extends  AppCompatActivity{
             Intrinsics.checkNotNullExpressionValue(extended, "{\n            Intent(\n  \u2026_splash\", true)\n        }");
         }
         String adId = requestId;
-        c_2.o(this, new NavigationAction(this, (Intent) nextIntentUnsafe, 4), adId,true);
+        AdGate.showInterstitial(this, new NavigationAction(this, (Intent) nextIntentUnsafe, 4), adId,true);
     }
 
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -42,12 +42,12 @@ public final class screen_secQuestion extends AppCompatActivity {
 
     /**
      * Back goes through an interstitial placement with the action as its continuation, so leaving
-     * depends on c_2.o invoking that action.
+     * depends on AdGate.showInterstitial invoking that action.
      */
     @Override
     public final void onBackPressed() {
         String str = AdConfig.MAIN_INTER_ON_SEC_QUES_ANSWER;
-        c_2.o(this, new SecQuestionAction(this, 1), str, true);
+        AdGate.showInterstitial(this, new SecQuestionAction(this, 1), str, true);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class screen_secQuestion extends AppCompatActivity {
         FrameLayout frameLayout2 = (FrameLayout) binding.source;
         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.nativeAd");
         // Unlike the settings screen, a DispatchHolder is passed as the ad callback here.
-        c_2.p(this, string, frameLayout2, new DispatchHolder(this, 1));
+        AdGate.showNative(this, string, frameLayout2, new DispatchHolder(this, 1));
 
         // Registered after the content view exists, so the finishing action always has a fully
         // built activity to act on.

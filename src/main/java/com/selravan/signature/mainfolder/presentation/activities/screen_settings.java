@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -41,7 +41,7 @@ public final class screen_settings extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         String placement = AdConfig.settingsBackInterstitial;
-        c_2.o(this, new FinishActivityAction(this, 9), placement, true);
+        AdGate.showInterstitial(this, new FinishActivityAction(this, 9), placement, true);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class screen_settings extends AppCompatActivity {
         // security question screen.
         FrameLayout frameLayout2 = (FrameLayout) binding.nativeAd;
         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.nativeAd");
-        c_2.p(this, placement, frameLayout2, null);
+        AdGate.showNative(this, placement, frameLayout2, null);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.k0_2;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.google.android.gms.internal.play_billing.g2_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
@@ -58,7 +58,7 @@ public final class screen_themes extends AppCompatActivity {
         // Leaving goes through the interstitial call with a finish action, so the activity closes
         // only when that call runs the action.
         String interstitialId = AdConfig.lockThemeBackInterstitial;
-        c_2.o(this, new FinishActivityAction(this, 10), interstitialId, true);
+        AdGate.showInterstitial(this, new FinishActivityAction(this, 10), interstitialId, true);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class screen_themes extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(nativeView,
                     "binding.nativeAd");
             // The native ad goes into the nativeAd frame; the null argument is passed as given.
-            c_2.p(this, nativeId, nativeView, null);
+            AdGate.showNative(this, nativeId, nativeView, null);
 
             RequestQueue V_topBar = this.binding;
             if (V_topBar != null) {

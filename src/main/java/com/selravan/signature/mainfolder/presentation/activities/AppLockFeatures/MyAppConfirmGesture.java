@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -171,7 +171,7 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
                         Intrinsics.checkNotNullExpressionValue(banner, "binding.banner");
                         // Loads a banner ad into the banner frame at the top of the confirm
                         // screen.
-                        c_2.n(this, banner);
+                        AdGate.showBanner(this, banner);
                     }
                     else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.n3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -38,7 +38,7 @@ public final class MyAppCurrentTimeLock extends AppCompatActivity {
         String currentTimeIntId = app.config.AdConfig.currentTimePasswordBackInterstitial;
         // Back is routed through the interstitial call; FinishCallback 0 is what closes the
         // screen.
-        c_2.o(this, new FinishCallback(this, 0), currentTimeIntId, true);
+        AdGate.showInterstitial(this, new FinishCallback(this, 0), currentTimeIntId, true);
     }
 
 
@@ -94,7 +94,7 @@ public final class MyAppCurrentTimeLock extends AppCompatActivity {
             FrameLayout nativeView = (FrameLayout) V_binding.B;
             Intrinsics.checkNotNullExpressionValue(nativeView, "binding.nativeAd");
             // Native ad is placed into the nativeAd frame; the null argument is passed as given.
-            c_2.p(this, currentTimeNativeId, nativeView, null);
+            AdGate.showNative(this, currentTimeNativeId, nativeView, null);
 
             n3_2 V_forget = binding;
 

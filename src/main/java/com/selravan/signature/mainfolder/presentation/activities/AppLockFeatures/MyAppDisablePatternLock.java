@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g_2;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import kotlin.jvm.internal.Intrinsics;
 import com.reginald.patternlockview.PatternLockView;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
@@ -65,7 +65,7 @@ public final class MyAppDisablePatternLock extends AppCompatActivity {
                         // same FrameLayout that was passed in as banner above.
                         FrameLayout frameLayout = (FrameLayout) disablePatternBinding.y;
                         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.banner");
-                        c_2.n(this, frameLayout);
+                        AdGate.showBanner(this, frameLayout);
                         getIntent().getStringExtra("changePasswordTypeIntent");
                         g_2 disablePatternBinding2 = this.binding;
                         if (disablePatternBinding2 == null) {

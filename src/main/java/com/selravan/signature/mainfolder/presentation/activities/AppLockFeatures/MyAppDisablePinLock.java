@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.h2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import kotlin.jvm.internal.Intrinsics;
 import com.poovam.pinedittextfield.CirclePinField;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
@@ -61,11 +61,11 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // The banner FrameLayout is passed to c_2.n together with this activity, after
+                    // The banner FrameLayout is passed to AdGate.showBanner together with this activity, after
                     // setContentView has attached the layout.
                     FrameLayout frameLayout = (FrameLayout) disablePinBinding.banner;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.banner");
-                    c_2.n(this, frameLayout);
+                    AdGate.showBanner(this, frameLayout);
                     DisablePinBinding disablePinBinding2 = this.binding;
                     if (disablePinBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -75,7 +75,7 @@ public final class MyAppGestureHint extends AppCompatActivity {
                                     // in as nativeAd, because the ad is loaded into it.
                                     FrameLayout frameLayout = (FrameLayout) hintBinding.provider;
                                     Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.nativeAd");
-                                    c_2.p(this, str, frameLayout, null);
+                                    AdGate.showNative(this, str, frameLayout, null);
                                     ConsentActionHandler hintBinding2 = this.binding;
                                     if (hintBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -49,7 +49,7 @@ public final class MyAppGestureSetting extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         String adInter = AdConfig.gestureSettingBackInterstitial;
-        c_2.o(this, new FinishActivityAction(this, 2), adInter, true);
+        AdGate.showInterstitial(this, new FinishActivityAction(this, 2), adInter, true);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class MyAppGestureSetting extends AppCompatActivity {
                                                         // The native ad is loaded into the nativeAd frame;
                                                         // if it fails, the frame is left as the layout
                                                         // defines it.
-                                                        c_2.p(this, adNative, nativeAd,null);
+                                                        AdGate.showNative(this, adNative, nativeAd,null);
 
                                                         return;
                                                     }

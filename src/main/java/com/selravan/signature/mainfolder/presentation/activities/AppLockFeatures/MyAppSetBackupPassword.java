@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.selravan.signature.mainfolder.presentation.activities.DisableGesture.DisableGesture;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
@@ -51,7 +51,7 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // Leaving goes through the interstitial ad
-        c_2.o(this, new BackupCallback(this, 0), AdConfig.setBackupPasswordBackInterstitial, true);
+        AdGate.showInterstitial(this, new BackupCallback(this, 0), AdConfig.setBackupPasswordBackInterstitial, true);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
                                                                                                                                             // The native ad loads into the layout's nativeAd
                                                                                                                                             // frame only after all views and listeners are
                                                                                                                                             // wired.
-                                                                                                                                            c_2.p(this, nativeAdId, frameLayout2, null);
+                                                                                                                                            AdGate.showNative(this, nativeAdId, frameLayout2, null);
                                                                                                                                             return;
                                                                                                                                         } else {
                                                                                                                                             // binding was assigned just above, so these branches

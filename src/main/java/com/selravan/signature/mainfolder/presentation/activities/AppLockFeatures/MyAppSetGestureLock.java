@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.selravan.signature.mainfolder.presentation.activities.screen_dashboard;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
@@ -128,7 +128,7 @@ public final class MyAppSetGestureLock extends AppCompatActivity {
                                             Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.banner");
                                             // The banner ad is requested last, after the gesture
                                             // and skip listeners are in place.
-                                            c_2.n(this, frameLayout2);
+                                            AdGate.showBanner(this, frameLayout2);
                                             return;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -18,7 +18,7 @@ import bindings.TopBarBinding;
 import callbacks.PatternCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import kotlin.jvm.internal.Intrinsics;
 import com.reginald.patternlockview.PatternLockView;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
@@ -42,9 +42,9 @@ public final class MyAppSetPatternLock extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back press goes through c_2.o with a FinishActivityAction and the pattern back ad id, so
+        // Back press goes through AdGate.showInterstitial with a FinishActivityAction and the pattern back ad id, so
         // the activity is not finished directly here.
-        c_2.o(this,new FinishActivityAction(this,
+        AdGate.showInterstitial(this,new FinishActivityAction(this,
                         3),
                 AdConfig.setPatternBackInterstitial, true);
 
@@ -83,7 +83,7 @@ public final class MyAppSetPatternLock extends AppCompatActivity {
                             setContentView(binding.getRoot());
                             FrameLayout frameLayout2 = (FrameLayout) binding.banner;
                             Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.banner");
-                            c_2.n(this, frameLayout2);
+                            AdGate.showBanner(this, frameLayout2);
 
                             ((TextView) ((TopBarBinding) binding.topBar).titleText).setText("");
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.g_2;
 import bindings.TopBarBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import kotlin.jvm.internal.Intrinsics;
 import com.poovam.pinedittextfield.CirclePinField;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
@@ -41,9 +41,9 @@ public final class MyAppSetPinLock extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back press goes through c_2.o with a FinishActivityAction and the PIN back ad id rather
+        // Back press goes through AdGate.showInterstitial with a FinishActivityAction and the PIN back ad id rather
         // than finishing directly.
-        c_2.o(this,new FinishActivityAction(this,
+        AdGate.showInterstitial(this,new FinishActivityAction(this,
                         4),
                 AdConfig.setPinLockBackInterstitial, true);
 
@@ -82,7 +82,7 @@ public final class MyAppSetPinLock extends AppCompatActivity {
                         setContentView(binding.h());
                         FrameLayout frameLayout2 = (FrameLayout) binding.y;
                         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.banner");
-                        c_2.n(this, frameLayout2);
+                        AdGate.showBanner(this, frameLayout2);
 
                         // each key shares one listener class, told apart by its action code
                         ((ImageView) ((TopBarBinding) binding.B).backButton).setOnClickListener(new PinKeypadListener(this, 0));

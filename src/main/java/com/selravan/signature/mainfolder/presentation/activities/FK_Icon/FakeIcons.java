@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.k0_2;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.bumptech.glide.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
@@ -48,7 +48,7 @@ public final class FakeIcons extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        c_2.o(this, new AdDismissListener(this,0), AdConfig.fakeIconBackInterstitial,true);
+        AdGate.showInterstitial(this, new AdDismissListener(this,0), AdConfig.fakeIconBackInterstitial,true);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class FakeIcons extends AppCompatActivity {
                                             String adId = AdConfig.fakeIconNative;
                                             FrameLayout nativeContainer = (FrameLayout) binding.h;
 
-                                            c_2.p(this, adId, nativeContainer,null);
+                                            AdGate.showNative(this, adId, nativeContainer,null);
 
                                             ((TextView) ((TopBarBinding) binding.j).titleText).setText("Fake Icon");
                                             ((ImageView) ((TopBarBinding) binding.j).backButton).setOnClickListener(new FakeIconClickListener(this,0));

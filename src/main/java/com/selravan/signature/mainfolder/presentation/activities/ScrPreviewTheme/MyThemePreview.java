@@ -17,7 +17,7 @@ import base.BaseAdActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -48,7 +48,7 @@ public final class MyThemePreview extends BaseAdActivity {
 
     @Override
     public final void onBackPressed() {
-        c_2.o(this, new ThemeBackListener(this,0), AdConfig.wallpaperPreviewBackInterstitial, true);
+        AdGate.showInterstitial(this, new ThemeBackListener(this,0), AdConfig.wallpaperPreviewBackInterstitial, true);
     }
 
 
@@ -95,7 +95,7 @@ public final class MyThemePreview extends BaseAdActivity {
                                     // The tag "binding.banner" is the name checked for the
                                     // container passed on the next line.
                                     Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.banner");
-                                    c_2.n(this, bannerContainer);
+                                    AdGate.showBanner(this, bannerContainer);
 
                                     // Despite the key name, this is an int index into imageList,
                                     // not a URL. A missing extra gives 0, which is the first theme

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
@@ -154,8 +154,8 @@ public final class Scr_ChargeTheme extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back press goes through c_2.o with ChargeThemeAction rather than finishing directly.
-        c_2.o(this, new ChargeThemeAction(this, 1), "am", true);
+        // Back press goes through AdGate.showInterstitial with ChargeThemeAction rather than finishing directly.
+        AdGate.showInterstitial(this, new ChargeThemeAction(this, 1), "am", true);
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.bumptech.glide.l_2;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -51,12 +51,12 @@ public final class Scr_ThemeChargLst extends AppCompatActivity {
     }
 
     /**
-     * Chosen themes go through c_2.o with a ThemeSelectListener, so the selected asset path is
+     * Chosen themes go through AdGate.showInterstitial with a ThemeSelectListener, so the selected asset path is
      * handed on only through that callback.
      */
     public final void showAd(String str) {
         int i2 = 0;
-        c_2.o(this, new NavigationAction(this, str, i2), "am", true);
+        AdGate.showInterstitial(this, new NavigationAction(this, str, i2), "am", true);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class Scr_ThemeChargLst extends AppCompatActivity {
                                             // The native ad is requested into the nativeAd frame
                                             // only after setContentView, so the frame is already
                                             // attached.
-                                            c_2.p(activity, nativeAdId, frameLayout1, null);
+                                            AdGate.showNative(activity, nativeAdId, frameLayout1, null);
 
                                             // Each GIF is loaded through the same Glide request
                                             // chain as the apply screen uses for its animation.
@@ -165,7 +165,7 @@ public final class Scr_ThemeChargLst extends AppCompatActivity {
     public final void onBackPressed() {
         // Code 5 selects which action FinishActivityAction performs on back press.
         int i2 = 5;
-        c_2.o(this, new FinishActivityAction(this, i2), "am", true);
+        AdGate.showInterstitial(this, new FinishActivityAction(this, i2), "am", true);
     }
 
 

@@ -17,7 +17,7 @@ import app.ui.RequestQueue;
 
 import bindings.TopBarBinding;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import common.DefaultPrefs;
@@ -83,7 +83,7 @@ public final class Scr_ThemeChrg extends AppCompatActivity {
                                                 // Loads a native ad into the frame using the "am"
                                                 // key; the same literal key is used for the
                                                 // back-press ad.
-                                                c_2.p(this, "am", nativeAd, null);
+                                                AdGate.showNative(this, "am", nativeAd, null);
                                                 ((TextView) ((TopBarBinding) binding.delivery).titleText).setText("Charging Themes");
 
                                                 // Set back button action
@@ -120,6 +120,6 @@ public final class Scr_ThemeChrg extends AppCompatActivity {
     public final void onBackPressed() {
         // Back press is routed through the ad helper with an AdBackCallback instead of the default
         // back handling, so the activity is not finished by super.
-        c_2.o(this, new AdBackCallback(this, 0), "am", true);
+        AdGate.showInterstitial(this, new AdBackCallback(this, 0), "am", true);
     }
 }

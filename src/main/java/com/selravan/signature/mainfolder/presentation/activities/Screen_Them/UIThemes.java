@@ -20,7 +20,7 @@ import base.BaseAdActivity;
 
 import app.lock.listeners2.ScreenClickListener;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AdGate;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import app.config.AdConfig;
@@ -97,7 +97,7 @@ public final class UIThemes extends BaseAdActivity {
                         FrameLayout nativeAd = (FrameLayout) binding.y;
                         // The native ad key is read from AdConfig at creation time, so a later
                         // change to themeNative affects only screens created afterwards.
-                        c_2.p(this, adid, nativeAd, null);
+                        AdGate.showNative(this, adid, nativeAd, null);
                         return;
                     }
                 }
@@ -113,6 +113,6 @@ public final class UIThemes extends BaseAdActivity {
         String adid = AdConfig.wallpaperBackInterstitial;
         // Back press shows an interstitial with the AdConfig key and then runs
         // FinishActivityAction, with no call to super.
-        c_2.o(this, new FinishActivityAction(this, 6), adid, true);
+        AdGate.showInterstitial(this, new FinishActivityAction(this, 6), adid, true);
     }
 }

@@ -65,7 +65,7 @@ import java.io.OutputStream
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
-abstract class c_2 : Handle {
+abstract class AdGate : Handle {
     companion object {
 
         @JvmField
@@ -311,7 +311,7 @@ abstract class c_2 : Handle {
         }
 
         @JvmStatic
-        fun n(activity: Activity, layout: FrameLayout?) {
+        fun showBanner(activity: Activity, layout: FrameLayout?) {
             if (AdConfig.bannerAds == "am") {
                 // The banner is shown only if one exists and the loaded flag is set; otherwise the
                 // container is hidden.
@@ -331,7 +331,7 @@ abstract class c_2 : Handle {
         }
 
         @JvmStatic
-        fun o(activity: Activity, callback: AdCallback?, adSource: String?, useCounter: Boolean) {
+        fun showInterstitial(activity: Activity, callback: AdCallback?, adSource: String?, useCounter: Boolean) {
             if (adSource?.contains("am") == true) {
                 val status = AdLoadingDialog.failedLoadCount
                 val wrapper = AdCallbackWrapper(callback)
@@ -365,7 +365,7 @@ abstract class c_2 : Handle {
         }
 
         @JvmStatic
-        fun p(activity: Activity, adSource: String?, layout: FrameLayout?, callback: PanelListener?) {
+        fun showNative(activity: Activity, adSource: String?, layout: FrameLayout?, callback: PanelListener?) {
             if (adSource?.contains("am") == true) {
                 callback?.hidePanel()
                 if (f_2.c != null && adSource?.contains("am") == true) {
