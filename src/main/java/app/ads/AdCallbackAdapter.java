@@ -22,7 +22,7 @@ public final class AdCallbackAdapter extends AdEventListener {
         // Mode 0 clears f_2.c on a click. Other modes ignore clicks.
         switch (this.mode) {
             case 0:
-                com.bumptech.glide.f_2.c = null;
+                com.bumptech.glide.NativeAdCache.ad = null;
                 return;
             default:
                 return;
@@ -59,7 +59,7 @@ public final class AdCallbackAdapter extends AdEventListener {
             case 0:
                 // f_2.d is zeroed on a native load and incremented on each native failure, so it
                 // counts consecutive native failures.
-                com.bumptech.glide.f_2.d = 0;
+                com.bumptech.glide.NativeAdCache.failedLoads = 0;
                 Log.e("AM_NATIVE", "Loaded");
                 return;
             default:
@@ -75,8 +75,8 @@ public final class AdCallbackAdapter extends AdEventListener {
         switch (this.mode) {
             case 0:
                 // A failed native load also clears f_2.c, as a click does.
-                com.bumptech.glide.f_2.c = null;
-                com.bumptech.glide.f_2.d++;
+                com.bumptech.glide.NativeAdCache.ad = null;
+                com.bumptech.glide.NativeAdCache.failedLoads++;
                 Log.e("AM_NATIVE", "Failed: " + error.code + " | " + ((String) error.message));
                 return;
             default:

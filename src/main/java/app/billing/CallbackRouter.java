@@ -12,6 +12,6 @@ public final class CallbackRouter implements NativeAd.OnNativeAdLoadedListener {
 
     @Override
     public void onNativeAdLoaded(NativeAd ad) {
-        com.bumptech.glide.f_2.c = ad;
+        com.bumptech.glide.NativeAdCache.ad = ad;
     }
 }

@@ -235,7 +235,7 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
                 while (iterator.hasNext()) {
                     String skuId = ((SkuInfo) iterator.next()).skuId;
                     Intrinsics.checkNotNullExpressionValue(skuId, "skuInfo.skuId");
-                    Context context = com.bumptech.glide.f_2.g;
+                    Context context = com.bumptech.glide.NativeAdCache.context;
                     String configuredId = null;
                     if (context != null) {
                         configuredId = context.getString(R.string.sku_id);

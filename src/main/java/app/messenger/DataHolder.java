@@ -253,7 +253,7 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
     }
 
 
-    public DataHolder(com.bumptech.glide.f_2 appContext) {
+    public DataHolder(com.bumptech.glide.NativeAdCache appContext) {
         this.kind = 2;
         this.value = appContext;
     }

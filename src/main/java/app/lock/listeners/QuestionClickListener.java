@@ -38,7 +38,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(screen_questionVar, "this$0");
                 // When the native ad is shown, f_2.g runs first and the submit still continues.
                 if (screen_questionVar.isVerified) {
-                    com.bumptech.glide.f_2.g(screen_questionVar);
+                    com.bumptech.glide.NativeAdCache.dropAndReload(screen_questionVar);
                 }
                 android.support.v4.media.ConsentActionHandler consentActionHandler = screen_questionVar.binding;
                 if (consentActionHandler == null) {

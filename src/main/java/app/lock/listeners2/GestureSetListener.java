@@ -57,7 +57,7 @@ public final class GestureSetListener implements GestureOverlayView.OnGestureLis
                 Intrinsics.throwUninitializedPropertyAccessException("gestureBitmap");
                 gestureBitmap = null;
             }
-            com.bumptech.glide.e_2.x(this.activity, com.bumptech.glide.e_2.C(gestureBitmap));
+            com.bumptech.glide.GestureBitmaps.savePng(this.activity, com.bumptech.glide.GestureBitmaps.crop(gestureBitmap));
             DefaultPrefs sharedPrefs = DefaultPrefs.getInstance();
             gestureBitmap = this.activity.preview;
             if (gestureBitmap == null) {
@@ -67,7 +67,7 @@ public final class GestureSetListener implements GestureOverlayView.OnGestureLis
 
             // The preview is converted and stored under "setGestureIcon"; the identical call just
             // above discards its result.
-            sharedPrefs.putString("setGestureIcon", com.bumptech.glide.e_2.x(this.activity, com.bumptech.glide.e_2.C(gestureBitmap)));
+            sharedPrefs.putString("setGestureIcon", com.bumptech.glide.GestureBitmaps.savePng(this.activity, com.bumptech.glide.GestureBitmaps.crop(gestureBitmap)));
             Intent intent;
             if (this.activity.fromSplash) {
                 // The extra tells the confirm screen that the flow started at splash.

@@ -368,7 +368,7 @@ abstract class AdGate : Handle {
         fun showNative(activity: Activity, adSource: String?, layout: FrameLayout?, callback: PanelListener?) {
             if (adSource?.contains("am") == true) {
                 callback?.hidePanel()
-                if (f_2.c != null && adSource?.contains("am") == true) {
+                if (NativeAdCache.ad != null && adSource?.contains("am") == true) {
                     callback?.showPanel()
                     Log.e("TAG", "showAdmobNativeAd: loaded")
                     val inflater = activity.getSystemService("layout_inflater") as LayoutInflater
@@ -385,7 +385,7 @@ abstract class AdGate : Handle {
                     adView.setIconView(adView.findViewById<View>(R.id.ad_app_icon))
 
                     val headline = adView.headlineView as TextView
-                    val loadedAd = f_2.c!! as ns
+                    val loadedAd = NativeAdCache.ad!! as ns
                     var headlineText: String?
                     try {
                         headlineText = loadedAd.a.e()
@@ -396,7 +396,7 @@ abstract class AdGate : Handle {
                     headline.text = headlineText
 
                     val mediaView = adView.mediaView
-                    val mediaSource: jn = (f_2.c!! as ns).a
+                    val mediaSource: jn = (NativeAdCache.ad!! as ns).a
                     // A RemoteException while reading media is logged and the media view gets null
                     // content.
                     try {
@@ -410,37 +410,37 @@ abstract class AdGate : Handle {
 
                     // Missing body or call-to-action text hides that view but keeps its space with
                     // INVISIBLE.
-                    if (f_2.c!!.a() == null) {
+                    if (NativeAdCache.ad!!.a() == null) {
                         adView.bodyView!!.visibility = View.INVISIBLE
                     } else {
                         adView.bodyView!!.visibility = View.VISIBLE
                         val body = adView.bodyView as TextView
-                        body.text = f_2.c!!.a()
+                        body.text = NativeAdCache.ad!!.a()
                     }
 
-                    if (f_2.c!!.b() == null) {
+                    if (NativeAdCache.ad!!.b() == null) {
                         adView.callToActionView!!.visibility = View.INVISIBLE
                     } else {
                         adView.callToActionView!!.visibility = View.VISIBLE
                         val callToAction: TextView = adView.callToActionView as Button
-                        callToAction.text = f_2.c!!.b()
+                        callToAction.text = NativeAdCache.ad!!.b()
                     }
 
                     val iconView: View?
-                    if ((f_2.c!! as ns).c == null) {
+                    if ((NativeAdCache.ad!! as ns).c == null) {
                         iconView = adView.iconView
                         iconVisibility = View.GONE
                     } else {
                         val icon = adView.iconView as ImageView
-                        icon.setImageDrawable((f_2.c!! as ns).c.b)
+                        icon.setImageDrawable((NativeAdCache.ad!! as ns).c.b)
                         iconView = adView.iconView
                     }
                     iconView!!.visibility = iconVisibility
-                    f_2.i(activity)
+                    NativeAdCache.loadNext(activity)
                     // The ad is bound last, after every asset view has been registered and filled.
-                    adView.setNativeAd(f_2.c!!)
+                    adView.setNativeAd(NativeAdCache.ad!!)
                 } else {
-                    f_2.i(activity)
+                    NativeAdCache.loadNext(activity)
                     if (AdConfig.nativeAdSource == "am_al") {
                         callback?.hidePanel()
                     } else {

@@ -49,8 +49,8 @@ public class AdGateTest {
         AdLoadingDialog.showCount = 0;
         AdLoadingDialog.loadCount = 0;
         AdLoadingDialog.loadingDialog = null;
-        f_2.c = null;
-        f_2.d = 0;
+        NativeAdCache.ad = null;
+        NativeAdCache.failedLoads = 0;
     }
 
     private void gate(String adSource, boolean useCounter) {
@@ -114,7 +114,7 @@ public class AdGateTest {
         assertTrue(panel.hidden > 0);
         assertEquals(0, panel.shown);
         assertEquals(0, frame.getChildCount());
-        assertEquals(1, f_2.d);
+        assertEquals(1, NativeAdCache.failedLoads);
     }
 
     @Test
@@ -131,7 +131,7 @@ public class AdGateTest {
             }
         };
         ns ad = new ns(assets, "Body", "Install", null);
-        f_2.c = ad;
+        NativeAdCache.ad = ad;
         Panel panel = new Panel();
         FrameLayout frame = new FrameLayout(activity);
         frame.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import androidx.emoji2.text.v_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.NativeAdCache;
 import com.google.android.gms.internal.ads.lv;
 import com.google.android.gms.internal.play_billing.g2_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -218,15 +218,15 @@ public final class screen_splash extends AppCompatActivity {
                                                             AdsState.splashVisible = true;
                                                             // Assigned before the reads below, which take their
                                                             // context from this field rather than from this.
-                                                            f_2.g = this;
+                                                            NativeAdCache.context = this;
                                                             ArrayList arrayList = new ArrayList();
-                                                            Context context = f_2.g;
+                                                            Context context = NativeAdCache.context;
                                                             // A null context gives a null SKU; the list then
                                                             // gets that null as its only entry.
                                                             String string = context != null ? context.getString(R.string.sku_id) : null;
                                                             Intrinsics.checkNotNull(string);
                                                             arrayList.add(string);
-                                                            Context context2 = f_2.g;
+                                                            Context context2 = NativeAdCache.context;
                                                             BillingManager billingClientBuilder = new BillingManager(context2, context2 != null ? context2.getString(R.string.billing_key) : null);
                                                             // Only the single SKU from resources is registered.
                                                             billingClientBuilder.skuIds = arrayList;

@@ -9,12 +9,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** Bitmap helpers for the gesture preview: crop to the drawing and save as a PNG file. */
-public final class e_2 {
-    private e_2() {
+public final class GestureBitmaps {
+    private GestureBitmaps() {
     }
 
     /** Crops the bitmap to the box of its non-transparent pixels; an empty bitmap comes back unchanged. */
-    public static Bitmap C(Bitmap bitmap) {
+    public static Bitmap crop(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
@@ -37,7 +37,7 @@ public final class e_2 {
     }
 
     /** Saves the bitmap as a PNG in the app's files folder and returns the file's path. */
-    public static String x(Context context, Bitmap bitmap) {
+    public static String savePng(Context context, Bitmap bitmap) {
         File file = new File(context.getFilesDir(), "gesture_" + System.nanoTime() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
