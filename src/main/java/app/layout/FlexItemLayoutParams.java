@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * RecyclerView item params that carry flex properties and can be written to a Parcel.
  */
 public final class FlexItemLayoutParams extends RecyclerView.LayoutParams implements FlexItem {
-    public static final Parcelable.Creator<FlexItemLayoutParams> CREATOR = new android.support.v4.media.a_2(26);
+    public static final Parcelable.Creator<FlexItemLayoutParams> CREATOR = new android.support.v4.media.FlexboxParcelCreator(26);
     public int alignSelf;
     public float flexBasisPercent = -1.0f;
     /**

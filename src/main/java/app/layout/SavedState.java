@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Saved anchor for a layout manager: a position and a pixel offset, stored as two ints.
  */
 public final class SavedState implements Parcelable {
-  public static final Parcelable.Creator<SavedState> CREATOR = new android.support.v4.media.a_2(27);
+  public static final Parcelable.Creator<SavedState> CREATOR = new android.support.v4.media.FlexboxParcelCreator(27);
   public int anchorOffset;
   public int anchorPosition;
 

@@ -3,7 +3,7 @@ package app.lock.listeners2;
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.DisablePinCheck;
 
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppDisablePinLock;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPinLock;
@@ -38,7 +38,7 @@ public final class DelayedMessageTask extends TimerTask {
                 return;
             default:
                 Activity activity = (MyAppDisablePinLock) host;
-                activity.runOnUiThread(new j_2(message, activity, 20));
+                activity.runOnUiThread(new DisablePinCheck(message, activity, 20));
                 return;
         }
 

@@ -12,7 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.s1_2;
+import androidx.appcompat.widget.QuestionSelectedListener;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callbacks.ActivityCallbacks;
@@ -84,7 +84,7 @@ public final class screen_question extends  AppCompatActivity{
                                     ((TextView) ((TopBarBinding) binding.paint).titleText).setText("Security Question");
                                     ((ImageView) ((TopBarBinding) binding.paint).backButton).setOnClickListener(new QuestionClickListener(this, 0));
                                     ((Button) binding.provider).setOnClickListener(new QuestionClickListener(this,1));
-                                    ((Spinner) binding.listener).setOnItemSelectedListener(new s1_2(this,2));
+                                    ((Spinner) binding.listener).setOnItemSelectedListener(new QuestionSelectedListener(this,2));
                                     ActivityCallbacks.register(this,new FinishActivityAction(this, 0));
                                     String nativeAdId = AdConfig.securityQuestionNative;
                                     ConsentActionHandler nativeAdBinding = binding;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LazyViewList;
 
 import com.bumptech.glide.AdGate;
 import com.google.android.gms.internal.play_billing.g2_2;
@@ -50,7 +50,7 @@ public final class screen_themes extends AppCompatActivity {
     public screen_themes() {
         screen_themes themes= this;
         this.checkViews =  LazyKt.lazy(
-                new k0_2(themes, 2));
+                new LazyViewList(themes, 2));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.h2_2;
+import androidx.appcompat.widget.PinEntryWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.AdGate;
@@ -169,7 +169,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         throw null;
                     }
                     ((CirclePinField) ((CirclePinBinding) disablePinBinding14.pinBinding).circlePinField).addTextChangedListener(
-                            new h2_2(this, 1));
+                            new PinEntryWatcher(this, 1));
                     return;
                 }
                 // Reached only when topBar was null. missingId is corrected so the message below

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.h2_2;
+import androidx.appcompat.widget.PinEntryWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g_2;
 
@@ -97,7 +97,7 @@ public final class MyAppSetPinLock extends AppCompatActivity {
                         ((ImageView) ((CirclePinBinding) binding.A).key8).setOnClickListener(new PinKeypadListener(this, 11));
                         ((ImageView) ((CirclePinBinding) binding.A).key9).setOnClickListener(new PinKeypadListener(this, 1));
                         ((ImageView) ((CirclePinBinding) binding.A).keyBack).setOnClickListener(new PinKeypadListener(this, 2));
-                        ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).addTextChangedListener(new h2_2(this, 2));
+                        ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).addTextChangedListener(new PinEntryWatcher(this, 2));
                         // The only normal exit. Every required view was found and wired.
                         return;
                     }

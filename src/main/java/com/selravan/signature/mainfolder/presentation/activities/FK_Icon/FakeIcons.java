@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LazyViewList;
 
 import com.bumptech.glide.AdGate;
 import com.bumptech.glide.l_2;
@@ -44,7 +44,7 @@ public final class FakeIcons extends AppCompatActivity {
      * Lazily built list of icon views that selectIcon resets. It is only read after
      * setContentView, so the binding exists by then.
      */
-    public final Lazy iconViews = LazyKt.lazy(new k0_2(this,1));
+    public final Lazy iconViews = LazyKt.lazy(new LazyViewList(this,1));
 
     @Override
     public final void onBackPressed() {

@@ -7,10 +7,10 @@ import app.layout.FlexItemLayoutParams;
 import app.layout.SavedState;
 
 /** Parcelable creator the shrunk app shares between library classes: kind 26 flexbox item params, 27 flexbox saved state. */
-public final class a_2 implements Parcelable.Creator {
+public final class FlexboxParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public FlexboxParcelCreator(int kind) {
         this.kind = kind;
     }
 

@@ -14,12 +14,12 @@ import common.DefaultPrefs;
  * Runs on the UI thread once a full PIN is entered on the disable-PIN screen (kind 20): the saved
  * PIN removes the PIN lock and closes the screen; any other shakes the field and clears it.
  */
-public final class j_2 implements Runnable {
+public final class DisablePinCheck implements Runnable {
     public final CharSequence pin;
     public final Activity activity;
     public final int kind;
 
-    public j_2(CharSequence pin, Activity activity, int kind) {
+    public DisablePinCheck(CharSequence pin, Activity activity, int kind) {
         this.pin = pin;
         this.activity = activity;
         this.kind = kind;

@@ -8,11 +8,11 @@ import com.selravan.signature.mainfolder.presentation.activities.screen_question
 /**
  * Spinner selection listener; kind 2 keeps the chosen security question on the question screen.
  */
-public final class s1_2 implements AdapterView.OnItemSelectedListener {
+public final class QuestionSelectedListener implements AdapterView.OnItemSelectedListener {
     public final Object host;
     public final int kind;
 
-    public s1_2(Object host, int kind) {
+    public QuestionSelectedListener(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }

@@ -16,13 +16,13 @@ import app.lock.listeners2.DelayedMessageTask;
  * (so the last dot shows): kind 2 on the set-PIN screen (first entry or confirmation), kind 1 on
  * the disable-PIN screen.
  */
-public final class h2_2 implements TextWatcher {
+public final class PinEntryWatcher implements TextWatcher {
     public static final int PIN_LENGTH = 4;
     public static final long DELAY_MS = 200L;
     public final int kind;
     public final AppCompatActivity host;
 
-    public h2_2(AppCompatActivity host, int kind) {
+    public PinEntryWatcher(AppCompatActivity host, int kind) {
         this.host = host;
         this.kind = kind;
     }

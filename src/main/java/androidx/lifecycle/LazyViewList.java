@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  * Builds the view lists the lazy fields hold: kind 1 the five icons of FakeIcons, kind 2 the four
  * check marks of screen_themes in theme order.
  */
-public final class k0_2 implements Function0<ArrayList<View>> {
+public final class LazyViewList implements Function0<ArrayList<View>> {
     public final Object host;
     public final int kind;
 
-    public k0_2(Object host, int kind) {
+    public LazyViewList(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }
