@@ -27,8 +27,8 @@ public final class LazyViewList implements Function0<ArrayList<View>> {
     public ArrayList<View> invoke() {
         if (kind == 1) {
             FakeIcons icons = (FakeIcons) host;
-            return new ArrayList<>(Arrays.asList((View) icons.binding.d, (View) icons.binding.f,
-                    (View) icons.binding.e, (View) icons.binding.c, (View) icons.binding.i));
+            return new ArrayList<>(Arrays.asList((View) icons.binding.third, (View) icons.binding.fifth,
+                    (View) icons.binding.fourth, (View) icons.binding.second, (View) icons.binding.eighth));
         }
         screen_themes themes = (screen_themes) host;
         return new ArrayList<>(Arrays.asList((View) themes.binding.waitingRequests, (View) themes.binding.cacheQueue,

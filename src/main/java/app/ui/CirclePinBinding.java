@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextClock;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.n3_2;
+import androidx.appcompat.widget.SixViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.poovam.pinedittextfield.CirclePinField;
@@ -60,7 +60,7 @@ public final class CirclePinBinding {
      * receives a KeypadBinding and keyBack receives a TextClock.
      */
     public CirclePinBinding(ImageView key0, TextView titleText, ConstraintLayout pinsLayout, TextView key4, b_2 key6,
-                            GestureOverlayView key7, ImageView key1, n3_2 key8, ImageView key2, KeypadBinding key9,
+                            GestureOverlayView key7, ImageView key1, SixViewBinding key8, ImageView key2, KeypadBinding key9,
                             ConstraintLayout circlePinField, TextView key5, TextClock keyBack, ImageView key3){
         this.key0 = key0;
         this.titleText = titleText;

@@ -2,7 +2,7 @@ package app.lock.listeners2;
 
 import android.view.View;
 
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FourViewBinding;
 
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPinLock;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +31,9 @@ public final class PinKeypadListener implements View.OnClickListener {
             case 1: {
                 int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
-                g_2 binding = pinLock.binding;
+                FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
-                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("9");
+                    ((CirclePinField) ((CirclePinBinding) binding.third).circlePinField).append("9");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -43,22 +43,22 @@ public final class PinKeypadListener implements View.OnClickListener {
             case 2: {
                 int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
-                g_2 binding = pinLock.binding;
+                FourViewBinding binding = pinLock.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (!(((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).length() == 0)) {
-                    g_2 fieldBinding = pinLock.binding;
+                } else if (!(((CirclePinField) ((CirclePinBinding) binding.third).circlePinField).length() == 0)) {
+                    FourViewBinding fieldBinding = pinLock.binding;
                     if (fieldBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CirclePinField circlePinField = (CirclePinField) ((CirclePinBinding) fieldBinding.A).circlePinField;
+                    CirclePinField circlePinField = (CirclePinField) ((CirclePinBinding) fieldBinding.third).circlePinField;
                     CharSequence text = circlePinField.getText();
                     if (text != null) {
-                        g_2 lengthBinding = pinLock.binding;
+                        FourViewBinding lengthBinding = pinLock.binding;
                         if (lengthBinding != null) {
-                            str = text.subSequence(0, ((CirclePinField) ((CirclePinBinding) lengthBinding.A).circlePinField).length() - 1).toString();
+                            str = text.subSequence(0, ((CirclePinField) ((CirclePinBinding) lengthBinding.third).circlePinField).length() - 1).toString();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -73,9 +73,9 @@ public final class PinKeypadListener implements View.OnClickListener {
             case 3: {
                 int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
-                g_2 binding = pinLock.binding;
+                FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
-                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("0");
+                    ((CirclePinField) ((CirclePinBinding) binding.third).circlePinField).append("0");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,9 +85,9 @@ public final class PinKeypadListener implements View.OnClickListener {
             case 4: {
                 int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
-                g_2 binding = pinLock.binding;
+                FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
-                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("1");
+                    ((CirclePinField) ((CirclePinBinding) binding.third).circlePinField).append("1");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -97,9 +97,9 @@ public final class PinKeypadListener implements View.OnClickListener {
             case 5: {
                 int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
-                g_2 binding = pinLock.binding;
+                FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
-                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("2");
+                    ((CirclePinField) ((CirclePinBinding) binding.third).circlePinField).append("2");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,9 +109,9 @@ public final class PinKeypadListener implements View.OnClickListener {
             case 6: {
                 int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
-                g_2 binding = pinLock.binding;
+                FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
-                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("3");
+                    ((CirclePinField) ((CirclePinBinding) binding.third).circlePinField).append("3");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -121,9 +121,9 @@ public final class PinKeypadListener implements View.OnClickListener {
             case 7: {
                 int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
-                g_2 binding = pinLock.binding;
+                FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
-                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("4");
+                    ((CirclePinField) ((CirclePinBinding) binding.third).circlePinField).append("4");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -133,9 +133,9 @@ public final class PinKeypadListener implements View.OnClickListener {
             case 8: {
                 int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
-                g_2 binding = pinLock.binding;
+                FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
-                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("5");
+                    ((CirclePinField) ((CirclePinBinding) binding.third).circlePinField).append("5");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -145,9 +145,9 @@ public final class PinKeypadListener implements View.OnClickListener {
             case 9: {
                 int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
-                g_2 binding = pinLock.binding;
+                FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
-                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("6");
+                    ((CirclePinField) ((CirclePinBinding) binding.third).circlePinField).append("6");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,9 +157,9 @@ public final class PinKeypadListener implements View.OnClickListener {
             case 10: {
                 int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
-                g_2 binding = pinLock.binding;
+                FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
-                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("7");
+                    ((CirclePinField) ((CirclePinBinding) binding.third).circlePinField).append("7");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -169,9 +169,9 @@ public final class PinKeypadListener implements View.OnClickListener {
             default: {
                 int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
-                g_2 binding = pinLock.binding;
+                FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
-                    ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).append("8");
+                    ((CirclePinField) ((CirclePinBinding) binding.third).circlePinField).append("8");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.text.Editable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FourViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppSetPinLock;
@@ -36,10 +36,10 @@ public final class PinLockUpdateTask implements Runnable {
                 pinLock.enteredPin = input.toString();
 
 
-                g_2 pinBinding = pinLock.binding;
+                FourViewBinding pinBinding = pinLock.binding;
                 Editable text;
                 if (pinBinding != null) {
-                    text = ((CirclePinField) ((CirclePinBinding) pinBinding.A).circlePinField).getText();
+                    text = ((CirclePinField) ((CirclePinBinding) pinBinding.third).circlePinField).getText();
                     if (text != null) {
                         text.clear();
                     }
@@ -48,9 +48,9 @@ public final class PinLockUpdateTask implements Runnable {
                     throw null;
                 }
 
-                g_2 titleBinding = pinLock.binding;
+                FourViewBinding titleBinding = pinLock.binding;
                 if (titleBinding != null) {
-                    CirclePinBinding reEnterViews = (CirclePinBinding) titleBinding.A;
+                    CirclePinBinding reEnterViews = (CirclePinBinding) titleBinding.third;
                     reEnterViews.titleText.setText("Re-Enter Your Pin");
                     return;
                 } else {
@@ -65,20 +65,20 @@ public final class PinLockUpdateTask implements Runnable {
                     DefaultPrefs.getInstance().putBoolean("isPinLockEnable", true);
                     DefaultPrefs.getInstance().putString("Password", str);
                     DefaultPrefs.getInstance().saveBoolean("isPinLockEnable", true);
-                    g_2 rootBinding = pinLock.binding;
+                    FourViewBinding rootBinding = pinLock.binding;
                     if (rootBinding != null) {
-                        ConstraintLayout root = rootBinding.h();
+                        ConstraintLayout root = rootBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         ViewFinder.showSnackbar(root, "Pin Lock Set Successfully", R.color.snackbar_success);
-                        g_2 lottieBinding = pinLock.binding;
+                        FourViewBinding lottieBinding = pinLock.binding;
                         if (lottieBinding != null) {
-                            ((LottieAnimationView) lottieBinding.z).setVisibility(0);
-                            g_2 playBinding = pinLock.binding;
+                            ((LottieAnimationView) lottieBinding.second).setVisibility(0);
+                            FourViewBinding playBinding = pinLock.binding;
                             if (playBinding != null) {
-                                ((LottieAnimationView) playBinding.z).playAnimation();
-                                g_2 listenerBinding = pinLock.binding;
+                                ((LottieAnimationView) playBinding.second).playAnimation();
+                                FourViewBinding listenerBinding = pinLock.binding;
                                 if (listenerBinding != null) {
-                                    lottieView = (LottieAnimationView) listenerBinding.z;
+                                    lottieView = (LottieAnimationView) listenerBinding.second;
 
                                     // closes the screen once the success animation ends
                                     PinLockAnimatorListener listener = new PinLockAnimatorListener(pinLock, 1);
@@ -100,20 +100,20 @@ public final class PinLockUpdateTask implements Runnable {
                         throw null;
                     }
                 } else {
-                    g_2 retryTitleBinding = pinLock.binding;
+                    FourViewBinding retryTitleBinding = pinLock.binding;
                     if (retryTitleBinding != null) {
-                        CirclePinBinding retryViews = (CirclePinBinding) retryTitleBinding.A;
+                        CirclePinBinding retryViews = (CirclePinBinding) retryTitleBinding.third;
                         retryViews.titleText.setText("Enter Your Pin");
-                        g_2 shakeBinding = pinLock.binding;
+                        FourViewBinding shakeBinding = pinLock.binding;
                         if (shakeBinding != null) {
-                            ObjectAnimator duration = ObjectAnimator.ofFloat((CirclePinField) ((CirclePinBinding) shakeBinding.A).circlePinField, "translationX", new float[]{0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f}).setDuration(1000);
+                            ObjectAnimator duration = ObjectAnimator.ofFloat((CirclePinField) ((CirclePinBinding) shakeBinding.third).circlePinField, "translationX", new float[]{0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f}).setDuration(1000);
                             Intrinsics.checkNotNullExpressionValue(duration, "ofFloat(\n            bin…      ).setDuration(1000)");
                             duration.start();
                             pinLock.enteredPin = "";
                             pinLock.isPinEnabled = true;
-                            g_2 clearBinding = pinLock.binding;
+                            FourViewBinding clearBinding = pinLock.binding;
                             if (clearBinding != null) {
-                                text = ((CirclePinField) ((CirclePinBinding) clearBinding.A).circlePinField).getText();
+                                text = ((CirclePinField) ((CirclePinBinding) clearBinding.third).circlePinField).getText();
                                 if (text != null) {
                                     text.clear();
                                     return;

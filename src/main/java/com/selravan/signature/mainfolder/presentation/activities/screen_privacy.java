@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.n3_2;
+import androidx.appcompat.widget.SixViewBinding;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -24,7 +24,7 @@ import views.ViewFinder;
 public final class screen_privacy extends AppCompatActivity {
 
     public static final int DEFAULT_INT = 0;
-    public n3_2 binding;
+    public SixViewBinding binding;
     public final String privacyHtml = "<p dir=\"ltr\" class=\"zfr3Q CDt4Ke \"><strong><span class=\"C9DxTc \" data-sider-select-id=\"c74cb9d0-d1cf-49db-af54-00b4307679b4\">Privacy Policy</span></strong></p>\n" +
             "<p dir=\"ltr\" class=\"zfr3Q CDt4Ke \"><span class=\"C9DxTc \">This privacy policy applies to the Signature Lock Screen app (hereby referred to as \"Application\") for mobile devices that was created by<span>&nbsp;</span></span><span class=\"C9DxTc \">Harbor Light Studio</span><span class=\"C9DxTc \"><span>&nbsp;</span>(hereby referred to as \"Service Provider\") as a Free service. This service is intended for use \"AS IS\".</span></p>\n" +
             "<p></p>\n" +
@@ -126,37 +126,37 @@ public final class screen_privacy extends AppCompatActivity {
                             missingId = R.id.privacyPolicyTv;
                             WebView privacyPolicyView = (WebView) ViewFinder.findChildViewById(root, R.id.privacyPolicyTv);
                             if (privacyPolicyView != null) {
-                                n3_2 viewBinding = new n3_2((ConstraintLayout) root, agreeButton, nativeAd, nativeAd2,
+                                SixViewBinding viewBinding = new SixViewBinding((ConstraintLayout) root, agreeButton, nativeAd, nativeAd2,
                                         policyCard, privacyPolicyButton, privacyPolicyView, 3);
                                 binding = viewBinding;
-                                setContentView(viewBinding.b());
+                                setContentView(viewBinding.getRoot());
 
-                                WebView webView = (WebView) binding.D;
+                                WebView webView = (WebView) binding.sixth;
                                 if (webView != null) {
                                     webView.loadData(privacyHtml, "text/html; charset=utf-8", "UTF-8");
                                 }
 
-                                ((AppCompatButton) binding.y).setOnClickListener(new ScreenClickListener(this, 9));
+                                ((AppCompatButton) binding.first).setOnClickListener(new ScreenClickListener(this, 9));
 
                                 FrameLayout frameLayout;
                                 String tag;
                                 if (Intrinsics.areEqual(AdConfig.nativeAdPriority, "low")) {
                                     tag = AdConfig.privacyNativeAdId;
-                                    n3_2 viewBinding1 = binding;
+                                    SixViewBinding viewBinding1 = binding;
                                     if (viewBinding1 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    frameLayout = (FrameLayout) viewBinding1.z;
+                                    frameLayout = (FrameLayout) viewBinding1.second;
                                     Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.nativeAd");
                                 } else {
                                     tag = AdConfig.privacyNativeAdId;
-                                    n3_2 viewBinding2 = binding;
+                                    SixViewBinding viewBinding2 = binding;
                                     if (viewBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    frameLayout = (FrameLayout) viewBinding2.A;
+                                    frameLayout = (FrameLayout) viewBinding2.third;
                                     Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.nativeAd2");
                                 }
 

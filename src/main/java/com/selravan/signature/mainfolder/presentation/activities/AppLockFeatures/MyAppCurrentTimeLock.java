@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.n3_2;
+import androidx.appcompat.widget.SixViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.AdGate;
@@ -31,7 +31,7 @@ import views.ViewFinder;
 public final class MyAppCurrentTimeLock extends AppCompatActivity {
 
     public static final int ZERO_VALUE = 0;
-    public n3_2 binding;
+    public SixViewBinding binding;
 
     @Override
     public final void onBackPressed() {
@@ -49,7 +49,7 @@ public final class MyAppCurrentTimeLock extends AppCompatActivity {
         View root = getLayoutInflater().inflate(R.layout.layout_current_time_lock, null, false);
 
         // Child views are looked up one by one; the first missing one is reported below
-        n3_2 newBinding = null;
+        SixViewBinding newBinding = null;
         // missingId is updated ahead of each lookup so the error names the first missing view.
         int missingId = R.id.hintBody;
         TextView hintBody = (TextView) ViewFinder.findChildViewById(root, R.id.hintBody);
@@ -69,7 +69,7 @@ public final class MyAppCurrentTimeLock extends AppCompatActivity {
                             missingId = R.id.topBar;
                             View topBar = ViewFinder.findChildViewById(root, R.id.topBar);
                             if (topBar != null) {
-                                newBinding = new n3_2((ConstraintLayout) root, hintBody, hintHeading, hintIcon,
+                                newBinding = new SixViewBinding((ConstraintLayout) root, hintBody, hintHeading, hintIcon,
                                         nativeAd, okayBtn, TopBarBinding.bind(topBar), 2);
                             }
                         }
@@ -85,34 +85,34 @@ public final class MyAppCurrentTimeLock extends AppCompatActivity {
 
         binding = newBinding;
 
-        setContentView(newBinding.b());
+        setContentView(newBinding.getRoot());
 
         String currentTimeNativeId = AdConfig.currentTimeNativeId;
-        n3_2 V_binding = binding;
+        SixViewBinding V_binding = binding;
 
         if (V_binding != null) {
-            FrameLayout nativeView = (FrameLayout) V_binding.B;
+            FrameLayout nativeView = (FrameLayout) V_binding.fourth;
             Intrinsics.checkNotNullExpressionValue(nativeView, "binding.nativeAd");
             // Native ad is placed into the nativeAd frame; the null argument is passed as given.
             AdGate.showNative(this, currentTimeNativeId, nativeView, null);
 
-            n3_2 V_forget = binding;
+            SixViewBinding V_forget = binding;
 
             if (V_forget != null) {
                 TextView txtView = (TextView) (
-                        (TopBarBinding)V_forget.D).titleText;
+                        (TopBarBinding)V_forget.sixth).titleText;
                 txtView.setText("Current Time");
 
-                n3_2 V_back_btn = binding;
+                SixViewBinding V_back_btn = binding;
                 if (V_back_btn != null) {
-                    ImageView imageView = (ImageView) (((TopBarBinding)V_back_btn.D).backButton);
+                    ImageView imageView = (ImageView) (((TopBarBinding)V_back_btn.sixth).backButton);
                     // Back icon and Okay button use the same listener class with selectors 0 and
                     // 1.
                     imageView.setOnClickListener(new LockClickListener(this, 0));
 
-                    n3_2 V_okay_btn = binding;
+                    SixViewBinding V_okay_btn = binding;
                     if (V_okay_btn != null) {
-                        ((Button) (V_okay_btn.C)).setOnClickListener(new LockClickListener(this, 1));
+                        ((Button) (V_okay_btn.fifth)).setOnClickListener(new LockClickListener(this, 1));
                     }
                     else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FourViewBinding;
 
 import com.bumptech.glide.AdGate;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import app.lock.listeners2.ScreenClickListener;
  */
 public final class MyAppDisablePatternLock extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public g_2 binding;
+    public FourViewBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -54,38 +54,38 @@ public final class MyAppDisablePatternLock extends AppCompatActivity {
                         // binding is assigned inside this expression. Every later read of
                         // this.binding in this method therefore sees a non-null value, and the
                         // null checks below do not trigger on this path.
-                        setContentView((binding = new g_2((ConstraintLayout) root, banner, patternView, text1,
-                                topBarBinding, 3)).h());
-                        g_2 disablePatternBinding = this.binding;
+                        setContentView((binding = new FourViewBinding((ConstraintLayout) root, banner, patternView, text1,
+                                topBarBinding, 3)).getRoot());
+                        FourViewBinding disablePatternBinding = this.binding;
                         if (disablePatternBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // The banner is read back from the binding's y field. It must stay the
+                        // The banner is read back from the binding's first field. It must stay the
                         // same FrameLayout that was passed in as banner above.
-                        FrameLayout frameLayout = (FrameLayout) disablePatternBinding.y;
+                        FrameLayout frameLayout = (FrameLayout) disablePatternBinding.first;
                         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.banner");
                         AdGate.showBanner(this, frameLayout);
                         getIntent().getStringExtra("changePasswordTypeIntent");
-                        g_2 disablePatternBinding2 = this.binding;
+                        FourViewBinding disablePatternBinding2 = this.binding;
                         if (disablePatternBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) ((TopBarBinding) disablePatternBinding2.B).titleText).setText("Disable Pattern");
-                        g_2 disablePatternBinding3 = this.binding;
+                        ((TextView) ((TopBarBinding) disablePatternBinding2.fourth).titleText).setText("Disable Pattern");
+                        FourViewBinding disablePatternBinding3 = this.binding;
                         if (disablePatternBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ImageView) ((TopBarBinding) disablePatternBinding3.B).backButton).setOnClickListener(
+                        ((ImageView) ((TopBarBinding) disablePatternBinding3.fourth).backButton).setOnClickListener(
                                 new ScreenClickListener(this, 1));
-                        g_2 disablePatternBinding4 = this.binding;
+                        FourViewBinding disablePatternBinding4 = this.binding;
                         if (disablePatternBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((PatternLockView) disablePatternBinding4.z).setCallBack(new PatternCallback(this, 4));
+                        ((PatternLockView) disablePatternBinding4.second).setCallBack(new PatternCallback(this, 4));
                         return;
                     }
                 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PinEntryWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FourViewBinding;
 
 import bindings.TopBarBinding;
 
@@ -34,7 +34,7 @@ import views.ViewFinder;
  */
 public final class MyAppSetPinLock extends AppCompatActivity {
     public static final int pinLockFlag = 0;
-    public g_2 binding;
+    public FourViewBinding binding;
     public String enteredPin = "";
     public boolean isPinEnabled = true;
 
@@ -74,30 +74,30 @@ public final class MyAppSetPinLock extends AppCompatActivity {
                     if (findChildView2 != null) {
                         TopBarBinding bind2 = TopBarBinding.bind(findChildView2);
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        // Field y holds the banner, A the keypad binding and B the top bar, as the
+                        // Field first holds the banner, third the keypad binding and fourth the top bar, as the
                         // casts below rely on.
-                        binding = new g_2((ConstraintLayout) constraintLayout, frameLayout, lottieAnimationView, bind, bind2, 4);
+                        binding = new FourViewBinding((ConstraintLayout) constraintLayout, frameLayout, lottieAnimationView, bind, bind2, 4);
                         // Content is set before the banner is filled and listeners attached,
                         // because those reach into this binding's views.
-                        setContentView(binding.h());
-                        FrameLayout frameLayout2 = (FrameLayout) binding.y;
+                        setContentView(binding.getRoot());
+                        FrameLayout frameLayout2 = (FrameLayout) binding.first;
                         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.banner");
                         AdGate.showBanner(this, frameLayout2);
 
                         // each key shares one listener class, told apart by its action code
-                        ((ImageView) ((TopBarBinding) binding.B).backButton).setOnClickListener(new PinKeypadListener(this, 0));
-                        ((CirclePinBinding) binding.A).key0.setOnClickListener(new PinKeypadListener(this, 3));
-                        ((CirclePinBinding) binding.A).key1.setOnClickListener(new PinKeypadListener(this, 4));
-                        ((CirclePinBinding) binding.A).key2.setOnClickListener(new PinKeypadListener(this, 5));
-                        ((CirclePinBinding) binding.A).key3.setOnClickListener(new PinKeypadListener(this, 6));
-                        ((ImageView) ((CirclePinBinding) binding.A).key4).setOnClickListener(new PinKeypadListener(this, 7));
-                        ((ImageView) ((CirclePinBinding) binding.A).key5).setOnClickListener(new PinKeypadListener(this, 8));
-                        ((ImageView) ((CirclePinBinding) binding.A).key6).setOnClickListener(new PinKeypadListener(this, 9));
-                        ((ImageView) ((CirclePinBinding) binding.A).key7).setOnClickListener(new PinKeypadListener(this, 10));
-                        ((ImageView) ((CirclePinBinding) binding.A).key8).setOnClickListener(new PinKeypadListener(this, 11));
-                        ((ImageView) ((CirclePinBinding) binding.A).key9).setOnClickListener(new PinKeypadListener(this, 1));
-                        ((ImageView) ((CirclePinBinding) binding.A).keyBack).setOnClickListener(new PinKeypadListener(this, 2));
-                        ((CirclePinField) ((CirclePinBinding) binding.A).circlePinField).addTextChangedListener(new PinEntryWatcher(this, 2));
+                        ((ImageView) ((TopBarBinding) binding.fourth).backButton).setOnClickListener(new PinKeypadListener(this, 0));
+                        ((CirclePinBinding) binding.third).key0.setOnClickListener(new PinKeypadListener(this, 3));
+                        ((CirclePinBinding) binding.third).key1.setOnClickListener(new PinKeypadListener(this, 4));
+                        ((CirclePinBinding) binding.third).key2.setOnClickListener(new PinKeypadListener(this, 5));
+                        ((CirclePinBinding) binding.third).key3.setOnClickListener(new PinKeypadListener(this, 6));
+                        ((ImageView) ((CirclePinBinding) binding.third).key4).setOnClickListener(new PinKeypadListener(this, 7));
+                        ((ImageView) ((CirclePinBinding) binding.third).key5).setOnClickListener(new PinKeypadListener(this, 8));
+                        ((ImageView) ((CirclePinBinding) binding.third).key6).setOnClickListener(new PinKeypadListener(this, 9));
+                        ((ImageView) ((CirclePinBinding) binding.third).key7).setOnClickListener(new PinKeypadListener(this, 10));
+                        ((ImageView) ((CirclePinBinding) binding.third).key8).setOnClickListener(new PinKeypadListener(this, 11));
+                        ((ImageView) ((CirclePinBinding) binding.third).key9).setOnClickListener(new PinKeypadListener(this, 1));
+                        ((ImageView) ((CirclePinBinding) binding.third).keyBack).setOnClickListener(new PinKeypadListener(this, 2));
+                        ((CirclePinField) ((CirclePinBinding) binding.third).circlePinField).addTextChangedListener(new PinEntryWatcher(this, 2));
                         // The only normal exit. Every required view was found and wired.
                         return;
                     }

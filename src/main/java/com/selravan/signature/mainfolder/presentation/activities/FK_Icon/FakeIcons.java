@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LazyViewList;
 
 import com.bumptech.glide.AdGate;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.NineViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import views.ViewFinder;
 
 public final class FakeIcons extends AppCompatActivity {
-    public l_2 binding;
+    public NineViewBinding binding;
     /**
      * Starts equal to the fallback used when reading "customIconAlias" in onCreate, so both agree
      * before any icon is chosen.
@@ -92,26 +92,26 @@ public final class FakeIcons extends AppCompatActivity {
                                             // The order of the arguments must match the fields
                                             // read below (a, b, c, d, e, f, h, i, j). Swapping
                                             // them would wire listeners to the wrong views.
-                                            binding = new l_2((ConstraintLayout) view, applyBtn, calenderIcon, defaultIcon,
+                                            binding = new NineViewBinding((ConstraintLayout) view, applyBtn, calenderIcon, defaultIcon,
                                                     fmRadioIcon, galleryIcon, iconsViews, nativeAd, phoneIcon, topBarBinding, 2);
                                             // This must come before the native ad and listener
                                             // setup, which use views from the attached layout.
-                                            setContentView((ConstraintLayout) binding.a);
+                                            setContentView((ConstraintLayout) binding.root);
 
                                             String adId = AdConfig.fakeIconNative;
-                                            FrameLayout nativeContainer = (FrameLayout) binding.h;
+                                            FrameLayout nativeContainer = (FrameLayout) binding.seventh;
 
                                             AdGate.showNative(this, adId, nativeContainer,null);
 
-                                            ((TextView) ((TopBarBinding) binding.j).titleText).setText("Fake Icon");
-                                            ((ImageView) ((TopBarBinding) binding.j).backButton).setOnClickListener(new FakeIconClickListener(this,0));
+                                            ((TextView) ((TopBarBinding) binding.ninth).titleText).setText("Fake Icon");
+                                            ((ImageView) ((TopBarBinding) binding.ninth).backButton).setOnClickListener(new FakeIconClickListener(this,0));
 
-                                            ((ImageView) binding.d).setOnClickListener(new FakeIconClickListener(this,1));
-                                            ((ImageView) binding.f).setOnClickListener(new FakeIconClickListener(this,2));
-                                            ((ImageView) binding.e).setOnClickListener(new FakeIconClickListener(this,3));
-                                            ((ImageView) binding.c).setOnClickListener(new FakeIconClickListener(this,4));
-                                            ((ImageView) binding.i).setOnClickListener(new FakeIconClickListener(this,5));
-                                            ((Button) binding.b).setOnClickListener(new FakeIconClickListener(this,6));
+                                            ((ImageView) binding.third).setOnClickListener(new FakeIconClickListener(this,1));
+                                            ((ImageView) binding.fifth).setOnClickListener(new FakeIconClickListener(this,2));
+                                            ((ImageView) binding.fourth).setOnClickListener(new FakeIconClickListener(this,3));
+                                            ((ImageView) binding.second).setOnClickListener(new FakeIconClickListener(this,4));
+                                            ((ImageView) binding.eighth).setOnClickListener(new FakeIconClickListener(this,5));
+                                            ((Button) binding.first).setOnClickListener(new FakeIconClickListener(this,6));
 
                                             // With no saved value this yields the default alias,
                                             // so the default icon is highlighted on first launch.
@@ -122,15 +122,15 @@ public final class FakeIcons extends AppCompatActivity {
                                             // The saved alias is passed, so Apply keeps it unless
                                             // another icon is tapped.
                                             if (Intrinsics.areEqual(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Default")) {
-                                                selectIcon((ImageView) binding.d, currentAlias);
+                                                selectIcon((ImageView) binding.third, currentAlias);
                                             } else if (Intrinsics.areEqual(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Gallery")) {
-                                                selectIcon((ImageView) binding.f, currentAlias);
+                                                selectIcon((ImageView) binding.fifth, currentAlias);
                                             } else if (Intrinsics.areEqual(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_FmRadio")) {
-                                                selectIcon((ImageView) binding.e, currentAlias);
+                                                selectIcon((ImageView) binding.fourth, currentAlias);
                                             } else if (Intrinsics.areEqual(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Calender")) {
-                                                selectIcon((ImageView) binding.c, currentAlias);
+                                                selectIcon((ImageView) binding.second, currentAlias);
                                             } else if (Intrinsics.areEqual(currentAlias,"com.example.gesturescreenlock.presentation.ui.Splash_Phone")) {
-                                                selectIcon((ImageView) binding.i, currentAlias);
+                                                selectIcon((ImageView) binding.eighth, currentAlias);
                                             }
                                             return;
                                         }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.AdGate;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.NineViewBinding;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import bindings.TopBarBinding;
@@ -33,10 +33,10 @@ import views.ViewFinder;
  */
 public final class Scr_ThemeChargLst extends AppCompatActivity {
     public static final int unusedIndex;
-    public l_2 binding;
+    public NineViewBinding binding;
 
     /**
-     * The index order is fixed: 0 to 3 map to the views b, g, i and d, which get listener codes 1
+     * The index order is fixed: 0 to 3 map to the views first, sixth, eighth and third, which get listener codes 1
      * to 4 in the same order.
      */
     public final String[] gifUrls = {
@@ -92,19 +92,19 @@ public final class Scr_ThemeChargLst extends AppCompatActivity {
                                         i2 = R.id.topBar;
                                         View m2 = ViewFinder.findChildViewById(inflate, R.id.topBar);
                                         if (m2 != null) {
-                                            // The trailing 1 is passed to the l_2 constructor
+                                            // The trailing 1 is passed to the NineViewBinding constructor
                                             // together with the views; the fields read below rely
-                                            // on that argument order, a = root, b = firstAnim, d =
-                                            // fourthAnim, f = nativeAd, g = secondAnim, i =
-                                            // thirdAnim, j = top bar.
-                                            binding = new l_2((ConstraintLayout) inflate, imageView, guideline, imageView2, guideline2, frameLayout, imageView3, guideline3, imageView4, TopBarBinding.bind(m2), 1);
-                                            ConstraintLayout tvCreatedLayout = (ConstraintLayout) binding.a;
+                                            // on that argument order: first = firstAnim, third =
+                                            // fourthAnim, fifth = nativeAd, sixth = secondAnim,
+                                            // eighth = thirdAnim, ninth = top bar.
+                                            binding = new NineViewBinding((ConstraintLayout) inflate, imageView, guideline, imageView2, guideline2, frameLayout, imageView3, guideline3, imageView4, TopBarBinding.bind(m2), 1);
+                                            ConstraintLayout tvCreatedLayout = (ConstraintLayout) binding.root;
                                             setContentView(tvCreatedLayout);
 
                                             String nativeAdId = AdConfig.animationListNative;
 
                                             final Scr_ThemeChargLst activity = this;
-                                            FrameLayout frameLayout1 = (FrameLayout) binding.f;
+                                            FrameLayout frameLayout1 = (FrameLayout) binding.fifth;
 
                                             // The native ad is requested into the nativeAd frame
                                             // only after setContentView, so the frame is already
@@ -114,38 +114,38 @@ public final class Scr_ThemeChargLst extends AppCompatActivity {
                                             // Each GIF is loaded through the same Glide request
                                             // chain as the apply screen uses for its animation.
                                             RequestBuilder imageRequest = Glide.with(this).asGif().load(gifUrls[0]);
-                                            l_2 arrowanim = binding;
-                                            imageRequest.into((ImageView) arrowanim.b);
+                                            NineViewBinding arrowanim = binding;
+                                            imageRequest.into((ImageView) arrowanim.first);
 
                                             RequestBuilder imageRequest2 = Glide.with(this).asGif().load(gifUrls[1]);
-                                            l_2 gestureAnim = binding;
-                                            imageRequest2.into((ImageView) gestureAnim.g);
+                                            NineViewBinding gestureAnim = binding;
+                                            imageRequest2.into((ImageView) gestureAnim.sixth);
 
                                             RequestBuilder imageRequest3 = Glide.with(this).asGif().load(gifUrls[2]);
-                                            l_2 wavyAnim = binding;
-                                            imageRequest3.into((ImageView) wavyAnim.i);
+                                            NineViewBinding wavyAnim = binding;
+                                            imageRequest3.into((ImageView) wavyAnim.eighth);
 
                                             RequestBuilder imageRequest4 = Glide.with(this).asGif().load(gifUrls[3]);
-                                            l_2 eclipseAnim = binding;
-                                            imageRequest4.into((ImageView) eclipseAnim.d);
+                                            NineViewBinding eclipseAnim = binding;
+                                            imageRequest4.into((ImageView) eclipseAnim.third);
 
-                                            TopBarBinding requestQueue1 = (TopBarBinding) binding.j;
+                                            TopBarBinding requestQueue1 = (TopBarBinding) binding.ninth;
                                             ((TextView) requestQueue1.titleText).setText("Charging Theme");
 
-                                            TopBarBinding requestQueue2 = (TopBarBinding) binding.j;
+                                            TopBarBinding requestQueue2 = (TopBarBinding) binding.ninth;
                                             ((ImageView) requestQueue2.backButton).setOnClickListener(new ThemeListClickListener(this, 0));
 
-                                            l_2 binding2 = binding;
-                                            ((ImageView) binding2.b).setOnClickListener(new ThemeListClickListener(this, 1));
+                                            NineViewBinding binding2 = binding;
+                                            ((ImageView) binding2.first).setOnClickListener(new ThemeListClickListener(this, 1));
 
-                                            l_2 binding3 = binding;
-                                            ((ImageView) binding3.g).setOnClickListener(new ThemeListClickListener(this, 2));
+                                            NineViewBinding binding3 = binding;
+                                            ((ImageView) binding3.sixth).setOnClickListener(new ThemeListClickListener(this, 2));
 
-                                            l_2 binding4 = binding;
-                                            ((ImageView) binding4.i).setOnClickListener(new ThemeListClickListener(this, 3));
+                                            NineViewBinding binding4 = binding;
+                                            ((ImageView) binding4.eighth).setOnClickListener(new ThemeListClickListener(this, 3));
 
-                                            l_2 binding5 = binding;
-                                            ((ImageView) binding5.d).setOnClickListener(new ThemeListClickListener(this, 4));
+                                            NineViewBinding binding5 = binding;
+                                            ((ImageView) binding5.third).setOnClickListener(new ThemeListClickListener(this, 4));
                                             return;
                                         }
                                     }

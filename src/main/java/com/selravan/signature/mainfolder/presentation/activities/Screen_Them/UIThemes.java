@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FourViewBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ import views.ViewFinder;
 
 public final class UIThemes extends BaseAdActivity {
     public static final int DEFAULT_STATE = 0;
-    public g_2 binding;
+    public FourViewBinding binding;
 
     /**
      * Passes 2 to BaseAdActivity; the meaning of the value is fixed by the base class.
@@ -65,15 +65,15 @@ public final class UIThemes extends BaseAdActivity {
                     View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
                     if (topBarView != null) {
                         TopBarBinding topBar = TopBarBinding.bind(topBarView);
-                        // The trailing 2 is passed to g_2 along with the four looked-up views; the
-                        // fields read below (B, A, y) come from this object.
-                        binding = new g_2((ConstraintLayout) root, nativeAdFrame, progressBar, recyclerView, topBar, 2);
-                        setContentView(binding.h());
-                        ((TextView) ((TopBarBinding) binding.B).titleText).setText("Lock Theme");
+                        // The trailing 2 is passed to FourViewBinding along with the four looked-up views; the
+                        // fields read below (fourth, third, first) come from this object.
+                        binding = new FourViewBinding((ConstraintLayout) root, nativeAdFrame, progressBar, recyclerView, topBar, 2);
+                        setContentView(binding.getRoot());
+                        ((TextView) ((TopBarBinding) binding.fourth).titleText).setText("Lock Theme");
 
-                        ((ImageView) ((TopBarBinding) binding.B).backButton).setOnClickListener(new ScreenClickListener(this, 6)); // Back button
+                        ((ImageView) ((TopBarBinding) binding.fourth).backButton).setOnClickListener(new ScreenClickListener(this, 6)); // Back button
 
-                        ((RecyclerView) binding.A).setLayoutManager(new GridLayoutManager(this, 2));
+                        ((RecyclerView) binding.third).setLayoutManager(new GridLayoutManager(this, 2));
 
                         // Prepare data (img only)
                         ArrayList<Integer> themeDataList = new ArrayList<>();
@@ -90,11 +90,11 @@ public final class UIThemes extends BaseAdActivity {
                         themeDataList.add(R.drawable.t9);
                         themeDataList.add(R.drawable.t10);
                         ThemeAdapter adapter = new ThemeAdapter(themeDataList, new ThemeItemListener(this, 1));
-                        ((RecyclerView) binding.A).setAdapter(adapter);
-                        ((RecyclerView) binding.A).setVisibility(View.VISIBLE);
+                        ((RecyclerView) binding.third).setAdapter(adapter);
+                        ((RecyclerView) binding.third).setVisibility(View.VISIBLE);
 
                         String adid = AdConfig.themeNative;
-                        FrameLayout nativeAd = (FrameLayout) binding.y;
+                        FrameLayout nativeAd = (FrameLayout) binding.first;
                         // The native ad key is read from AdConfig at creation time, so a later
                         // change to themeNative affects only screens created afterwards.
                         AdGate.showNative(this, adid, nativeAd, null);

@@ -32,14 +32,14 @@ public class CurrentTimeAndGuideTest {
     @Test
     public void currentTimeScreenClosesByBackAndByOkay() {
         MyAppCurrentTimeLock screen = startCurrentTime();
-        TopBarBinding topBar = (TopBarBinding) screen.binding.D;
+        TopBarBinding topBar = (TopBarBinding) screen.binding.sixth;
         assertEquals("Current Time", ((TextView) topBar.titleText).getText().toString());
         ((View) topBar.backButton).performClick();
         assertTrue(screen.isFinishing());
 
         MyAppCurrentTimeLock other = startCurrentTime();
         assertFalse(other.isFinishing());
-        ((View) other.binding.C).performClick();
+        ((View) other.binding.fifth).performClick();
         assertTrue(other.isFinishing());
     }
 

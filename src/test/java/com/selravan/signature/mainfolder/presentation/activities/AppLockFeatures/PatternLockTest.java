@@ -86,7 +86,7 @@ public class PatternLockTest {
         prefs.putString("patternPassword", "036");
         prefs.putBoolean("isPatternLockEnable", true);
         MyAppDisablePatternLock screen = Robolectric.buildActivity(MyAppDisablePatternLock.class).setup().get();
-        PatternLockView pattern = (PatternLockView) screen.binding.z;
+        PatternLockView pattern = (PatternLockView) screen.binding.second;
         draw(pattern, 1, 4, 7);
         assertFalse(screen.isFinishing());
         assertEquals("036", prefs.getString("patternPassword"));

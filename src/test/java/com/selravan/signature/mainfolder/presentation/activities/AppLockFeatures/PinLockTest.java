@@ -55,7 +55,7 @@ public class PinLockTest {
     @Test
     public void thePinEnteredTwiceAlikeIsSaved() throws Exception {
         MyAppSetPinLock screen = Robolectric.buildActivity(MyAppSetPinLock.class).setup().get();
-        CirclePinBinding pad = (CirclePinBinding) screen.binding.A;
+        CirclePinBinding pad = (CirclePinBinding) screen.binding.third;
         CirclePinField field = (CirclePinField) pad.circlePinField;
         type(pad.key9, pad.key0);
         assertEquals("90", field.getText().toString());
@@ -68,7 +68,7 @@ public class PinLockTest {
         assertTrue(prefs.getBoolean("isPinLockEnable"));
         TextView snackbar = screen.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Pin Lock Set Successfully", snackbar.getText().toString());
-        assertEquals(View.VISIBLE, ((View) screen.binding.z).getVisibility());
+        assertEquals(View.VISIBLE, ((View) screen.binding.second).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(screen.isFinishing());
     }
@@ -76,7 +76,7 @@ public class PinLockTest {
     @Test
     public void aDifferentConfirmationStartsOver() throws Exception {
         MyAppSetPinLock screen = Robolectric.buildActivity(MyAppSetPinLock.class).setup().get();
-        CirclePinBinding pad = (CirclePinBinding) screen.binding.A;
+        CirclePinBinding pad = (CirclePinBinding) screen.binding.third;
         type(pad.key1, pad.key2, pad.key3, pad.key4);
         await(() -> !screen.isPinEnabled);
         type(pad.key5, pad.key6, pad.key7, pad.key8);
