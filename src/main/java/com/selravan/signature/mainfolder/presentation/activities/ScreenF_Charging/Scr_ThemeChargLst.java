@@ -51,101 +51,87 @@ public final class Scr_ThemeChargLst extends AppCompatActivity {
     }
 
     /**
-     * Chosen themes go through AdGate.showInterstitial with a ThemeSelectListener, so the selected asset path is
+     * Chosen themes go through AdGate.showInterstitial with a NavigationAction, so the selected asset path is
      * handed on only through that callback.
      */
-    public final void showAd(String str) {
-        int i2 = 0;
-        AdGate.showInterstitial(this, new NavigationAction(this, str, i2), "am", true);
+    public final void showAd(String gifPath) {
+        AdGate.showInterstitial(this, new NavigationAction(this, gifPath, 0), "am", true);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(R.layout.charging_themes_list, null, false);
-        // As in the apply screen, i2 tracks the ID being looked up so the failure message can name
-        // the missing view.
-        int i2 = R.id.firstAnim;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.firstAnim);
-        if (imageView != null) {
-            i2 = R.id.firstH;
-            Guideline guideline = (Guideline) ViewFinder.findChildViewById(inflate, R.id.firstH);
-            if (guideline != null) {
-                i2 = R.id.fourthAnim;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.fourthAnim);
-                if (imageView2 != null) {
-                    i2 = R.id.middle;
-                    Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(inflate, R.id.middle);
-                    if (guideline2 != null) {
-                        i2 = R.id.nativeAd;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.nativeAd);
-                        if (frameLayout != null) {
-                            i2 = R.id.secondAnim;
-                            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.secondAnim);
-                            if (imageView3 != null) {
-                                i2 = R.id.secondH;
-                                Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(inflate, R.id.secondH);
-                                if (guideline3 != null) {
-                                    i2 = R.id.thirdAnim;
-                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.thirdAnim);
-                                    if (imageView4 != null) {
-                                        i2 = R.id.topBar;
-                                        View m2 = ViewFinder.findChildViewById(inflate, R.id.topBar);
-                                        if (m2 != null) {
-                                            // The trailing 1 is passed to the NineViewBinding constructor
-                                            // together with the views; the fields read below rely
-                                            // on that argument order: first = firstAnim, third =
-                                            // fourthAnim, fifth = nativeAd, sixth = secondAnim,
-                                            // eighth = thirdAnim, ninth = top bar.
-                                            binding = new NineViewBinding((ConstraintLayout) inflate, imageView, guideline, imageView2, guideline2, frameLayout, imageView3, guideline3, imageView4, TopBarBinding.bind(m2), 1);
-                                            ConstraintLayout tvCreatedLayout = (ConstraintLayout) binding.root;
-                                            setContentView(tvCreatedLayout);
+        View root = getLayoutInflater().inflate(R.layout.charging_themes_list, null, false);
+        // As in the apply screen, missingId tracks the ID being looked up so the failure message can
+        // name the missing view.
+        int missingId = R.id.firstAnim;
+        ImageView firstAnim = (ImageView) ViewFinder.findChildViewById(root, R.id.firstAnim);
+        if (firstAnim != null) {
+            missingId = R.id.firstH;
+            Guideline firstH = (Guideline) ViewFinder.findChildViewById(root, R.id.firstH);
+            if (firstH != null) {
+                missingId = R.id.fourthAnim;
+                ImageView fourthAnim = (ImageView) ViewFinder.findChildViewById(root, R.id.fourthAnim);
+                if (fourthAnim != null) {
+                    missingId = R.id.middle;
+                    Guideline middle = (Guideline) ViewFinder.findChildViewById(root, R.id.middle);
+                    if (middle != null) {
+                        missingId = R.id.nativeAd;
+                        FrameLayout nativeAd = (FrameLayout) ViewFinder.findChildViewById(root, R.id.nativeAd);
+                        if (nativeAd != null) {
+                            missingId = R.id.secondAnim;
+                            ImageView secondAnim = (ImageView) ViewFinder.findChildViewById(root, R.id.secondAnim);
+                            if (secondAnim != null) {
+                                missingId = R.id.secondH;
+                                Guideline secondH = (Guideline) ViewFinder.findChildViewById(root, R.id.secondH);
+                                if (secondH != null) {
+                                    missingId = R.id.thirdAnim;
+                                    ImageView thirdAnim = (ImageView) ViewFinder.findChildViewById(root, R.id.thirdAnim);
+                                    if (thirdAnim != null) {
+                                        missingId = R.id.topBar;
+                                        View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
+                                        if (topBarView != null) {
+                                            // The fields read below follow the argument order:
+                                            // first = firstAnim, third = fourthAnim, fifth = nativeAd,
+                                            // sixth = secondAnim, eighth = thirdAnim, ninth = top bar.
+                                            binding = new NineViewBinding((ConstraintLayout) root, firstAnim, firstH, fourthAnim, middle, nativeAd, secondAnim, secondH, thirdAnim, TopBarBinding.bind(topBarView), 1);
+                                            setContentView((ConstraintLayout) binding.root);
 
                                             String nativeAdId = AdConfig.animationListNative;
 
-                                            final Scr_ThemeChargLst activity = this;
-                                            FrameLayout frameLayout1 = (FrameLayout) binding.fifth;
+                                            FrameLayout nativeAdFrame = (FrameLayout) binding.fifth;
 
                                             // The native ad is requested into the nativeAd frame
                                             // only after setContentView, so the frame is already
                                             // attached.
-                                            AdGate.showNative(activity, nativeAdId, frameLayout1, null);
+                                            AdGate.showNative(this, nativeAdId, nativeAdFrame, null);
 
                                             // Each GIF is loaded through the same Glide request
                                             // chain as the apply screen uses for its animation.
                                             RequestBuilder imageRequest = Glide.with(this).asGif().load(gifUrls[0]);
-                                            NineViewBinding arrowanim = binding;
-                                            imageRequest.into((ImageView) arrowanim.first);
+                                            imageRequest.into((ImageView) binding.first);
 
                                             RequestBuilder imageRequest2 = Glide.with(this).asGif().load(gifUrls[1]);
-                                            NineViewBinding gestureAnim = binding;
-                                            imageRequest2.into((ImageView) gestureAnim.sixth);
+                                            imageRequest2.into((ImageView) binding.sixth);
 
                                             RequestBuilder imageRequest3 = Glide.with(this).asGif().load(gifUrls[2]);
-                                            NineViewBinding wavyAnim = binding;
-                                            imageRequest3.into((ImageView) wavyAnim.eighth);
+                                            imageRequest3.into((ImageView) binding.eighth);
 
                                             RequestBuilder imageRequest4 = Glide.with(this).asGif().load(gifUrls[3]);
-                                            NineViewBinding eclipseAnim = binding;
-                                            imageRequest4.into((ImageView) eclipseAnim.third);
+                                            imageRequest4.into((ImageView) binding.third);
 
-                                            TopBarBinding requestQueue1 = (TopBarBinding) binding.ninth;
-                                            ((TextView) requestQueue1.titleText).setText("Charging Theme");
+                                            TopBarBinding topBar = (TopBarBinding) binding.ninth;
+                                            ((TextView) topBar.titleText).setText("Charging Theme");
 
-                                            TopBarBinding requestQueue2 = (TopBarBinding) binding.ninth;
-                                            ((ImageView) requestQueue2.backButton).setOnClickListener(new ThemeListClickListener(this, 0));
+                                            ((ImageView) topBar.backButton).setOnClickListener(new ThemeListClickListener(this, 0));
 
-                                            NineViewBinding binding2 = binding;
-                                            ((ImageView) binding2.first).setOnClickListener(new ThemeListClickListener(this, 1));
+                                            ((ImageView) binding.first).setOnClickListener(new ThemeListClickListener(this, 1));
 
-                                            NineViewBinding binding3 = binding;
-                                            ((ImageView) binding3.sixth).setOnClickListener(new ThemeListClickListener(this, 2));
+                                            ((ImageView) binding.sixth).setOnClickListener(new ThemeListClickListener(this, 2));
 
-                                            NineViewBinding binding4 = binding;
-                                            ((ImageView) binding4.eighth).setOnClickListener(new ThemeListClickListener(this, 3));
+                                            ((ImageView) binding.eighth).setOnClickListener(new ThemeListClickListener(this, 3));
 
-                                            NineViewBinding binding5 = binding;
-                                            ((ImageView) binding5.third).setOnClickListener(new ThemeListClickListener(this, 4));
+                                            ((ImageView) binding.third).setOnClickListener(new ThemeListClickListener(this, 4));
                                             return;
                                         }
                                     }
@@ -157,15 +143,14 @@ public final class Scr_ThemeChargLst extends AppCompatActivity {
             }
         }
         // Reached only when a required view is missing; the resource name comes from the last
-        // value assigned to i2.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        // value assigned to missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
     public final void onBackPressed() {
         // Code 5 selects which action FinishActivityAction performs on back press.
-        int i2 = 5;
-        AdGate.showInterstitial(this, new FinishActivityAction(this, i2), "am", true);
+        AdGate.showInterstitial(this, new FinishActivityAction(this, 5), "am", true);
     }
 
 
