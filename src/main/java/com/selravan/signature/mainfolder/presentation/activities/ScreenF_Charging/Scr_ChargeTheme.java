@@ -49,69 +49,63 @@ public final class Scr_ChargeTheme extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated without a parent so the root can be cast to ConstraintLayout and
         // passed to setContentView below.
-        View inflate = getLayoutInflater().inflate(R.layout.charging_theme_apply, null, false);
-        // i2 always holds the ID currently being looked up, so the exception at the end can name
-        // the first view that was missing.
-        int i2 = R.id.animation;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(inflate, R.id.animation);
-        if (lottieAnimationView != null) {
-            i2 = R.id.applyBtn;
-            Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.applyBtn);
-            if (button != null) {
-                i2 = R.id.closingMethod;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.closingMethod);
-                if (constraintLayout != null) {
-                    i2 = R.id.closingMethodTv;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.closingMethodTv);
-                    if (textView != null) {
-                        i2 = R.id.downArrow;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.downArrow);
-                        if (imageView != null) {
-                            i2 = R.id.downArrow2;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.downArrow2);
-                            if (imageView2 != null) {
-                                i2 = R.id.playDuration;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.playDuration);
-                                if (constraintLayout2 != null) {
-                                    i2 = R.id.playDurationTimeTv;
-                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.playDurationTimeTv);
-                                    if (textView2 != null) {
-                                        i2 = R.id.text;
-                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.text);
-                                        if (textView3 != null) {
-                                            i2 = R.id.topBar;
-                                            View m2 = ViewFinder.findChildViewById(inflate, R.id.topBar);
-                                            if (m2 != null) {
+        View root = getLayoutInflater().inflate(R.layout.charging_theme_apply, null, false);
+        // missingId always holds the ID currently being looked up, so the exception at the end can
+        // name the first view that was missing.
+        int missingId = R.id.animation;
+        LottieAnimationView animation = (LottieAnimationView) ViewFinder.findChildViewById(root, R.id.animation);
+        if (animation != null) {
+            missingId = R.id.applyBtn;
+            Button applyBtn = (Button) ViewFinder.findChildViewById(root, R.id.applyBtn);
+            if (applyBtn != null) {
+                missingId = R.id.closingMethod;
+                ConstraintLayout closingMethodLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.closingMethod);
+                if (closingMethodLayout != null) {
+                    missingId = R.id.closingMethodTv;
+                    TextView closingMethodTv = (TextView) ViewFinder.findChildViewById(root, R.id.closingMethodTv);
+                    if (closingMethodTv != null) {
+                        missingId = R.id.downArrow;
+                        ImageView downArrow = (ImageView) ViewFinder.findChildViewById(root, R.id.downArrow);
+                        if (downArrow != null) {
+                            missingId = R.id.downArrow2;
+                            ImageView downArrow2 = (ImageView) ViewFinder.findChildViewById(root, R.id.downArrow2);
+                            if (downArrow2 != null) {
+                                missingId = R.id.playDuration;
+                                ConstraintLayout playDuration = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.playDuration);
+                                if (playDuration != null) {
+                                    missingId = R.id.playDurationTimeTv;
+                                    TextView playDurationTimeTv = (TextView) ViewFinder.findChildViewById(root, R.id.playDurationTimeTv);
+                                    if (playDurationTimeTv != null) {
+                                        missingId = R.id.text;
+                                        TextView text = (TextView) ViewFinder.findChildViewById(root, R.id.text);
+                                        if (text != null) {
+                                            missingId = R.id.topBar;
+                                            View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
+                                            if (topBarView != null) {
                                                 // The binding is only built once every required
                                                 // child has been found; any null lookup falls
                                                 // through to the throw.
-                                                binding = new RequestQueue((ConstraintLayout) inflate, lottieAnimationView, button, constraintLayout, textView, imageView, imageView2, constraintLayout2, textView2, textView3, TopBarBinding.bind(m2));
+                                                binding = new RequestQueue((ConstraintLayout) root, animation, applyBtn, closingMethodLayout, closingMethodTv, downArrow, downArrow2, playDuration, playDurationTimeTv, text, TopBarBinding.bind(topBarView));
                                                 setContentView(binding.getLayout());
 
                                                 // String.valueOf turns a missing extra into the
                                                 // literal text "null" rather than a null reference,
                                                 // so themeApply is never null.
                                                 themeApply = String.valueOf(getIntent().getStringExtra("chargingThemeApply"));
-                                                RequestQueue requestQueue = binding;
-                                                ((TextView) ((TopBarBinding) requestQueue.delivery).titleText).setText("Charging Theme");
+                                                ((TextView) ((TopBarBinding) binding.delivery).titleText).setText("Charging Theme");
                                                 // Glide loads the value passed in by the caller into
                                                 // the Lottie view, so a bad or missing extra only
                                                 // gives an empty view, not a crash here.
                                                 RequestBuilder imageRequest = Glide.with(this).asGif().load(themeApply);
-                                                RequestQueue requestQueue1 = binding;
-                                                imageRequest.into((LottieAnimationView) requestQueue1.networkQueue);
+                                                imageRequest.into((LottieAnimationView) binding.networkQueue);
 
-                                                RequestQueue requestQueue5 = binding;
-                                                ((ImageView) ((TopBarBinding) requestQueue5.delivery).backButton)
+                                                ((ImageView) ((TopBarBinding) binding.delivery).backButton)
                                                         .setOnClickListener(new ChargeThemeClickListener(this, 0));
-                                                RequestQueue requestQueue6 = binding;
-                                                ((ConstraintLayout) requestQueue6.cacheQueue)
+                                                ((ConstraintLayout) binding.cacheQueue)
                                                         .setOnClickListener(new ChargeThemeClickListener(this, 1));
-                                                RequestQueue requestQueue7 = binding;
-                                                ((ConstraintLayout) requestQueue7.currentRequests)
+                                                ((ConstraintLayout) binding.currentRequests)
                                                         .setOnClickListener(new ChargeThemeClickListener(this, 2));
-                                                RequestQueue requestQueue8 = binding;
-                                                ((Button) requestQueue8.cache)
+                                                ((Button) binding.cache)
                                                         .setOnClickListener(new ChargeThemeClickListener(this, 3));
                                                 // Returning here skips the throw below, which is
                                                 // reached only when some lookup came back null.
@@ -128,7 +122,7 @@ public final class Scr_ChargeTheme extends AppCompatActivity {
         }
         // Reports the resource name of the first missing view, for example the name behind
         // R.id.applyBtn if the button is absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -136,20 +130,19 @@ public final class Scr_ChargeTheme extends AppCompatActivity {
         // Settings are re-read on every resume, so values changed on another screen show up when
         // the user returns here.
         super.onResume();
-        DefaultPrefs defaultFile = DefaultPrefs.getPrefs();
+        DefaultPrefs defaultPrefs = DefaultPrefs.getPrefs();
         // Falls back to 3 seconds, matching the constructor default, when the preference is absent
         // or stored under another type. The preference holds milliseconds (ChargeThemeAction).
-        long j2 = 3L;
+        long duration = 3L;
         try {
-            j2 = defaultFile.prefs.getLong("chargingScreenDuration", 3000L) / 1000;
-        } catch (ClassCastException e2) {
-            DefaultPrefs.logTypeError("chargingScreenDuration", "Long", e2);
+            duration = defaultPrefs.prefs.getLong("chargingScreenDuration", 3000L) / 1000;
+        } catch (ClassCastException e) {
+            DefaultPrefs.logTypeError("chargingScreenDuration", "Long", e);
         }
-        setDuration(j2);
+        setDuration(duration);
         String closingMethod = DefaultPrefs.getPrefs().getString("chargingScreenClose", "Swipe Left to Right");
         this.closingMethod = closingMethod;
-        RequestQueue requestQueue = binding;
-        ((TextView) requestQueue.network).setText((CharSequence) closingMethod);
+        ((TextView) binding.network).setText(closingMethod);
     }
 
     @Override
@@ -164,7 +157,6 @@ public final class Scr_ChargeTheme extends AppCompatActivity {
      */
     public final void setDuration(long duration) {
         this.durationSeconds = duration;
-        RequestQueue requestQueue = binding;
-        ((TextView) requestQueue.dispatchers).setText(duration + " Sec");
+        ((TextView) binding.dispatchers).setText(duration + " Sec");
     }
 }
