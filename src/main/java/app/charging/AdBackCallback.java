@@ -17,20 +17,18 @@ public final class AdBackCallback implements AdCallback {
 
     @Override // listeners.AdCallback
     public final void onComplete() {
-        int i = this.kind;
-        Scr_ThemeChrg scr_ThemeChrg = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                scr_ThemeChrg.finish();
+                activity.finish();
                 return;
             default:
-                scr_ThemeChrg.startActivity(new Intent(scr_ThemeChrg, Scr_ThemeChargLst.class));
+                activity.startActivity(new Intent(activity, Scr_ThemeChargLst.class));
                 return;
         }
     }
 
-    public AdBackCallback(Scr_ThemeChrg scr_ThemeChrg, int i) {
-        this.kind = i;
-        this.activity = scr_ThemeChrg;
+    public AdBackCallback(Scr_ThemeChrg activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

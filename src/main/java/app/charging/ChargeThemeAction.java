@@ -15,25 +15,23 @@ public final class ChargeThemeAction implements AdCallback {
 
     @Override // listeners.AdCallback
     public final void onComplete() {
-        int i = this.kind;
-        Scr_ChargeTheme scr_ChargeTheme = this.screen;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Stored in milliseconds, so 30 seconds becomes 30000. commit() writes
                 // synchronously, before finish() runs.
-                DefaultPrefs.instance().prefs.edit().putLong("chargingScreenDuration", scr_ChargeTheme.durationSeconds * 1000).commit();
-                DefaultPrefs.instance().putString("chargingScreenClose", scr_ChargeTheme.closingMethod);
-                DefaultPrefs.instance().putString("chargingGifPath", scr_ChargeTheme.themeApply);
-                scr_ChargeTheme.finish();
+                DefaultPrefs.instance().prefs.edit().putLong("chargingScreenDuration", screen.durationSeconds * 1000).commit();
+                DefaultPrefs.instance().putString("chargingScreenClose", screen.closingMethod);
+                DefaultPrefs.instance().putString("chargingGifPath", screen.themeApply);
+                screen.finish();
                 return;
             default:
-                scr_ChargeTheme.finish();
+                screen.finish();
                 return;
         }
     }
 
-    public ChargeThemeAction(Scr_ChargeTheme scr_ChargeTheme, int i) {
-        this.kind = i;
-        this.screen = scr_ChargeTheme;
+    public ChargeThemeAction(Scr_ChargeTheme screen, int kind) {
+        this.kind = kind;
+        this.screen = screen;
     }
 }

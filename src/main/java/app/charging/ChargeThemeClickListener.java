@@ -1,5 +1,6 @@
 package app.charging;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -17,47 +18,40 @@ public final class ChargeThemeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
-        Scr_ChargeTheme scr_ChargeTheme = this.screen;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = Scr_ChargeTheme.unusedIndex;
-                Intrinsics.checkNotNullParameter(scr_ChargeTheme, "this$0");
-                scr_ChargeTheme.onBackPressed();
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.onBackPressed();
                 return;
             case 1:
-                int i3 = Scr_ChargeTheme.unusedIndex;
-                Intrinsics.checkNotNullParameter(scr_ChargeTheme, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                // Gravity 5 is Gravity.RIGHT, aligning the popup with the anchor's right edge.
-                PopupMenu popupMenu = new PopupMenu(scr_ChargeTheme, view, 5);
+                PopupMenu popupMenu = new PopupMenu(screen, view, Gravity.RIGHT);
                 popupMenu.inflate(R.menu.charging_duration);
                 // Listener mode 0 goes with the duration menu; the close-method menu below uses
                 // mode 1.
-                popupMenu.setOnMenuItemClickListener(new ChargeThemeMenuListener(scr_ChargeTheme, 0));
+                popupMenu.setOnMenuItemClickListener(new ChargeThemeMenuListener(screen, 0));
                 popupMenu.show();
                 return;
             case 2:
-                int i4 = Scr_ChargeTheme.unusedIndex;
-                Intrinsics.checkNotNullParameter(scr_ChargeTheme, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                PopupMenu popupMenu2 = new PopupMenu(scr_ChargeTheme, view, 5);
+                PopupMenu popupMenu2 = new PopupMenu(screen, view, Gravity.RIGHT);
                 popupMenu2.inflate(R.menu.close_charging_screen);
-                popupMenu2.setOnMenuItemClickListener(new ChargeThemeMenuListener(scr_ChargeTheme, 1));
+                popupMenu2.setOnMenuItemClickListener(new ChargeThemeMenuListener(screen, 1));
                 popupMenu2.show();
                 return;
             default:
-                int i5 = Scr_ChargeTheme.unusedIndex;
-                Intrinsics.checkNotNullParameter(scr_ChargeTheme, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // ChargeThemeAction kind 0 stores duration, close method and GIF path in
                 // onComplete, then finishes the screen.
-                com.bumptech.glide.AdGate.showInterstitial(scr_ChargeTheme, new ChargeThemeAction(scr_ChargeTheme, 0), "am", true);
+                com.bumptech.glide.AdGate.showInterstitial(screen, new ChargeThemeAction(screen, 0), "am", true);
                 return;
         }
     }
 
-    public ChargeThemeClickListener(Scr_ChargeTheme scr_ChargeTheme, int i) {
-        this.action = i;
-        this.screen = scr_ChargeTheme;
+    public ChargeThemeClickListener(Scr_ChargeTheme screen, int action) {
+        this.action = action;
+        this.screen = screen;
     }
 }

@@ -14,9 +14,9 @@ public final class ChargeThemeMenuListener implements PopupMenu.OnMenuItemClickL
     public final int mode;
     public final Scr_ChargeTheme screen;
 
-    public ChargeThemeMenuListener(Scr_ChargeTheme scr_ChargeTheme, int i) {
-        this.mode = i;
-        this.screen = scr_ChargeTheme;
+    public ChargeThemeMenuListener(Scr_ChargeTheme screen, int mode) {
+        this.mode = mode;
+        this.screen = screen;
     }
 
     @Override // android.widget.PopupMenu.OnMenuItemClickListener

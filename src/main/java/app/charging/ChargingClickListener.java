@@ -23,50 +23,45 @@ public final class ChargingClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
-        Scr_ThemeChrg scr_ThemeChrg = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = Scr_ThemeChrg.unusedIndex;
-                Intrinsics.checkNotNullParameter(scr_ThemeChrg, "this$0");
-                scr_ThemeChrg.onBackPressed();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.onBackPressed();
                 return;
             case 1:
-                int i3 = Scr_ThemeChrg.unusedIndex;
-                Intrinsics.checkNotNullParameter(scr_ThemeChrg, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The card toggles its switch, and the new state is saved as the flag LockService
                 // reads.
-                SwitchCompat enableSwitch = (SwitchCompat) scr_ThemeChrg.binding.cache;
+                SwitchCompat enableSwitch = (SwitchCompat) activity.binding.cache;
                 enableSwitch.setChecked(!enableSwitch.isChecked());
                 DefaultPrefs.getInstance().putBoolean("chargingThemeEnable", enableSwitch.isChecked());
                 // LockService registers the power receiver only in onCreate, so a running service is
                 // restarted to pick the change up (or stopped when neither the lock nor the theme is
                 // on), and a theme turned on starts one that is not.
                 boolean running = false;
-                ActivityManager manager = (ActivityManager) scr_ThemeChrg.getSystemService(Context.ACTIVITY_SERVICE);
+                ActivityManager manager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
                 for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
                     running |= LockService.class.getName().equals(service.service.getClassName());
                 }
                 if (running || enableSwitch.isChecked()) {
-                    Intent intent = new Intent(scr_ThemeChrg, LockService.class);
-                    scr_ThemeChrg.stopService(intent);
+                    Intent intent = new Intent(activity, LockService.class);
+                    activity.stopService(intent);
                     if (enableSwitch.isChecked() || DefaultPrefs.getInstance().getBoolean("isLockedEnable")) {
-                        scr_ThemeChrg.startService(intent);
+                        activity.startService(intent);
                     }
                 }
                 return;
             default:
-                int i4 = Scr_ThemeChrg.unusedIndex;
-                Intrinsics.checkNotNullParameter(scr_ThemeChrg, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // AdBackCallback kind 1 starts Scr_ThemeChargLst and leaves this screen open
                 // beneath it.
-                com.bumptech.glide.AdGate.showInterstitial(scr_ThemeChrg, new AdBackCallback(scr_ThemeChrg, 1), "am", true);
+                com.bumptech.glide.AdGate.showInterstitial(activity, new AdBackCallback(activity, 1), "am", true);
                 return;
         }
     }
 
-    public ChargingClickListener(Scr_ThemeChrg scr_ThemeChrg, int i) {
-        this.action = i;
-        this.activity = scr_ThemeChrg;
+    public ChargingClickListener(Scr_ThemeChrg activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 }

@@ -14,8 +14,8 @@ public final class ChargingGestureListener extends GestureDetector.SimpleOnGestu
 
     public final ChargingTouchListener touchListener;
 
-    public ChargingGestureListener(ChargingTouchListener chargingTouchListener) {
-        this.touchListener = chargingTouchListener;
+    public ChargingGestureListener(ChargingTouchListener touchListener) {
+        this.touchListener = touchListener;
         // Distance in pixels and fling velocity in pixels per second, both strict lower bounds.
         this.swipeThreshold = 100;
         this.swipeVelocityThreshold = 100;
@@ -32,35 +32,35 @@ public final class ChargingGestureListener extends GestureDetector.SimpleOnGestu
     @Override // android.view.GestureDetector.SimpleOnGestureListener
     public final boolean onDoubleTap(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
-        Scr_ScreenCharging scr_ScreenCharging = (Scr_ScreenCharging) this.touchListener.host;
+        Scr_ScreenCharging screen = (Scr_ScreenCharging) this.touchListener.host;
         // These strings must match the stored closeGesture values exactly.
-        if (Intrinsics.areEqual(scr_ScreenCharging.closeGesture, "Double Click")) {
-            scr_ScreenCharging.finish();
+        if (Intrinsics.areEqual(screen.closeGesture, "Double Click")) {
+            screen.finish();
         }
         return super.onDoubleTap(motionEvent);
     }
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
-    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f7, float f11) {
-        Intrinsics.checkNotNullParameter(motionEvent, "e1");
-        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
+    public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        Intrinsics.checkNotNullParameter(e1, "e1");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         try {
-            float y6 = motionEvent2.getY() - motionEvent.getY();
-            float x4 = motionEvent2.getX() - motionEvent.getX();
+            float dy = e2.getY() - e1.getY();
+            float dx = e2.getX() - e1.getX();
             // Only mostly horizontal moves count. dx 150 with dy 40 and velocity 300 closes on the
             // "Swipe Left to Right" setting; right-to-left swipes never close.
-            if (Math.abs(x4) > Math.abs(y6)) {
-                if (Math.abs(x4) > this.swipeThreshold && Math.abs(f7) > this.swipeVelocityThreshold && x4 > 0.0f) {
-                    Scr_ScreenCharging scr_ScreenCharging = (Scr_ScreenCharging) this.touchListener.host;
-                    if (Intrinsics.areEqual(scr_ScreenCharging.closeGesture, "Swipe Left to Right")) {
-                        scr_ScreenCharging.finish();
+            if (Math.abs(dx) > Math.abs(dy)) {
+                if (Math.abs(dx) > this.swipeThreshold && Math.abs(velocityX) > this.swipeVelocityThreshold && dx > 0.0f) {
+                    Scr_ScreenCharging screen = (Scr_ScreenCharging) this.touchListener.host;
+                    if (Intrinsics.areEqual(screen.closeGesture, "Swipe Left to Right")) {
+                        screen.finish();
                     }
                 }
-            } else if (Math.abs(y6) > this.swipeThreshold && Math.abs(f11) > this.swipeVelocityThreshold) {
-                int direction = y6 < 0.0f ? -1 : y6 == 0.0f ? 0 : 1;
+            } else if (Math.abs(dy) > this.swipeThreshold && Math.abs(velocityY) > this.swipeVelocityThreshold) {
+                int direction = dy < 0.0f ? -1 : dy == 0.0f ? 0 : 1;
             }
-        } catch (Exception e7) {
-            e7.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // Always false, so the fling is never reported as consumed.
         return false;
@@ -80,9 +80,9 @@ public final class ChargingGestureListener extends GestureDetector.SimpleOnGestu
     @Override // android.view.GestureDetector.SimpleOnGestureListener
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
-        Scr_ScreenCharging scr_ScreenCharging = (Scr_ScreenCharging) this.touchListener.host;
-        if (Intrinsics.areEqual(scr_ScreenCharging.closeGesture, "Click")) {
-            scr_ScreenCharging.finish();
+        Scr_ScreenCharging screen = (Scr_ScreenCharging) this.touchListener.host;
+        if (Intrinsics.areEqual(screen.closeGesture, "Click")) {
+            screen.finish();
         }
         return super.onSingleTapUp(motionEvent);
     }

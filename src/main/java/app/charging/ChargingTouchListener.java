@@ -21,12 +21,12 @@ public final class ChargingTouchListener implements View.OnTouchListener {
 
     public final Object target;
 
-    public ChargingTouchListener(Scr_ScreenCharging scr_ScreenCharging) {
+    public ChargingTouchListener(Scr_ScreenCharging screen) {
         this.mode = 0;
-        this.host = scr_ScreenCharging;
-        Intrinsics.checkNotNullParameter(scr_ScreenCharging, "context");
+        this.host = screen;
+        Intrinsics.checkNotNullParameter(screen, "context");
         // The gesture listener casts host back to Scr_ScreenCharging when events arrive.
-        this.target = new GestureDetector(scr_ScreenCharging, new ChargingGestureListener(this));
+        this.target = new GestureDetector(screen, new ChargingGestureListener(this));
     }
 
     public ChargingTouchListener(DropdownMenuDelegate dropdownMenuDelegate, AutoCompleteTextView autoCompleteTextView) {
@@ -41,14 +41,14 @@ public final class ChargingTouchListener implements View.OnTouchListener {
             case 0:
                 return onGestureTouch(view, motionEvent);
             default:
-                // Action 1 is ACTION_UP; other actions pass through untouched.
-                if (motionEvent.getAction() == 1) {
+                // Other actions pass through untouched.
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     DropdownMenuDelegate dropdownMenuDelegate = (DropdownMenuDelegate) this.host;
                     dropdownMenuDelegate.getClass();
                     // A negative gap from a clock change also counts as outside the window.
-                    long currentTimeMillis = System.currentTimeMillis() - dropdownMenuDelegate.popupActivatedAt;
+                    long elapsed = System.currentTimeMillis() - dropdownMenuDelegate.popupActivatedAt;
                     // Outside the 300 ms window since the last toggle the popup is no longer dirty.
-                    if (!(0 <= currentTimeMillis && currentTimeMillis < 301)) {
+                    if (!(0 <= elapsed && elapsed < 301)) {
                         dropdownMenuDelegate.popupDirty = false;
                     }
                     DropdownMenuDelegate.showHideDropdown(dropdownMenuDelegate, (AutoCompleteTextView) this.target);

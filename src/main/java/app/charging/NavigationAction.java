@@ -24,42 +24,39 @@ public final class NavigationAction implements AdCallback {
 
     @Override // listeners.AdCallback
     public final void onComplete() {
-        int i = this.kind;
-        Object obj = this.payload;
-        AppCompatActivity appCompatActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             // Payload is the theme path String, passed on as the "chargingThemeApply" extra.
             case 0:
-                Scr_ThemeChargLst scr_ThemeChargLst = (Scr_ThemeChargLst) appCompatActivity;
-                scr_ThemeChargLst.startActivity(new Intent(scr_ThemeChargLst, Scr_ChargeTheme.class).putExtra("chargingThemeApply", (String) obj));
+                Scr_ThemeChargLst listScreen = (Scr_ThemeChargLst) activity;
+                listScreen.startActivity(new Intent(listScreen, Scr_ChargeTheme.class).putExtra("chargingThemeApply", (String) payload));
                 return;
             // Payload is the Class of the activity to open.
             case 1:
-                screen_custom screen_customVar = (screen_custom) appCompatActivity;
-                screen_customVar.startActivity(new Intent(screen_customVar, (Class<?>) obj));
+                screen_custom customScreen = (screen_custom) activity;
+                customScreen.startActivity(new Intent(customScreen, (Class<?>) payload));
                 return;
             // For kind 2 and above the payload is a ready-made Intent.
             case 2:
-                ((screen_dashboard) appCompatActivity).startActivity((Intent) obj);
+                ((screen_dashboard) activity).startActivity((Intent) payload);
                 return;
             // Adds the extra to the caller's own Intent, then finishes so the privacy screen
             // leaves the back stack.
             case 3:
-                ((Intent) obj).putExtra("from_splash", true);
-                screen_privacy screen_privacyVar = (screen_privacy) appCompatActivity;
-                screen_privacyVar.startActivity((Intent) obj);
-                screen_privacyVar.finish();
+                ((Intent) payload).putExtra("from_splash", true);
+                screen_privacy privacyScreen = (screen_privacy) activity;
+                privacyScreen.startActivity((Intent) payload);
+                privacyScreen.finish();
                 return;
             default:
-                ((screen_question) appCompatActivity).startActivity((Intent) obj);
-                ((screen_question) appCompatActivity).finish();
+                ((screen_question) activity).startActivity((Intent) payload);
+                ((screen_question) activity).finish();
                 return;
         }
     }
 
-    public NavigationAction(AppCompatActivity appCompatActivity, Object obj, int i) {
-        this.kind = i;
-        this.activity = appCompatActivity;
-        this.payload = obj;
+    public NavigationAction(AppCompatActivity activity, Object payload, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.payload = payload;
     }
 }

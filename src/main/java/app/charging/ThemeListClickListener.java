@@ -15,40 +15,33 @@ public final class ThemeListClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
-        Scr_ThemeChargLst scr_ThemeChargLst = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = Scr_ThemeChargLst.unusedIndex;
-                Intrinsics.checkNotNullParameter(scr_ThemeChargLst, "this$0");
-                scr_ThemeChargLst.onBackPressed();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.onBackPressed();
                 return;
             case 1:
-                int i3 = Scr_ThemeChargLst.unusedIndex;
-                Intrinsics.checkNotNullParameter(scr_ThemeChargLst, "this$0");
-                scr_ThemeChargLst.showAd(scr_ThemeChargLst.gifUrls[0]);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.showAd(activity.gifUrls[0]);
                 return;
             case 2:
-                int i4 = Scr_ThemeChargLst.unusedIndex;
-                Intrinsics.checkNotNullParameter(scr_ThemeChargLst, "this$0");
-                scr_ThemeChargLst.showAd(scr_ThemeChargLst.gifUrls[1]);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.showAd(activity.gifUrls[1]);
                 return;
             case 3:
-                int i5 = Scr_ThemeChargLst.unusedIndex;
-                Intrinsics.checkNotNullParameter(scr_ThemeChargLst, "this$0");
-                scr_ThemeChargLst.showAd(scr_ThemeChargLst.gifUrls[2]);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.showAd(activity.gifUrls[2]);
                 return;
             // Covers 4 and every larger or negative action, all mapped to the fourth URL.
             default:
-                int i6 = Scr_ThemeChargLst.unusedIndex;
-                Intrinsics.checkNotNullParameter(scr_ThemeChargLst, "this$0");
-                scr_ThemeChargLst.showAd(scr_ThemeChargLst.gifUrls[3]);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.showAd(activity.gifUrls[3]);
                 return;
         }
     }
 
-    public ThemeListClickListener(Scr_ThemeChargLst scr_ThemeChargLst, int i) {
-        this.action = i;
-        this.activity = scr_ThemeChargLst;
+    public ThemeListClickListener(Scr_ThemeChargLst activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 }
