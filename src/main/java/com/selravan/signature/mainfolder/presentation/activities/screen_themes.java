@@ -48,9 +48,8 @@ public final class screen_themes extends AppCompatActivity {
     public final Lazy checkViews;
 
     public screen_themes() {
-        screen_themes themes= this;
         this.checkViews =  LazyKt.lazy(
-                new LazyViewList(themes, 2));
+                new LazyViewList(this, 2));
     }
 
     @Override
@@ -128,46 +127,46 @@ public final class screen_themes extends AppCompatActivity {
 
         // Each binding read is null-checked again; the uninitialized-property exception ends onCreate if
         // binding is ever unset.
-        RequestQueue V_nativeView = this.binding;
-        if (V_nativeView != null) {
+        RequestQueue bindingForAd = this.binding;
+        if (bindingForAd != null) {
             FrameLayout nativeView = (FrameLayout)
-                    V_nativeView.networkQueue;
+                    bindingForAd.networkQueue;
             Intrinsics.checkNotNullExpressionValue(nativeView,
                     "binding.nativeAd");
             // The native ad goes into the nativeAd frame; the null argument is passed as given.
             AdGate.showNative(this, nativeId, nativeView, null);
 
-            RequestQueue V_topBar = this.binding;
-            if (V_topBar != null) {
+            RequestQueue bindingForTitle = this.binding;
+            if (bindingForTitle != null) {
                 ((TextView) ((TopBarBinding)
-                        V_topBar.delivery).titleText)
-                        .setText((CharSequence) "Lock Themes");
+                        bindingForTitle.delivery).titleText)
+                        .setText("Lock Themes");
 
-                RequestQueue V_back = this.binding;
-                if (V_back != null) {
+                RequestQueue bindingForBack = this.binding;
+                if (bindingForBack != null) {
                     ((ImageView) ((TopBarBinding)
-                            V_back.delivery).backButton)
+                            bindingForBack.delivery).backButton)
                             .setOnClickListener(new ThemeClickListener(this, 0));
 
 
-                    RequestQueue V_theme1 = this.binding;
-                    if (V_theme1 != null) {
-                        ((ImageView) V_theme1.network)
+                    RequestQueue bindingForTheme1 = this.binding;
+                    if (bindingForTheme1 != null) {
+                        ((ImageView) bindingForTheme1.network)
                                 .setOnClickListener(new ThemeClickListener(this, 1));
 
-                        RequestQueue V_theme2 = this.binding;
-                        if (V_theme2 != null) {
-                            ((ImageView) V_theme2.cacheDispatcher)
+                        RequestQueue bindingForTheme2 = this.binding;
+                        if (bindingForTheme2 != null) {
+                            ((ImageView) bindingForTheme2.cacheDispatcher)
                                     .setOnClickListener(new ThemeClickListener(this, 2));
 
-                            RequestQueue V_theme3 = this.binding;
-                            if (V_theme3 != null) {
-                                ((ImageView) V_theme3.dispatchers)
+                            RequestQueue bindingForTheme3 = this.binding;
+                            if (bindingForTheme3 != null) {
+                                ((ImageView) bindingForTheme3.dispatchers)
                                         .setOnClickListener(new ThemeClickListener(this, 3));
 
-                                RequestQueue V_theme4 = this.binding;
-                                if (V_theme4 != null) {
-                                    ((ImageView) V_theme4.cache)
+                                RequestQueue bindingForTheme4 = this.binding;
+                                if (bindingForTheme4 != null) {
+                                    ((ImageView) bindingForTheme4.cache)
                                             .setOnClickListener(new ThemeClickListener(this, 4));
                                     return;
                                 } else {
@@ -228,11 +227,11 @@ public final class screen_themes extends AppCompatActivity {
         Lazy views = this.checkViews;
 
         for (View view : (ArrayList<? extends View>) views.getValue()) {
-            // 8 is View.GONE; all checks are cleared first so exactly one stays visible.
-            view.setVisibility(8);
+            // All checks are cleared first so exactly one stays visible.
+            view.setVisibility(View.GONE);
         }
 
-        ((View)((ArrayList)views.getValue()).get(themeNumber - 1)).setVisibility(0);
+        ((View)((ArrayList)views.getValue()).get(themeNumber - 1)).setVisibility(View.VISIBLE);
     }
 
     public final void saveThemeStyle(int themeNumber) {
