@@ -102,56 +102,52 @@ public final class screen_preview extends AppCompatActivity {
                                         // listener or text is applied, because those views belong
                                         // to this inflated tree.
                                         setContentView((ConstraintLayout) binding.w);
-                                        ImageView imageView = (ImageView) binding.x;
-                                        imageView.setOnClickListener(new ScreenClickListener(this, 8));
+                                        ImageView backButton = (ImageView) binding.x;
+                                        backButton.setOnClickListener(new ScreenClickListener(this, 8));
 
-                                        TextView textView = (TextView) binding.z;
-                                        textView.setText(this.dateText);
+                                        TextView dateView = (TextView) binding.z;
+                                        dateView.setText(this.dateText);
 
                                         // Glide is bound to this activity, so the load below is
                                         // tied to the activity's lifecycle.
-                                        RequestManager pVar = Glide.with(this);
+                                        RequestManager requestManager = Glide.with(this);
                                         Integer wallpaper;
-                                        String equals = "isthemeWallpaper";
                                         // When the flag is false, the wallpaper comes from the
                                         // fixed list of ten theme drawables; when it is true, it
                                         // comes from the lockThemeStyle number.
-                                        if (!DefaultPrefs.getInstance().getBoolean(equals)) {
+                                        if (!DefaultPrefs.getInstance().getBoolean("isthemeWallpaper")) {
                                             // built-in theme wallpapers, picked by the saved index
-                                            ArrayList arrayList = new ArrayList();
+                                            ArrayList wallpapers = new ArrayList();
                                             // List order is the index contract: saved index 0
                                             // selects t1 and 9 selects t10, so inserting or
                                             // reordering entries changes which image existing
                                             // users see.
-                                            arrayList.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t1));
-                                            arrayList.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t2));
-                                            arrayList.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t3));
-                                            arrayList.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t4));
-                                            arrayList.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t5));
-                                            arrayList.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t6));
-                                            arrayList.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t7));
-                                            arrayList.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t8));
-                                            arrayList.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t9));
-                                            arrayList.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t10));
-                                            String equals2 = "themeWallpaperUri";
+                                            wallpapers.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t1));
+                                            wallpapers.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t2));
+                                            wallpapers.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t3));
+                                            wallpapers.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t4));
+                                            wallpapers.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t5));
+                                            wallpapers.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t6));
+                                            wallpapers.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t7));
+                                            wallpapers.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t8));
+                                            wallpapers.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t9));
+                                            wallpapers.add(Integer.valueOf(com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.t10));
                                             // The saved index is not range-checked; any value
                                             // outside 0 to 9 makes get throw
                                             // IndexOutOfBoundsException and the preview fails to
                                             // open.
-                                            Object obj2 = arrayList.get(DefaultPrefs.getInstance().getInt(equals2));
-
-                                            wallpaper = (Integer) obj2;
+                                            wallpaper = (Integer) wallpapers.get(DefaultPrefs.getInstance().getInt("themeWallpaperUri"));
                                         } else {
-                                            String equals3 = "lockThemeStyle";
+                                            String styleKey = "lockThemeStyle";
                                             // Styles 2, 3 and 4 pick their own wallpaper; style 1
                                             // and every other value, including 0 and negatives,
                                             // fall back to wallpaper_one.
-                                            if (DefaultPrefs.getInstance().getInt(equals3) != 1) {
-                                                if (DefaultPrefs.getInstance().getInt(equals3) == 2) {
+                                            if (DefaultPrefs.getInstance().getInt(styleKey) != 1) {
+                                                if (DefaultPrefs.getInstance().getInt(styleKey) == 2) {
                                                     wallpaper = com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.wallpaper_two;
-                                                } else if (DefaultPrefs.getInstance().getInt(equals3) == 3) {
+                                                } else if (DefaultPrefs.getInstance().getInt(styleKey) == 3) {
                                                     wallpaper = com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.wallpaper_three;
-                                                } else if (DefaultPrefs.getInstance().getInt(equals3) == 4) {
+                                                } else if (DefaultPrefs.getInstance().getInt(styleKey) == 4) {
                                                     wallpaper = com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.wallpaper_four;
                                                 } else {
                                                     wallpaper = com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R.drawable.wallpaper_one;
@@ -163,9 +159,9 @@ public final class screen_preview extends AppCompatActivity {
                                         }
                                         // The resource id is loaded as a Drawable, so the request
                                         // decodes a drawable resource rather than a file or URI.
-                                        RequestBuilder nVar = pVar.load(wallpaper);
-                                        ImageView imageView3 = (ImageView) binding.y;
-                                        nVar.into(imageView3);
+                                        RequestBuilder request = requestManager.load(wallpaper);
+                                        ImageView wallpaperView = (ImageView) binding.y;
+                                        request.into(wallpaperView);
                                         // Returning here is what keeps a fully found layout from
                                         // reaching the missing-view exception below.
                                         return;
@@ -180,7 +176,7 @@ public final class screen_preview extends AppCompatActivity {
 
         // getResourceName turns the stored id into its full resource name so the message shows
         // which view is absent.
-        String group = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId));
-        throw new NullPointerException(group);
+        String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId));
+        throw new NullPointerException(message);
     }
 }

@@ -126,10 +126,9 @@ public final class screen_privacy extends AppCompatActivity {
                             missingId = R.id.privacyPolicyTv;
                             WebView privacyPolicyView = (WebView) ViewFinder.findChildViewById(root, R.id.privacyPolicyTv);
                             if (privacyPolicyView != null) {
-                                SixViewBinding viewBinding = new SixViewBinding((ConstraintLayout) root, agreeButton, nativeAd, nativeAd2,
+                                binding = new SixViewBinding((ConstraintLayout) root, agreeButton, nativeAd, nativeAd2,
                                         policyCard, privacyPolicyButton, privacyPolicyView, 3);
-                                binding = viewBinding;
-                                setContentView(viewBinding.getRoot());
+                                setContentView(binding.getRoot());
 
                                 WebView webView = (WebView) binding.sixth;
                                 if (webView != null) {
@@ -138,29 +137,29 @@ public final class screen_privacy extends AppCompatActivity {
 
                                 ((AppCompatButton) binding.first).setOnClickListener(new ScreenClickListener(this, 9));
 
-                                FrameLayout frameLayout;
-                                String tag;
+                                FrameLayout nativeAdFrame;
+                                String adUnitId;
                                 if (Intrinsics.areEqual(AdConfig.nativeAdPriority, "low")) {
-                                    tag = AdConfig.privacyNativeAdId;
-                                    SixViewBinding viewBinding1 = binding;
-                                    if (viewBinding1 == null) {
+                                    adUnitId = AdConfig.privacyNativeAdId;
+                                    SixViewBinding bindingForAd = binding;
+                                    if (bindingForAd == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    frameLayout = (FrameLayout) viewBinding1.second;
-                                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.nativeAd");
+                                    nativeAdFrame = (FrameLayout) bindingForAd.second;
+                                    Intrinsics.checkNotNullExpressionValue(nativeAdFrame, "binding.nativeAd");
                                 } else {
-                                    tag = AdConfig.privacyNativeAdId;
-                                    SixViewBinding viewBinding2 = binding;
-                                    if (viewBinding2 == null) {
+                                    adUnitId = AdConfig.privacyNativeAdId;
+                                    SixViewBinding bindingForAd2 = binding;
+                                    if (bindingForAd2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    frameLayout = (FrameLayout) viewBinding2.third;
-                                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.nativeAd2");
+                                    nativeAdFrame = (FrameLayout) bindingForAd2.third;
+                                    Intrinsics.checkNotNullExpressionValue(nativeAdFrame, "binding.nativeAd2");
                                 }
 
-                                AdGate.showNative(this,tag,frameLayout,null);
+                                AdGate.showNative(this,adUnitId,nativeAdFrame,null);
                                 return;
                             }
                         }
