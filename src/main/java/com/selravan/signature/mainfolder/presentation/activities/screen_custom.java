@@ -58,62 +58,62 @@ public final class screen_custom extends AppCompatActivity {
         super.onCreate(bundle);
         // The layout is inflated without a parent and attached by setContentView below. Its root
         // must be a ConstraintLayout, because the binding constructor casts it.
-        View inflate = getLayoutInflater().inflate(R.layout.layout_customization, null, false);
-        // i always holds the id being looked up. When a lookup returns null, the exception at the
-        // end names that view, e.g. "<package>:id/fakeIconCard".
-        int i = R.id.fakeIconCard;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(inflate, R.id.fakeIconCard);
-        if (constraintLayout != null) {
-            i = R.id.fakeIconHeadingText;
+        View root = getLayoutInflater().inflate(R.layout.layout_customization, null, false);
+        // missingId always holds the id being looked up. When a lookup returns null, the exception
+        // at the end names that view, e.g. "<package>:id/fakeIconCard".
+        int missingId = R.id.fakeIconCard;
+        ConstraintLayout fakeIconCard = (ConstraintLayout) ViewFinder.findChildView(root, R.id.fakeIconCard);
+        if (fakeIconCard != null) {
+            missingId = R.id.fakeIconHeadingText;
             // The heading, hint and icon views are not kept in the binding. They are still
             // required, and a null here also ends in the exception.
-            if (((TextView) ViewFinder.findChildView(inflate, R.id.fakeIconHeadingText)) != null) {
-                i = R.id.fakeIconHintText;
-                if (((TextView) ViewFinder.findChildView(inflate, R.id.fakeIconHintText)) != null) {
-                    i = R.id.fakeIconsIcon;
-                    if (((ImageView) ViewFinder.findChildView(inflate, R.id.fakeIconsIcon)) != null) {
-                        i = R.id.nativeAd;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(inflate, R.id.nativeAd);
-                        if (frameLayout != null) {
-                            i = R.id.previewCard;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(inflate, R.id.previewCard);
-                            if (constraintLayout2 != null) {
-                                i = R.id.previewHeadingText;
-                                if (((TextView) ViewFinder.findChildView(inflate, R.id.previewHeadingText)) != null) {
-                                    i = R.id.previewHintText;
-                                    if (((TextView) ViewFinder.findChildView(inflate, R.id.previewHintText)) != null) {
-                                        i = R.id.previewIcon;
-                                        if (((ImageView) ViewFinder.findChildView(inflate, R.id.previewIcon)) != null) {
-                                            i = R.id.themeCard;
-                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildView(inflate, R.id.themeCard);
-                                            if (constraintLayout3 != null) {
-                                                i = R.id.themeHeadingText;
-                                                if (((TextView) ViewFinder.findChildView(inflate, R.id.themeHeadingText)) != null) {
-                                                    i = R.id.themeHintText;
-                                                    if (((TextView) ViewFinder.findChildView(inflate, R.id.themeHintText)) != null) {
-                                                        i = R.id.themeIcon;
-                                                        if (((ImageView) ViewFinder.findChildView(inflate, R.id.themeIcon)) != null) {
-                                                            i = R.id.topBar;
+            if (((TextView) ViewFinder.findChildView(root, R.id.fakeIconHeadingText)) != null) {
+                missingId = R.id.fakeIconHintText;
+                if (((TextView) ViewFinder.findChildView(root, R.id.fakeIconHintText)) != null) {
+                    missingId = R.id.fakeIconsIcon;
+                    if (((ImageView) ViewFinder.findChildView(root, R.id.fakeIconsIcon)) != null) {
+                        missingId = R.id.nativeAd;
+                        FrameLayout nativeAd = (FrameLayout) ViewFinder.findChildView(root, R.id.nativeAd);
+                        if (nativeAd != null) {
+                            missingId = R.id.previewCard;
+                            ConstraintLayout previewCard = (ConstraintLayout) ViewFinder.findChildView(root, R.id.previewCard);
+                            if (previewCard != null) {
+                                missingId = R.id.previewHeadingText;
+                                if (((TextView) ViewFinder.findChildView(root, R.id.previewHeadingText)) != null) {
+                                    missingId = R.id.previewHintText;
+                                    if (((TextView) ViewFinder.findChildView(root, R.id.previewHintText)) != null) {
+                                        missingId = R.id.previewIcon;
+                                        if (((ImageView) ViewFinder.findChildView(root, R.id.previewIcon)) != null) {
+                                            missingId = R.id.themeCard;
+                                            ConstraintLayout themeCard = (ConstraintLayout) ViewFinder.findChildView(root, R.id.themeCard);
+                                            if (themeCard != null) {
+                                                missingId = R.id.themeHeadingText;
+                                                if (((TextView) ViewFinder.findChildView(root, R.id.themeHeadingText)) != null) {
+                                                    missingId = R.id.themeHintText;
+                                                    if (((TextView) ViewFinder.findChildView(root, R.id.themeHintText)) != null) {
+                                                        missingId = R.id.themeIcon;
+                                                        if (((ImageView) ViewFinder.findChildView(root, R.id.themeIcon)) != null) {
+                                                            missingId = R.id.topBar;
                                                             // The top bar view is wrapped in its own
                                                             // TopBarBinding, which supplies titleText and
                                                             // backButton below.
-                                                            View topBarView = ViewFinder.findChildView(inflate, R.id.topBar);
+                                                            View topBarView = ViewFinder.findChildView(root, R.id.topBar);
                                                             if (topBarView != null) {
                                                                 TopBarBinding topBar = TopBarBinding.bind(topBarView);
-                                                                i = R.id.wallpaperCard;
-                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findChildView(inflate, R.id.wallpaperCard);
-                                                                if (constraintLayout4 != null) {
-                                                                    i = R.id.wallpaperHeadingText;
-                                                                    if (((TextView) ViewFinder.findChildView(inflate, R.id.wallpaperHeadingText)) != null) {
-                                                                        i = R.id.wallpaperHintText;
-                                                                        if (((TextView) ViewFinder.findChildView(inflate, R.id.wallpaperHintText)) != null) {
-                                                                            i = R.id.wallpaperIcon;
-                                                                            if (((ImageView) ViewFinder.findChildView(inflate, R.id.wallpaperIcon)) != null) {
+                                                                missingId = R.id.wallpaperCard;
+                                                                ConstraintLayout wallpaperCard = (ConstraintLayout) ViewFinder.findChildView(root, R.id.wallpaperCard);
+                                                                if (wallpaperCard != null) {
+                                                                    missingId = R.id.wallpaperHeadingText;
+                                                                    if (((TextView) ViewFinder.findChildView(root, R.id.wallpaperHeadingText)) != null) {
+                                                                        missingId = R.id.wallpaperHintText;
+                                                                        if (((TextView) ViewFinder.findChildView(root, R.id.wallpaperHintText)) != null) {
+                                                                            missingId = R.id.wallpaperIcon;
+                                                                            if (((ImageView) ViewFinder.findChildView(root, R.id.wallpaperIcon)) != null) {
                                                                                 // Only the seven kept views are passed, and their
                                                                                 // order must match the CustomizationBinding
                                                                                 // constructor.
-                                                                                this.binding = new CustomizationBinding((ConstraintLayout) inflate, constraintLayout, frameLayout, constraintLayout2, constraintLayout3, topBar, constraintLayout4);
-                                                                                setContentView(inflate);
+                                                                                this.binding = new CustomizationBinding((ConstraintLayout) root, fakeIconCard, nativeAd, previewCard, themeCard, topBar, wallpaperCard);
+                                                                                setContentView(root);
                                                                                 String adUnitId = AdConfig.customizationNative;
                                                                                 FrameLayout nativeAdContainer = this.binding.nativeAd;
                                                                                 Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAd");
@@ -122,24 +122,24 @@ public final class screen_custom extends AppCompatActivity {
                                                                                 // binding was assigned above and nothing in between
                                                                                 // clears it, so each null check in this chain passes
                                                                                 // here. Intrinsics.throwUninitializedPropertyAccessException is reached only if binding is null.
-                                                                                CustomizationBinding customizationBinding2 = this.binding;
-                                                                                if (customizationBinding2 != null) {
-                                                                                    ((TextView) customizationBinding2.topBar.titleText).setText("Customization");
-                                                                                    CustomizationBinding customizationBinding3 = this.binding;
-                                                                                    if (customizationBinding3 != null) {
-                                                                                        ((ImageView) customizationBinding3.topBar.backButton).setOnClickListener(new ScreenCustomClickListener(this, 0));
-                                                                                        CustomizationBinding customizationBinding4 = this.binding;
-                                                                                        if (customizationBinding4 != null) {
-                                                                                            customizationBinding4.wallpaperCard.setOnClickListener(new ScreenCustomClickListener(this, 1));
-                                                                                            CustomizationBinding customizationBinding5 = this.binding;
-                                                                                            if (customizationBinding5 != null) {
-                                                                                                customizationBinding5.fakeIconCard.setOnClickListener(new ScreenCustomClickListener(this, 2));
-                                                                                                CustomizationBinding customizationBinding6 = this.binding;
-                                                                                                if (customizationBinding6 != null) {
-                                                                                                    customizationBinding6.previewCard.setOnClickListener(new ScreenCustomClickListener(this, 3));
-                                                                                                    CustomizationBinding customizationBinding7 = this.binding;
-                                                                                                    if (customizationBinding7 != null) {
-                                                                                                        customizationBinding7.themeCard.setOnClickListener(new ScreenCustomClickListener(this, 4));
+                                                                                CustomizationBinding bindingForTitle = this.binding;
+                                                                                if (bindingForTitle != null) {
+                                                                                    ((TextView) bindingForTitle.topBar.titleText).setText("Customization");
+                                                                                    CustomizationBinding bindingForBack = this.binding;
+                                                                                    if (bindingForBack != null) {
+                                                                                        ((ImageView) bindingForBack.topBar.backButton).setOnClickListener(new ScreenCustomClickListener(this, 0));
+                                                                                        CustomizationBinding bindingForWallpaper = this.binding;
+                                                                                        if (bindingForWallpaper != null) {
+                                                                                            bindingForWallpaper.wallpaperCard.setOnClickListener(new ScreenCustomClickListener(this, 1));
+                                                                                            CustomizationBinding bindingForFakeIcon = this.binding;
+                                                                                            if (bindingForFakeIcon != null) {
+                                                                                                bindingForFakeIcon.fakeIconCard.setOnClickListener(new ScreenCustomClickListener(this, 2));
+                                                                                                CustomizationBinding bindingForPreview = this.binding;
+                                                                                                if (bindingForPreview != null) {
+                                                                                                    bindingForPreview.previewCard.setOnClickListener(new ScreenCustomClickListener(this, 3));
+                                                                                                    CustomizationBinding bindingForTheme = this.binding;
+                                                                                                    if (bindingForTheme != null) {
+                                                                                                        bindingForTheme.themeCard.setOnClickListener(new ScreenCustomClickListener(this, 4));
                                                                                                         // This is the normal exit; every other path below
                                                                                                         // either calls Intrinsics.throwUninitializedPropertyAccessException or throws.
                                                                                                         return;
@@ -172,8 +172,8 @@ public final class screen_custom extends AppCompatActivity {
                 }
             }
         }
-        // This is reached when any required view is missing. getResourceName turns i into its
-        // package:type/entry name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // This is reached when any required view is missing. getResourceName turns missingId into
+        // its package:type/entry name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }
