@@ -90,7 +90,7 @@ public final class FakeIcons extends AppCompatActivity {
                                         if (topBar != null) {
                                             TopBarBinding topBarBinding = TopBarBinding.bind(topBar);
                                             // The order of the arguments must match the fields
-                                            // read below (a, b, c, d, e, f, h, i, j). Swapping
+                                            // read below (first to ninth). Swapping
                                             // them would wire listeners to the wrong views.
                                             binding = new NineViewBinding((ConstraintLayout) view, applyBtn, calenderIcon, defaultIcon,
                                                     fmRadioIcon, galleryIcon, iconsViews, nativeAd, phoneIcon, topBarBinding, 2);

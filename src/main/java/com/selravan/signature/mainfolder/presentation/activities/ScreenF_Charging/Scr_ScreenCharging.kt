@@ -39,7 +39,7 @@ class Scr_ScreenCharging : AppCompatActivity() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         // From API 26 TYPE_APPLICATION_OVERLAY is the only overlay type an app may add; older
         // releases use TYPE_SYSTEM_ERROR.
-        val LAYOUT_FLAG: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        val windowType: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         } else {
             WindowManager.LayoutParams.TYPE_SYSTEM_ERROR
@@ -47,7 +47,7 @@ class Scr_ScreenCharging : AppCompatActivity() {
         params = WindowManager.LayoutParams(
             WindowManager.LayoutParams.MATCH_PARENT,  // Width
             WindowManager.LayoutParams.MATCH_PARENT,  // Height
-            LAYOUT_FLAG,  // Window Type
+            windowType,  // Window Type
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,  // Flags
             PixelFormat.TRANSLUCENT
         ) // Pixel Format
@@ -129,8 +129,8 @@ class Scr_ScreenCharging : AppCompatActivity() {
             // run.
             winMan.removeView(wrapperView)
             wrapperView.removeAllViews()
-        } catch (E: Exception) {
-            Log.e("TAG", "finishChargingScreen: " + E.message)
+        } catch (e: Exception) {
+            Log.e("TAG", "finishChargingScreen: " + e.message)
         }
         super.finish()
     }

@@ -65,8 +65,7 @@ public final class UIThemes extends BaseAdActivity {
                     View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
                     if (topBarView != null) {
                         TopBarBinding topBar = TopBarBinding.bind(topBarView);
-                        // The trailing 2 is passed to FourViewBinding along with the four looked-up views; the
-                        // fields read below (fourth, third, first) come from this object.
+                        // The fields read below (fourth, third, first) follow the argument order.
                         binding = new FourViewBinding((ConstraintLayout) root, nativeAdFrame, progressBar, recyclerView, topBar, 2);
                         setContentView(binding.getRoot());
                         ((TextView) ((TopBarBinding) binding.fourth).titleText).setText("Lock Theme");
@@ -93,11 +92,11 @@ public final class UIThemes extends BaseAdActivity {
                         ((RecyclerView) binding.third).setAdapter(adapter);
                         ((RecyclerView) binding.third).setVisibility(View.VISIBLE);
 
-                        String adid = AdConfig.themeNative;
+                        String adUnitId = AdConfig.themeNative;
                         FrameLayout nativeAd = (FrameLayout) binding.first;
                         // The native ad key is read from AdConfig at creation time, so a later
                         // change to themeNative affects only screens created afterwards.
-                        AdGate.showNative(this, adid, nativeAd, null);
+                        AdGate.showNative(this, adUnitId, nativeAd, null);
                         return;
                     }
                 }
@@ -110,9 +109,9 @@ public final class UIThemes extends BaseAdActivity {
 
     @Override
     public final void onBackPressed() {
-        String adid = AdConfig.wallpaperBackInterstitial;
+        String adUnitId = AdConfig.wallpaperBackInterstitial;
         // Back press shows an interstitial with the AdConfig key and then runs
         // FinishActivityAction, with no call to super.
-        AdGate.showInterstitial(this, new FinishActivityAction(this, 6), adid, true);
+        AdGate.showInterstitial(this, new FinishActivityAction(this, 6), adUnitId, true);
     }
 }
