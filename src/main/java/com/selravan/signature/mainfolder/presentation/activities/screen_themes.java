@@ -38,7 +38,6 @@ import app.ui.RequestQueue;
  * under "lockThemeStyle".
  */
 public final class screen_themes extends AppCompatActivity {
-    public static final int STABILITY = 0;
     public RequestQueue binding;
 
     /**

@@ -30,15 +30,10 @@ import views.ViewFinder;
  * its closing method, and wires four controls to ChargeThemeClickListener, selected by the codes 0 to 3.
  */
 public final class Scr_ChargeTheme extends AppCompatActivity {
-    public static final int unusedIndex;
     public RequestQueue binding;
     public long durationSeconds;
     public String themeApply = "";
     public String closingMethod = "Swipe Left to Right";
-
-    static {
-        unusedIndex = 0;
-    }
 
     public Scr_ChargeTheme() {
         durationSeconds = 3L;

@@ -32,7 +32,6 @@ import views.ViewFinder;
  * them.
  */
 public final class Scr_ThemeChargLst extends AppCompatActivity {
-    public static final int unusedIndex;
     public NineViewBinding binding;
 
     /**
@@ -45,10 +44,6 @@ public final class Scr_ThemeChargLst extends AppCompatActivity {
             "file:///android_asset/3.gif",
             "file:///android_asset/4.gif"
     };
-
-    static {
-        unusedIndex = 0;
-    }
 
     /**
      * Chosen themes go through AdGate.showInterstitial with a NavigationAction, so the selected asset path is

@@ -25,7 +25,6 @@ import common.DefaultPrefs;
 import views.ViewFinder;
 
 public final class Scr_ThemeChrg extends AppCompatActivity {
-    public static final int unusedIndex = 0;
     public RequestQueue binding;
 
     @Override
