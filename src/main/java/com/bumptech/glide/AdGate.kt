@@ -69,31 +69,31 @@ abstract class AdGate : Handle {
     companion object {
 
         @JvmField
-        val w = Symbol("COMPLETING_ALREADY")
+        val COMPLETING_ALREADY = Symbol("COMPLETING_ALREADY")
 
         @JvmField
-        val x = Symbol("COMPLETING_WAITING_CHILDREN")
+        val COMPLETING_WAITING_CHILDREN = Symbol("COMPLETING_WAITING_CHILDREN")
 
         @JvmField
-        val y = Symbol("COMPLETING_RETRY")
+        val COMPLETING_RETRY = Symbol("COMPLETING_RETRY")
 
         @JvmField
-        val z = Symbol("TOO_LATE_TO_CANCEL")
+        val TOO_LATE_TO_CANCEL = Symbol("TOO_LATE_TO_CANCEL")
 
         @JvmField
-        val A = Symbol("SEALED")
+        val SEALED = Symbol("SEALED")
 
         @JvmField
-        val B = BoolFlag(false)
+        val EMPTY_NEW = BoolFlag(false)
         @JvmField
-        val C = BoolFlag(true)
+        val EMPTY_ACTIVE = BoolFlag(true)
 
         @JvmField
-        val D = arrayOf("standard", "accelerate", "decelerate", "linear")
+        val NAMED_EASING = arrayOf("standard", "accelerate", "decelerate", "linear")
 
         // Orders the components by their dependencies and throws when a cycle remains
         @JvmStatic
-        fun e(unsortedVertices: ArrayList<Component>) {
+        fun detectCycles(unsortedVertices: ArrayList<Component>) {
             val vertexCount = unsortedVertices.size
             val interRelationships = HashMap<Key, HashSet<Node>>(vertexCount)
 
@@ -194,7 +194,7 @@ abstract class AdGate : Handle {
 
         // Looks the color state list up in the themed cache before inflating it
         @JvmStatic
-        fun f(context: Context, resId: Int): ColorStateList? {
+        fun getColorStateList(context: Context, resId: Int): ColorStateList? {
             val cache = CompatState.state
             val resources = context.resources
             val theme = context.theme
@@ -252,7 +252,7 @@ abstract class AdGate : Handle {
 
         @JvmStatic
         @Throws(PackageManager.NameNotFoundException::class)
-        fun h(context: Context, packageName: String?): ByteArray? {
+        fun getPackageCertificateHashBytes(context: Context, packageName: String?): ByteArray? {
             val packageInfo = PackageCache
                 .getInstance(context)
                 .getPackageInfo(PackageManager.GET_SIGNATURES, packageName)
@@ -292,7 +292,7 @@ abstract class AdGate : Handle {
 
         @JvmStatic
         @Throws(ReadException::class)
-        fun j(source: ByteSource, options: Options, scaled: Boolean): BytesDecoder {
+        fun parseFloat(source: ByteSource, options: Options, scaled: Boolean): BytesDecoder {
             return BytesDecoder(Loader.load(source, options, if (scaled) Sizes.scale() else 1f, Format.DEFAULT, false))
         }
 
@@ -304,7 +304,7 @@ abstract class AdGate : Handle {
 
         // -1234567890 marks an unset value that falls back to the provider
         @JvmStatic
-        fun m(provider: IntProvider, value: Int): Int {
+        fun valueOrDefault(provider: IntProvider, value: Int): Int {
             // The sentinel -1234567890 means unset and defers to the provider; any other value,
             // including 0, is returned as is.
             return if (value == -1234567890) provider.value() else value
@@ -453,7 +453,7 @@ abstract class AdGate : Handle {
         }
 
         @JvmStatic
-        fun a(segmentPos: Int, bytesPos: Int, bytesLimit: Int, segmentData: ByteArray, bytes: ByteArray): Boolean {
+        fun rangeEquals(segmentPos: Int, bytesPos: Int, bytesLimit: Int, segmentData: ByteArray, bytes: ByteArray): Boolean {
             // Compares bytesLimit bytes from the two offsets; callers must keep both ranges inside
             // their arrays.
             for (i in 0 until bytesLimit) {
@@ -466,7 +466,7 @@ abstract class AdGate : Handle {
         }
 
         @JvmStatic
-        fun b(size: Long, offset: Long, byteCount: Long) {
+        fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
             // OR-ing offset and byteCount detects either being negative in one test; size - offset
             // < byteCount avoids the overflow of offset + byteCount. For example size 10, offset
             // 8, byteCount 3 throws.
@@ -477,7 +477,7 @@ abstract class AdGate : Handle {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun d(inputStream: InputStream, out: OutputStream, closeStreams: Boolean): Long {
+        fun copyStream(inputStream: InputStream, out: OutputStream, closeStreams: Boolean): Long {
             var count: Long = 0
             val buffer = ByteArray(1024)
             var read: Int
@@ -492,8 +492,8 @@ abstract class AdGate : Handle {
                 // Closing happens in finally so streams are released on failure too, but only if
                 // closeStreams is set.
                 if (closeStreams) {
-                    c(inputStream)
-                    c(out)
+                    closeQuietly(inputStream)
+                    closeQuietly(out)
                 }
             }
 
@@ -501,7 +501,7 @@ abstract class AdGate : Handle {
         }
 
         @JvmStatic
-        fun c(closeable: Closeable?) {
+        fun closeQuietly(closeable: Closeable?) {
             try {
                 // Close failures are swallowed; a null argument does nothing.
                 closeable?.close()
@@ -510,18 +510,18 @@ abstract class AdGate : Handle {
         }
 
         @JvmStatic
-        fun g(context: Context, resourceId: Int): Drawable? {
+        fun getDrawable(context: Context, resourceId: Int): Drawable? {
             return AppCompatResources.getDrawable(context, resourceId)
         }
 
         @JvmStatic
         @Throws(ReadException::class)
-        fun l(source: Source, options: Options): Decoder {
+        fun parsePoint(source: Source, options: Options): Decoder {
             return Decoder(3, Loader.load(source, options, Sizes.scale(), o60.y, true))
         }
 
         @JvmStatic
-        fun q(context: Context, pk: String?): PreferenceKey? {
+        fun parsePreferenceKey(context: Context, pk: String?): PreferenceKey? {
             if (TextUtils.isEmpty(pk)) {
                 return null
             } else {
