@@ -124,8 +124,8 @@ public final class screen_splash extends AppCompatActivity {
         CompletionListenerEntry listenerEntry = new CompletionListenerEntry(TaskExecutorHolder.mainThread, updateListener);
         activateTask.listenerQueue.add(listenerEntry);
         // Bind the listener to this activity through a headless lifecycle fragment so it is dropped on stop
-        WeakHashMap weakHashMap = LifecycleCallbackFragment.fragmentsByActivity;
-        Reference weakReference = (WeakReference) weakHashMap.get(this);
+        WeakHashMap fragmentsByActivity = LifecycleCallbackFragment.fragmentsByActivity;
+        Reference weakReference = (WeakReference) fragmentsByActivity.get(this);
         LifecycleCallbackFragment lifecycleFragment;
         if (weakReference == null || (lifecycleFragment = (LifecycleCallbackFragment) weakReference.get()) == null) {
             try {
@@ -144,7 +144,7 @@ public final class screen_splash extends AppCompatActivity {
             }
             // The lookup result is cached even when a new fragment was just added, since a pending
             // transaction is not yet visible to findFragmentByTag.
-            weakHashMap.put(this, new WeakReference<>(lifecycleFragment));
+            fragmentsByActivity.put(this, new WeakReference<>(lifecycleFragment));
         }
         TaskOnStopCallback stopCallback = (TaskOnStopCallback) lifecycleFragment.getCallback(TaskOnStopCallback.class, "TaskOnStopCallback");
         if (stopCallback == null) {
@@ -219,48 +219,44 @@ public final class screen_splash extends AppCompatActivity {
                                                             // Assigned before the reads below, which take their
                                                             // context from this field rather than from this.
                                                             NativeAdCache.context = this;
-                                                            ArrayList arrayList = new ArrayList();
+                                                            ArrayList skuIds = new ArrayList();
                                                             Context context = NativeAdCache.context;
                                                             // A null context gives a null SKU; the list then
                                                             // gets that null as its only entry.
-                                                            String string = context != null ? context.getString(R.string.sku_id) : null;
-                                                            Intrinsics.checkNotNull(string);
-                                                            arrayList.add(string);
+                                                            String skuId = context != null ? context.getString(R.string.sku_id) : null;
+                                                            Intrinsics.checkNotNull(skuId);
+                                                            skuIds.add(skuId);
                                                             Context context2 = NativeAdCache.context;
-                                                            BillingManager billingClientBuilder = new BillingManager(context2, context2 != null ? context2.getString(R.string.billing_key) : null);
+                                                            BillingManager billingManager = new BillingManager(context2, context2 != null ? context2.getString(R.string.billing_key) : null);
                                                             // Only the single SKU from resources is registered.
-                                                            billingClientBuilder.skuIds = arrayList;
-                                                            billingClientBuilder.autoAcknowledge = true;
-                                                            billingClientBuilder.autoConsume = true;
-                                                            billingClientBuilder.loggingEnabled = true;
-                                                            billingClientBuilder.initialize();
-                                                            billingClientBuilder.callbacks = new MultiCallbacks();
+                                                            billingManager.skuIds = skuIds;
+                                                            billingManager.autoAcknowledge = true;
+                                                            billingManager.autoConsume = true;
+                                                            billingManager.loggingEnabled = true;
+                                                            billingManager.initialize();
+                                                            billingManager.callbacks = new MultiCallbacks();
                                                             int fcmId = FcmFireBaseID.defaultId;
                                                             AppDispatcher.init();
-                                                            SplashBinding splashBinding2 = this.binding;
-                                                            if (splashBinding2 == null) {
+                                                            if (binding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            splashBinding2.continueBtn.setOnClickListener(new SplashClickListener(this, 0));
-                                                            SplashBinding splashBinding3 = this.binding;
-                                                            if (splashBinding3 == null) {
+                                                            binding.continueBtn.setOnClickListener(new SplashClickListener(this, 0));
+                                                            if (binding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            splashBinding3.shareApp.setOnClickListener(new SplashClickListener(this, 1));
-                                                            SplashBinding splashBinding4 = this.binding;
-                                                            if (splashBinding4 == null) {
+                                                            binding.shareApp.setOnClickListener(new SplashClickListener(this, 1));
+                                                            if (binding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            splashBinding4.rateApp.setOnClickListener(new SplashClickListener(this, 2));
-                                                            SplashBinding splashBinding5 = this.binding;
-                                                            if (splashBinding5 == null) {
+                                                            binding.rateApp.setOnClickListener(new SplashClickListener(this, 2));
+                                                            if (binding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            splashBinding5.privacyPolicy.setOnClickListener(new SplashClickListener(this, 3));
+                                                            binding.privacyPolicy.setOnClickListener(new SplashClickListener(this, 3));
                                                             // Marks in preferences that the app was entered
                                                             // through this screen.
                                                             DefaultPrefs.getInstance().putBoolean("fromSplash", true);
@@ -286,8 +282,8 @@ public final class screen_splash extends AppCompatActivity {
                                                             synchronized (consentInformation.lock) {
                                                                 consentInformation.requested = true;
                                                             }
-                                                            lv lvVar = consentInformation.requester;
-                                                            ((Executor) lvVar.z).execute(new ConsentRequestTask(lvVar, this, requestParams, consentCallback, consentFailureHandler));
+                                                            lv requester = consentInformation.requester;
+                                                            ((Executor) requester.z).execute(new ConsentRequestTask(requester, this, requestParams, consentCallback, consentFailureHandler));
                                                             // Kept in a field so that onResume can cancel this
                                                             // first timer.
                                                             this.countDownTimer = new SplashCountdownTimer(this, 2).start();
@@ -325,42 +321,36 @@ public final class screen_splash extends AppCompatActivity {
         // again and the first timer is cancelled.
         if (this.paused) {
             this.paused = false;
-            SplashBinding splashBinding7 = this.binding;
-            if (splashBinding7 == null) {
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 4 is INVISIBLE, so the button keeps its space in the layout while hidden.
-            splashBinding7.continueBtn.setVisibility(4);
-            SplashBinding splashBinding8 = this.binding;
-            if (splashBinding8 == null) {
+            // INVISIBLE, not GONE, so the button keeps its space in the layout while hidden.
+            binding.continueBtn.setVisibility(View.INVISIBLE);
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 0 is VISIBLE.
-            splashBinding8.loading.setVisibility(0);
-            SplashBinding splashBinding9 = this.binding;
-            if (splashBinding9 == null) {
+            binding.loading.setVisibility(View.VISIBLE);
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            splashBinding9.appIcon.setVisibility(0);
-            SplashBinding splashBinding10 = this.binding;
-            if (splashBinding10 == null) {
+            binding.appIcon.setVisibility(View.VISIBLE);
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            splashBinding10.appName.setVisibility(0);
-            SplashBinding splashBinding11 = this.binding;
-            if (splashBinding11 == null) {
+            binding.appName.setVisibility(View.VISIBLE);
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 8 is GONE, so the ad container takes no space.
-            splashBinding11.nativeAd.setVisibility(8);
+            // GONE, so the ad container takes no space.
+            binding.nativeAd.setVisibility(View.GONE);
             fetchRemoteConfig();
             CountDownTimer countDownTimer = this.countDownTimer;
-            if (countDownTimer != null && countDownTimer != null) {
+            if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
         }
@@ -369,8 +359,6 @@ public final class screen_splash extends AppCompatActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        // The counter is read but does not affect what happens here.
-        int adCounter = AdsState.adCounter;
         AdsState.splashVisible = false;
     }
 
@@ -378,49 +366,43 @@ public final class screen_splash extends AppCompatActivity {
      * Shows the icon and name and removes the ad container; this is the reverse of showNativeAd.
      */
     public final void showContent() {
-        SplashBinding splashBinding4 = this.binding;
-        if (splashBinding4 == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        splashBinding4.appIcon.setVisibility(0);
-        SplashBinding splashBinding5 = this.binding;
-        if (splashBinding5 == null) {
+        binding.appIcon.setVisibility(View.VISIBLE);
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        splashBinding5.appName.setVisibility(0);
-        SplashBinding splashBinding6 = this.binding;
-        if (splashBinding6 == null) {
+        binding.appName.setVisibility(View.VISIBLE);
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        splashBinding6.nativeAd.setVisibility(8);
+        binding.nativeAd.setVisibility(View.GONE);
     }
 
     /**
      * Swaps the icon and name for the ad container; static, so it works on whichever instance is
      * passed in.
      */
-    public static final void showNativeAd(screen_splash screen_splash) {
-        SplashBinding splashBinding4 = screen_splash.binding;
-        if (splashBinding4 == null) {
+    public static final void showNativeAd(screen_splash splash) {
+        if (splash.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        splashBinding4.appIcon.setVisibility(8);
-        SplashBinding splashBinding5 = screen_splash.binding;
-        if (splashBinding5 == null) {
+        splash.binding.appIcon.setVisibility(View.GONE);
+        if (splash.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        splashBinding5.appName.setVisibility(8);
-        SplashBinding splashBinding6 = screen_splash.binding;
-        if (splashBinding6 == null) {
+        splash.binding.appName.setVisibility(View.GONE);
+        if (splash.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        splashBinding6.nativeAd.setVisibility(0);
+        splash.binding.nativeAd.setVisibility(View.VISIBLE);
     }
 
     /**
