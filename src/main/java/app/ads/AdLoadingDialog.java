@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
@@ -36,52 +37,47 @@ public abstract class AdLoadingDialog {
      * activity is finishing, then starts the load. The load listener dismisses the dialog on
      * either outcome.
      */
-    public static void loadInterstitial(Activity context, AdCallback interstitialRequestCallbacks, String remoteKey, boolean isFromPreload) {
+    public static void loadInterstitial(Activity activity, AdCallback callback, String remoteKey, boolean countShows) {
         // Each call replaces the static reference, so an earlier dialog is no longer reachable
         // through it.
-        loadingDialog = new Dialog(context);
-        // 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView.
-        loadingDialog.requestWindowFeature(1);
-        Dialog dialog = loadingDialog;
-        if (dialog == null) {
+        loadingDialog = new Dialog(activity);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (loadingDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
-        dialog.setContentView(R.layout.loading_ads_dialog);
-        Dialog dialog2 = loadingDialog;
-        if (dialog2 == null) {
+        loadingDialog.setContentView(R.layout.loading_ads_dialog);
+        if (loadingDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
-        Window window = dialog2.getWindow();
+        Window window = loadingDialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // Color 0 is fully transparent, so only the layout's own content shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        Dialog dialog3 = loadingDialog;
-        if (dialog3 == null) {
+        // A fully transparent background, so only the layout's own content shows.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (loadingDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
-        dialog3.setCancelable(false);
-        Dialog dialog4 = loadingDialog;
-        if (dialog4 == null) {
+        loadingDialog.setCancelable(false);
+        if (loadingDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
-        dialog4.setCanceledOnTouchOutside(false);
+        loadingDialog.setCanceledOnTouchOutside(false);
         // Showing a dialog on a finishing activity can throw a window token error. The load starts
         // either way.
-        if (!context.isFinishing()) {
-            Dialog dialog5 = loadingDialog;
-            if (dialog5 == null) {
+        if (!activity.isFinishing()) {
+            if (loadingDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
-            dialog5.show();
+            loadingDialog.show();
         }
         RequestBuilder builder = new RequestBuilder(12);
         AdRequestParams request = new AdRequestParams(builder);
-        InterstitialAdBase.load(context, AdConfig.admobInterstitialId, request, new InterstitialLoadCallback(context, interstitialRequestCallbacks, remoteKey, isFromPreload));
+        InterstitialAdBase.load(activity, AdConfig.admobInterstitialId, request, new InterstitialLoadCallback(activity, callback, remoteKey, countShows));
     }
 
     /**
@@ -90,12 +86,11 @@ public abstract class AdLoadingDialog {
     public static void dismissLoadingDialog() {
         Dialog dialog = loadingDialog;
         if (dialog != null && dialog.isShowing()) {
-            Dialog dialog2 = loadingDialog;
-            if (dialog2 == null) {
+            if (loadingDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
-            dialog2.dismiss();
+            loadingDialog.dismiss();
         }
     }
 }
