@@ -13,13 +13,13 @@ import adbase.AdLoadError;
 public final class AdCallbackAdapter extends AdEventListener {
     public final int mode;
 
-    public AdCallbackAdapter(int mode2) {
-        this.mode = mode2;
+    public AdCallbackAdapter(int mode) {
+        this.mode = mode;
     }
 
     @Override
     public final void onAdClicked() {
-        // Mode 0 clears f_2.c on a click. Other modes ignore clicks.
+        // Mode 0 clears NativeAdCache.ad on a click. Other modes ignore clicks.
         switch (this.mode) {
             case 0:
                 com.bumptech.glide.NativeAdCache.ad = null;
@@ -57,7 +57,7 @@ public final class AdCallbackAdapter extends AdEventListener {
     public final void onAdLoaded() {
         switch (this.mode) {
             case 0:
-                // f_2.d is zeroed on a native load and incremented on each native failure, so it
+                // failedLoads is zeroed on a native load and incremented on each native failure, so it
                 // counts consecutive native failures.
                 com.bumptech.glide.NativeAdCache.failedLoads = 0;
                 Log.e("AM_NATIVE", "Loaded");
@@ -74,7 +74,7 @@ public final class AdCallbackAdapter extends AdEventListener {
     public final void onAdFailedToLoad(AdLoadError error) {
         switch (this.mode) {
             case 0:
-                // A failed native load also clears f_2.c, as a click does.
+                // A failed native load also clears NativeAdCache.ad, as a click does.
                 com.bumptech.glide.NativeAdCache.ad = null;
                 com.bumptech.glide.NativeAdCache.failedLoads++;
                 Log.e("AM_NATIVE", "Failed: " + error.code + " | " + ((String) error.message));

@@ -23,14 +23,14 @@ import interstitial.InterstitialLoadListener;
 public final class InterstitialLoadCallback extends InterstitialLoadListener {
     public final boolean $countShows;
     public final Activity $activity;
-    public final String $adUnitId;
+    public final String $adSource;
     public final AdCallback $callback;
 
-    public InterstitialLoadCallback(Activity activity, AdCallback interstitialRequestCallbacks, String str, boolean z) {
-        this.$callback = interstitialRequestCallbacks;
-        this.$countShows = z;
+    public InterstitialLoadCallback(Activity activity, AdCallback callback, String adSource, boolean countShows) {
+        this.$callback = callback;
+        this.$countShows = countShows;
         this.$activity = activity;
-        this.$adUnitId = str;
+        this.$adSource = adSource;
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
         }
         // The show listener gets the same callback, so the caller completes when the ad is
         // dismissed or fails to show.
-        FullscreenContentListener interstitialShowCallback = new InterstitialShowCallback(activity, this.$callback, this.$adUnitId, this.$countShows);
+        FullscreenContentListener interstitialShowCallback = new InterstitialShowCallback(activity, this.$callback, this.$adSource, this.$countShows);
         if (interstitialAd != null) {
             try {
                 interstitialAd.y0(new hh(interstitialShowCallback));

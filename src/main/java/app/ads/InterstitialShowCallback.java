@@ -15,13 +15,13 @@ import fullscreen.FullscreenContentListener;
  */
 public final class InterstitialShowCallback extends FullscreenContentListener {
     public final Activity $activity;
-    public final String $adUnitId;
+    public final String $adSource;
     public final AdCallback $callback;
 
-    public InterstitialShowCallback(Activity activity, AdCallback interstitialCallbacks, String str, boolean countShows) {
-        this.$callback = interstitialCallbacks;
+    public InterstitialShowCallback(Activity activity, AdCallback callback, String adSource, boolean countShows) {
+        this.$callback = callback;
         this.$activity = activity;
-        this.$adUnitId = str;
+        this.$adSource = adSource;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class InterstitialShowCallback extends FullscreenContentListener {
         Log.e("interstitial_show", "Ad failed to show." + ((String) error.message) + error.code);
         // The checkNotNullParameter checks run only when areEqual matches the key against "am_al". They run before
         // the caller is completed.
-        if (Intrinsics.areEqual(this.$adUnitId, "am_al")) {
+        if (Intrinsics.areEqual(this.$adSource, "am_al")) {
             Intrinsics.checkNotNullParameter(this.$activity, "activity");
-            Intrinsics.checkNotNullParameter(this.$adUnitId, "remoteKey");
+            Intrinsics.checkNotNullParameter(this.$adSource, "remoteKey");
         }
         this.$callback.onComplete();
     }

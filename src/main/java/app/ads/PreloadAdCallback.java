@@ -33,10 +33,10 @@ public final class PreloadAdCallback extends DefaultPrefs {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        ad adVar = (ad) obj;
+        ad loadedAd = (ad) obj;
         Log.d("XRAY_LOG_TAG", "Ad was loaded.");
         // The ad is stored before the loading flag clears and before the callback runs.
-        AdManager.preloadedAd = adVar;
+        AdManager.preloadedAd = loadedAd;
         AdManager.isLoadingAd = false;
         BooleanCallback booleanCallback = this.$callback;
         if (booleanCallback != null) {
