@@ -55,6 +55,7 @@ import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.android.billingclient.api.SkuDetails;
@@ -364,7 +365,6 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
         int breakValue;
         RemoteConfig remoteConfig = (RemoteConfig) this.first;
         screen_splash splash = (screen_splash) this.second;
-        int defaultFlag = screen_splash.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
         Intrinsics.checkNotNullParameter(splash, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -566,7 +566,7 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
                 // normally.
                 throw null;
             }
-            Intrinsics.checkNotNullExpressionValue((FrameLayout) binding.nativeAd, "binding.nativeAd");
+            Intrinsics.checkNotNullExpressionValue(binding.nativeAd, "binding.nativeAd");
         } else if (StringHelper.contains(AdConfig.splashNative, "am")) {
             String splashNative = AdConfig.splashNative;
             SplashBinding binding = splash.binding;
@@ -574,15 +574,15 @@ public final class TaskDispatcher implements TaskCompleteListener, GuardedWork, 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            FrameLayout nativeContainer = (FrameLayout) binding.nativeAd;
+            FrameLayout nativeContainer = binding.nativeAd;
             Intrinsics.checkNotNullExpressionValue(nativeContainer, "binding.nativeAd");
             SplashAdCallback adCallback = new SplashAdCallback(splash);
             // Purchased users or a value without "am" skip loading entirely and finish the splash
             // callback at once.
             if (!common.DefaultPrefs.get().isEnabled("purchased") && StringHelper.contains(splashNative, "am")) {
-                // 8 is View.GONE, so the container takes no space until the native listener
+                // GONE, so the container takes no space until the native listener
                 // handles it.
-                nativeContainer.setVisibility(8);
+                nativeContainer.setVisibility(View.GONE);
                 Log.e("interstitial_ad_id: ", AdConfig.admobNativeId);
                 String nativeAdId = AdConfig.admobNativeId;
                 android.support.v4.media.b_2 clientFactory = fh.f.b;
