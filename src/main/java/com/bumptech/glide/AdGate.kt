@@ -371,7 +371,7 @@ abstract class AdGate : Handle {
                 if (NativeAdCache.ad != null && adSource?.contains("am") == true) {
                     callback?.showPanel()
                     Log.e("TAG", "showAdmobNativeAd: loaded")
-                    val inflater = activity.getSystemService("layout_inflater") as LayoutInflater
+                    val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     var mediaContent: mj? = null
                     val adView = inflater.inflate(R.layout.admob_native_layout, null) as NativeAdView
                     var iconVisibility = View.VISIBLE

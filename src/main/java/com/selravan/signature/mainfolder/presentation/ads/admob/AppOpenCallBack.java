@@ -86,7 +86,7 @@ public final class AppOpenCallBack implements Application.ActivityLifecycleCallb
             return;
         }
         ad appOpenAd = AdManager.preloadedAd;
-        if (!(appOpenAd != null)) {
+        if (appOpenAd == null) {
             Log.d("XRAY_LOG_TAG", "The app open ad is not ready yet.");
             // No ad is cached yet: start loading one and show nothing this time.
             AdManager.loadAd(activity);
