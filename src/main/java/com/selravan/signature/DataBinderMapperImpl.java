@@ -16,9 +16,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List collectDependencies() {
     // Returns the mappers of both library modules; the capacity of 2 matches the two entries added
     // below.
-    ArrayList<DataBinderMapper> arrayList = new ArrayList(2);
-    arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    arrayList.add(new com.dalronor.customnotification.DataBinderMapperImpl());
-    return arrayList;
+    ArrayList<DataBinderMapper> mappers = new ArrayList(2);
+    mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    mappers.add(new com.dalronor.customnotification.DataBinderMapperImpl());
+    return mappers;
   }
 }

@@ -54,7 +54,7 @@ public class CustomMessagingService extends FirebaseMessagingService {
             String feature = (String) data.getOrDefault("feature", null);
             String appUrl = (String) data.getOrDefault("app_url", null);
             // Each message gets a new id, even when no notification is shown, so ids stay unique.
-            int incrementAndGet = notificationCounter.incrementAndGet();
+            int notificationId = notificationCounter.incrementAndGet();
             // All fields except long_desc are required; missing any of them means no custom
             // notification.
             if (icon != null && title != null && shortDesc != null && feature != null && appUrl != null) {
@@ -71,7 +71,7 @@ public class CustomMessagingService extends FirebaseMessagingService {
                     // notify only when the linked app is missing or disabled
                     if (!isEnabled) {
                         // Posted to the main thread.
-                        new Handler(getMainLooper()).post(new ShowNotificationTask(this, icon, title, shortDesc, longDesc, feature, appUrl, incrementAndGet));
+                        new Handler(getMainLooper()).post(new ShowNotificationTask(this, icon, title, shortDesc, longDesc, feature, appUrl, notificationId));
                     }
                 } catch (Exception e) {
                 }

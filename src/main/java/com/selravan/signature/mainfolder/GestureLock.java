@@ -18,15 +18,15 @@ public final class GestureLock extends BaseApplication {
     public final void onCreate() {
         super.onCreate();
 
-        // Switch the global mode to 1 (light) and re-apply it on every live activity
+        // Switch the global mode to light and re-apply it on every live activity
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // NotificationChannel and createNotificationChannel exist only from API 26 (O).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannelHelper.initialize();
-            NotificationChannel createChannel = NotificationChannelHelper.createChannel();
+            NotificationChannel channel = NotificationChannelHelper.createChannel();
             getSystemService(NotificationManager.class)
-                    .createNotificationChannel(createChannel);
+                    .createNotificationChannel(channel);
         }
 
         new AppOpenCallBack(this);
