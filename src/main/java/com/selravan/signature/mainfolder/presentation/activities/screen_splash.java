@@ -21,7 +21,6 @@ import com.google.android.gms.internal.ads.lv;
 import com.google.android.gms.internal.play_billing.g2_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
-import com.dalronor.customnotification.services.FcmFireBaseID;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
 
 import app.lock.listeners.SplashClickListener;
@@ -48,7 +47,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import l2.SplashBinding;
 
@@ -235,7 +233,6 @@ public final class screen_splash extends AppCompatActivity {
                                                             billingManager.loggingEnabled = true;
                                                             billingManager.initialize();
                                                             billingManager.callbacks = new MultiCallbacks();
-                                                            int fcmId = FcmFireBaseID.defaultId;
                                                             AppDispatcher.init();
                                                             if (binding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -261,7 +258,6 @@ public final class screen_splash extends AppCompatActivity {
                                                             // through this screen.
                                                             DefaultPrefs.getInstance().putBoolean("fromSplash", true);
                                                             final ThemeItemListener themeItemListener = new ThemeItemListener(this, 2);
-                                                            new AtomicBoolean(false);
                                                             DebugSettingsBuilder debugSettingsBuilder = new DebugSettingsBuilder(this);
                                                             ((List) debugSettingsBuilder.testDeviceIds).add("301B45639EF98DD4AF42F84F1EC4BED4");
                                                             DebugSettings debugSettings = debugSettingsBuilder.build();
