@@ -70,8 +70,6 @@ public final class AdConfig {
         Log.e("AdConfig", message, error);
     }
 
-    /** Ad source of the native-ad slot (AdGate.showNative). */
-    public static String nativeAdSource;
     /** Interstitial load retries after a failure (AdLoadingDialog.retryLimit is one more). */
     public static int maxRetries = 2;
 

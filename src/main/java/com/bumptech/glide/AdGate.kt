@@ -441,11 +441,7 @@ abstract class AdGate : Handle {
                     adView.setNativeAd(NativeAdCache.ad!!)
                 } else {
                     NativeAdCache.loadNext(activity)
-                    if (AdConfig.nativeAdSource == "am_al") {
-                        callback?.hidePanel()
-                    } else {
-                        callback?.hidePanel()
-                    }
+                    callback?.hidePanel()
                 }
             } else {
                 callback?.hidePanel()
