@@ -99,23 +99,23 @@ abstract class AdGate : Handle {
 
             for (vertex in unsortedVertices) {
                 val newNode = Node(vertex)
-                for (API in vertex.classes) {
+                for (providedClass in vertex.classes) {
                     val lonely = vertex.flag != 0
-                    val k = Key(API, lonely)
+                    val key = Key(providedClass, lonely)
 
-                    if (!interRelationships.containsKey(k)) {
-                        interRelationships[k] = HashSet()
+                    if (!interRelationships.containsKey(key)) {
+                        interRelationships[key] = HashSet()
                     }
 
-                    val currentAPIs = interRelationships[k]!!
+                    val providers = interRelationships[key]!!
 
                     // A non-flagged key accepts one node; flagged keys collect every provider into
                     // the same set.
-                    if (currentAPIs.isEmpty() || lonely) {
-                        currentAPIs.add(newNode)
+                    if (providers.isEmpty() || lonely) {
+                        providers.add(newNode)
                     } else {
                         val errMessage = String.format(
-                            "Multiple components provide %s.", API
+                            "Multiple components provide %s.", providedClass
                         )
                         throw IllegalArgumentException(errMessage)
                     }
@@ -132,12 +132,12 @@ abstract class AdGate : Handle {
                         if (dependency.required == 0) {
                             // Type 2 dependencies are looked up under the flagged key, so they
                             // link to the whole set of flagged providers.
-                            val k = Key(
+                            val key = Key(
                                 dependency.klass,
                                 dependency.type == 2
                             )
 
-                            val dependencyNodes = interRelationships[k]
+                            val dependencyNodes = interRelationships[key]
                                 ?: continue
 
                             for (depNode in dependencyNodes) {
@@ -368,7 +368,7 @@ abstract class AdGate : Handle {
         fun showNative(activity: Activity, adSource: String?, layout: FrameLayout?, callback: PanelListener?) {
             if (adSource?.contains("am") == true) {
                 callback?.hidePanel()
-                if (NativeAdCache.ad != null && adSource?.contains("am") == true) {
+                if (NativeAdCache.ad != null) {
                     callback?.showPanel()
                     Log.e("TAG", "showAdmobNativeAd: loaded")
                     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
