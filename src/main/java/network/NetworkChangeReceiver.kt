@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import androidx.work.impl.utils.taskexecutor.TaskExecutor as TopBarBinding
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import logging.Logger
 
 class NetworkChangeReceiver(
-    context: Context, state: TopBarBinding
-) : BaseNetworkReceiver(context, state) {
+    context: Context, taskExecutor: TaskExecutor
+) : BaseNetworkReceiver(context, taskExecutor) {
 
     /**
      * Resolved once from the application context and reused for every broadcast.

@@ -29,7 +29,7 @@ abstract class MainThreadHandler {
         fun createHandler(looper: Looper): Handler {
             // API 28 adds Handler.createAsync; it is looked up reflectively and called statically
             // with a null receiver.
-            return if (Build.VERSION.SDK_INT >= 28) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val createAsync = Handler::class.java.getDeclaredMethod(
                     "createAsync", Looper::class.java
                 )

@@ -11,27 +11,27 @@ public final class AnchorInfo {
   public final FlexboxLayoutManager layoutManager;
   public int position;
 
-  public AnchorInfo(FlexboxLayoutManager layoutManager2) {
-    this.layoutManager = layoutManager2;
+  public AnchorInfo(FlexboxLayoutManager layoutManager) {
+    this.layoutManager = layoutManager;
   }
 
   public static void assignCoordinate(AnchorInfo anchorInfo) {
-    int i;
+    int coordinate;
     FlexboxLayoutManager flexboxLayoutManager = anchorInfo.layoutManager;
     // Only in this branch does the start side come from the width minus B's start. Otherwise it
     // is B's start itself. The end side is always B's end.
     if (!flexboxLayoutManager.isMainAxisDirectionHorizontal() && flexboxLayoutManager.t) {
       if (!anchorInfo.layoutFromEnd) {
-        i = flexboxLayoutManager.getWidth() - flexboxLayoutManager.B.getStartAfterPadding();
+        coordinate = flexboxLayoutManager.getWidth() - flexboxLayoutManager.B.getStartAfterPadding();
       } else {
-        i = flexboxLayoutManager.B.getEndAfterPadding();
+        coordinate = flexboxLayoutManager.B.getEndAfterPadding();
       }
     } else if (!anchorInfo.layoutFromEnd) {
-      i = flexboxLayoutManager.B.getStartAfterPadding();
+      coordinate = flexboxLayoutManager.B.getStartAfterPadding();
     } else {
-      i = flexboxLayoutManager.B.getEndAfterPadding();
+      coordinate = flexboxLayoutManager.B.getEndAfterPadding();
     }
-    anchorInfo.coordinate = i;
+    anchorInfo.coordinate = coordinate;
   }
 
   public static void reset(AnchorInfo anchorInfo) {
@@ -44,27 +44,27 @@ public final class AnchorInfo {
     FlexboxLayoutManager flexboxLayoutManager = anchorInfo.layoutManager;
     // layoutFromEnd is true when the wrap is 2, or when it is 0 and the direction is 1 (3 when
     // the main axis is not horizontal). Any other wrap gives false.
-    boolean z = true;
+    boolean layoutFromEnd = true;
     if (flexboxLayoutManager.isMainAxisDirectionHorizontal()) {
-      int i = flexboxLayoutManager.getFlexWrap();
-      if (i != 0) {
-        if (i != 2) {
-          z = false;
+      int flexWrap = flexboxLayoutManager.getFlexWrap();
+      if (flexWrap != 0) {
+        if (flexWrap != 2) {
+          layoutFromEnd = false;
         }
       } else if (flexboxLayoutManager.getFlexDirection() != 1) {
-        z = false;
+        layoutFromEnd = false;
       }
-      anchorInfo.layoutFromEnd = z;
+      anchorInfo.layoutFromEnd = layoutFromEnd;
     } else {
-      int i2 = flexboxLayoutManager.getFlexWrap();
-      if (i2 != 0) {
-        if (i2 != 2) {
-          z = false;
+      int flexWrap = flexboxLayoutManager.getFlexWrap();
+      if (flexWrap != 0) {
+        if (flexWrap != 2) {
+          layoutFromEnd = false;
         }
       } else if (flexboxLayoutManager.getFlexDirection() != 3) {
-        z = false;
+        layoutFromEnd = false;
       }
-      anchorInfo.layoutFromEnd = z;
+      anchorInfo.layoutFromEnd = layoutFromEnd;
     }
   }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +30,7 @@ public final class FlexItemLayoutParams extends RecyclerView.LayoutParams implem
     public boolean wrapBefore;
 
     public FlexItemLayoutParams() {
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        super(-2, -2);
+        super(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public FlexItemLayoutParams(Context context, AttributeSet attributeSet) {
@@ -42,7 +42,7 @@ public final class FlexItemLayoutParams extends RecyclerView.LayoutParams implem
      * shifts values into the wrong fields.
      */
     public FlexItemLayoutParams(Parcel parcel) {
-        super(-2, -2);
+        super(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.flexGrow = parcel.readFloat();
         this.flexShrink = parcel.readFloat();
         this.alignSelf = parcel.readInt();

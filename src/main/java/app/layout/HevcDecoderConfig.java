@@ -18,13 +18,13 @@ public final class HevcDecoderConfig {
     public List nalUnits;
     public int index;
 
-    public HevcDecoderConfig(int index2, List list) {
-        this.nalUnits = list;
-        this.index = index2;
+    public HevcDecoderConfig(int index, List nalUnits) {
+        this.nalUnits = nalUnits;
+        this.index = index;
     }
 
-    public HevcDecoderConfig(ArrayList list) {
-        this.nalUnits = list;
+    public HevcDecoderConfig(ArrayList nalUnits) {
+        this.nalUnits = nalUnits;
     }
 
     public HevcDecoderConfig() {
@@ -35,54 +35,53 @@ public final class HevcDecoderConfig {
      * The second rewinds and copies each unit behind the 4 bytes of ah1.h.
      */
     public static HevcDecoderConfig parseHevcConfig(ByteReader reader) throws MediaParseException {
-        int numberOfArrays;
-        List bVar;
-        ByteReader bVar2 = reader;
+        int lengthSize;
+        List initializationData;
         try {
             // Skips 21 bytes to reach the byte whose low two bits store the length size minus one.
-            bVar2.skipBytes(21);
+            reader.skipBytes(21);
             // For example, low bits 3 give 4-byte lengths.
-            int nalUnitLength = (bVar2.readUnsignedByte() & 3) + 1;
-            int numberOfArrays2 = bVar2.readUnsignedByte();
+            int parsedLengthSize = (reader.readUnsignedByte() & 3) + 1;
+            int numberOfArrays = reader.readUnsignedByte();
             int csdBufferSize = 0;
             int initialPosition = reader.getPosition();
-            for (int i = 0; i < numberOfArrays2; i++) {
+            for (int i = 0; i < numberOfArrays; i++) {
                 // This byte carries flags and the NAL unit type, which are not needed here.
-                bVar2.skipBytes(1);
-                int numberOfNalUnits = bVar2.readUnsignedShort();
+                reader.skipBytes(1);
+                int numberOfNalUnits = reader.readUnsignedShort();
                 for (int j = 0; j < numberOfNalUnits; j++) {
-                    int nalUnitLength2 = bVar2.readUnsignedShort();
+                    int unitLength = reader.readUnsignedShort();
                     // Each unit adds its length plus the 4-byte prefix. For example, units of 24
                     // and 40 bytes need 72.
-                    csdBufferSize += nalUnitLength2 + 4;
-                    bVar2.skipBytes(nalUnitLength2);
+                    csdBufferSize += unitLength + 4;
+                    reader.skipBytes(unitLength);
                 }
             }
-            bVar2.setPosition(initialPosition);
+            reader.setPosition(initialPosition);
             byte[] buffer = new byte[csdBufferSize];
-            int csdBufferSize2 = 0;
-            for (int i2 = 0; i2 < numberOfArrays2; i2++) {
-                bVar2.skipBytes(1);
-                int numberOfNalUnits2 = bVar2.readUnsignedShort();
-                for (int j2 = 0; j2 < numberOfNalUnits2; j2++) {
-                    int nalUnitLength3 = bVar2.readUnsignedShort();
-                    System.arraycopy(ah1.h, 0, buffer, csdBufferSize2, 4);
-                    csdBufferSize2 += 4;
-                    System.arraycopy(bVar2.data, bVar2.getPosition(), buffer, csdBufferSize2, nalUnitLength3);
-                    csdBufferSize2 += nalUnitLength3;
-                    bVar2.skipBytes(nalUnitLength3);
+            int bufferPosition = 0;
+            for (int i = 0; i < numberOfArrays; i++) {
+                reader.skipBytes(1);
+                int numberOfNalUnits = reader.readUnsignedShort();
+                for (int j = 0; j < numberOfNalUnits; j++) {
+                    int unitLength = reader.readUnsignedShort();
+                    System.arraycopy(ah1.h, 0, buffer, bufferPosition, 4);
+                    bufferPosition += 4;
+                    System.arraycopy(reader.data, reader.getPosition(), buffer, bufferPosition, unitLength);
+                    bufferPosition += unitLength;
+                    reader.skipBytes(unitLength);
                 }
             }
             // When there are no NAL units, the result holds a null list rather than an empty
             // buffer.
             if (csdBufferSize == 0) {
-                numberOfArrays = nalUnitLength;
-                bVar = null;
+                lengthSize = parsedLengthSize;
+                initializationData = null;
             } else {
-                numberOfArrays = nalUnitLength;
-                bVar = Collections.singletonList(buffer);
+                lengthSize = parsedLengthSize;
+                initializationData = Collections.singletonList(buffer);
             }
-            return new HevcDecoderConfig(numberOfArrays, bVar);
+            return new HevcDecoderConfig(lengthSize, initializationData);
         } catch (ArrayIndexOutOfBoundsException e) {
             throw new MediaParseException(8, "Error parsing HEVC config", e);
         }

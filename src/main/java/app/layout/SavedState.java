@@ -41,7 +41,7 @@ public final class SavedState implements Parcelable {
   }
 
   @Override
-  public final void writeToParcel(Parcel parcel, int i) {
+  public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeInt(this.anchorPosition);
     parcel.writeInt(this.anchorOffset);
   }

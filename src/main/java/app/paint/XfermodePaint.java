@@ -20,7 +20,7 @@ public final class XfermodePaint extends Paint {
 
     // Always anti-aliased; the flags argument is ignored.
     public XfermodePaint(PorterDuff.Mode mode, int flags) {
-        super(1);
+        super(Paint.ANTI_ALIAS_FLAG);
         setXfermode(new PorterDuffXfermode(mode));
     }
 
