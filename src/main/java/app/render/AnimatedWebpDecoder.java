@@ -16,7 +16,6 @@ import common.AnimatedImageDecoder;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.List;
 
 /**
  * kind 0 takes a ByteBuffer source and any other kind an InputStream. Passing the other type
@@ -32,41 +31,39 @@ public final class AnimatedWebpDecoder implements ResourceDecoder {
     }
 
     @Override // decode.ResourceDecoder
-    public final boolean handles(Object obj, Options options) throws IOException {
+    public final boolean handles(Object source, Options options) throws IOException {
         ImageHeaderParser.ImageType streamType;
         ImageHeaderParser.ImageType bufferType;
-        int i = this.kind;
         AnimatedImageDecoder animatedImageDecoder = this.decoder;
         // Only ANIMATED_WEBP headers are accepted; static WebP and every other type return false.
         // Glide 4.12's ImageType has no ANIMATED_WEBP constant, so the type is matched by name.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ByteBuffer byteBuffer = (ByteBuffer) obj;
-                bufferType = ImageHeaderParserUtils.getType((List) animatedImageDecoder.parsers, byteBuffer);
+                ByteBuffer byteBuffer = (ByteBuffer) source;
+                bufferType = ImageHeaderParserUtils.getType(animatedImageDecoder.parsers, byteBuffer);
                 return "ANIMATED_WEBP".equals(bufferType.name());
             default:
-                InputStream inputStream = (InputStream) obj;
-                streamType = ImageHeaderParserUtils.getType((List) animatedImageDecoder.parsers, inputStream, (ArrayPool) animatedImageDecoder.arrayPool);
+                InputStream inputStream = (InputStream) source;
+                streamType = ImageHeaderParserUtils.getType(animatedImageDecoder.parsers, inputStream, (ArrayPool) animatedImageDecoder.arrayPool);
                 return "ANIMATED_WEBP".equals(streamType.name());
         }
     }
 
     @Override // decode.ResourceDecoder
-    public final Resource decode(Object obj, int width, int height, Options options) throws IOException {
-        int i = this.kind;
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
         AnimatedImageDecoder animatedImageDecoder = this.decoder;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ImageDecoder.Source createSource = ImageDecoder.createSource((ByteBuffer) obj);
+                ImageDecoder.Source bufferSource = ImageDecoder.createSource((ByteBuffer) source);
                 // getClass() only fails fast when decoder is null; decode itself is static.
                 animatedImageDecoder.getClass();
-                return AnimatedImageDecoder.decode(createSource, width, height, options);
+                return AnimatedImageDecoder.decode(bufferSource, width, height, options);
             default:
                 // ImageDecoder has no InputStream source, so the stream is first read fully into a
                 // ByteBuffer.
-                ImageDecoder.Source createSource2 = ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) obj));
+                ImageDecoder.Source streamSource = ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) source));
                 animatedImageDecoder.getClass();
-                return AnimatedImageDecoder.decode(createSource2, width, height, options);
+                return AnimatedImageDecoder.decode(streamSource, width, height, options);
         }
     }
 }

@@ -13,16 +13,15 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 public final class BitmapDrawableResource extends DrawableResource {
     public final int kind;
 
-    public BitmapDrawableResource(Drawable drawable, int i) {
+    public BitmapDrawableResource(Drawable drawable, int kind) {
         super(drawable);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // engine.Initializable
     public final void initialize() {
-        int i = this.kind;
         Drawable drawable = this.drawable;
-        switch (i) {
+        switch (this.kind) {
             // prepareToDraw lets the platform prepare the first frame before it is drawn.
             case 1:
                 ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
@@ -44,9 +43,8 @@ public final class BitmapDrawableResource extends DrawableResource {
 
     @Override // engine.Resource
     public final int getSize() {
-        int i = this.kind;
         Drawable drawable = this.drawable;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Assumes 4 bytes per pixel, so 100×50 gives 20000. An unsized drawable reports
                 // -1, and -1×50×4 = -200 is raised to 1.
@@ -70,9 +68,8 @@ public final class BitmapDrawableResource extends DrawableResource {
 
     @Override // engine.Resource
     public final void recycle() {
-        int i = this.kind;
         Drawable drawable = this.drawable;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return;
             default:
