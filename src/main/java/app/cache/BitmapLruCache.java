@@ -2,7 +2,6 @@ package app.cache;
 
 import android.content.ComponentCallbacks2;
 
-import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
 import com.bumptech.glide.load.model.ModelCache;
@@ -46,11 +45,10 @@ public final class BitmapLruCache extends LruCache {
             case 0:
                 // This constructor leaves owner null, so evicted resources are only recycled once
                 // owner has been assigned.
-                ResourceRemovedListener bitmapPool = (ResourceRemovedListener) owner;
+                ResourceRemovedListener removedListener = (ResourceRemovedListener) owner;
 
-                if (bitmapPool != null && oldValue != null) {
-                    Engine resourceEngine = (Engine) bitmapPool;
-                    resourceEngine.onResourceRemoved((Resource) oldValue);
+                if (removedListener != null && oldValue != null) {
+                    removedListener.onResourceRemoved((Resource) oldValue);
                 }
                 return;
             default:

@@ -29,7 +29,7 @@ public abstract class DiskCacheFactory {
         // root itself is used.
         if (cacheDir == null) {
             cacheDir = null;
-        } else if ((String) config.directoryName != null) {
+        } else if (config.directoryName != null) {
             cacheDir = new File(cacheDir, (String) config.directoryName);
         }
         if (cacheDir == null) {

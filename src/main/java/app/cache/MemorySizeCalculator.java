@@ -24,8 +24,8 @@ public final class MemorySizeCalculator {
         memoryCacheScale = ARRAY_POOL_MULTIPLIER;
         activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         screenDimensions = new e3_2(context.getResources().getDisplayMetrics(), 7);
-        // The scale drops to 0 on low-RAM devices from API 26, which matches O.
-        if (Build.VERSION.SDK_INT >= 26 && activityManager.isLowRamDevice()) {
+        // The scale drops to 0 on low-RAM devices from Android O on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activityManager.isLowRamDevice()) {
             memoryCacheScale = 0;
         }
     }

@@ -30,17 +30,16 @@ public abstract class BaseAccountClient extends BaseClient implements ApiClient 
         // Both callbacks are null-checked before wrapping, so a missing connected or failure
         // listener fails here rather than on first use.
         super(context, looper, ConnectionRegistry.getInstance(context), ApiAvailability.INSTANCE, clientId, new DataHolder(Preconditions.checkNotNull(connectedCallback), 18), new DataBundle(Preconditions.checkNotNull(failureListener), 15), clientOptions.clientName);
-        Account account = clientOptions.account;
-        this.account = account;
-        Set set = clientOptions.scopes;
+        this.account = clientOptions.account;
+        Set scopes = clientOptions.scopes;
         // Each scope is checked against the option set; an IllegalStateException aborts
         // construction.
-        for (Scope scope : (Set<Scope>) set) {
-            if (!set.contains(scope)) {
+        for (Scope scope : (Set<Scope>) scopes) {
+            if (!scopes.contains(scope)) {
                 throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
             }
         }
-        this.scopes = set;
+        this.scopes = scopes;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class CertDataProxy extends bc1 implements CertData {
     public final int getCertType() throws RemoteException {
         // The reply parcel is recycled after the int is read, so it must not be used afterwards.
         Parcel reply = o(V(), 2);
-        int readInt = reply.readInt();
+        int certType = reply.readInt();
         reply.recycle();
-        return readInt;
+        return certType;
     }
 }

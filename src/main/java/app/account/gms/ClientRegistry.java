@@ -14,5 +14,5 @@ public final class ClientRegistry {
     /**
      * Shared holder wrapping null, usable as an empty placeholder value.
      */
-    public static final ValueHolder EMPTY_HOLDER = new ValueHolder((Object) null);
+    public static final ValueHolder EMPTY_HOLDER = new ValueHolder(null);
 }

@@ -39,13 +39,13 @@ public final class ServiceConnectionHolder implements ServiceConnection {
     /**
      * Marks the holder as binding before the attempt, so a failed bind must reset the state to 2.
      */
-    public final void bindService(String str, Executor executor) {
+    public final void bindService(String clientName, Executor executor) {
         this.connectionState = 3;
         // The current policy is saved so the finally block can restore it even if binding throws.
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
         boolean permitUnsafeLaunch = false;
         // Android S and later (including S previews) need unsafe intent launches allowed while binding
-        if (Build.VERSION.SDK_INT >= 31 || (BuildCompat.isAtLeastR() && Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(0) >= 'S' && Build.VERSION.CODENAME.charAt(0) <= 'Z')) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || (BuildCompat.isAtLeastR() && Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(0) >= 'S' && Build.VERSION.CODENAME.charAt(0) <= 'Z')) {
             permitUnsafeLaunch = true;
         }
         if (permitUnsafeLaunch) {
@@ -56,13 +56,13 @@ public final class ServiceConnectionHolder implements ServiceConnection {
             Context context = connectionRegistry.context;
             // The tracker binds with the key's intent and bind flags, delivering callbacks through
             // the given executor.
-            boolean isBound = connectionRegistry.tracker.bindService(context, str, this.key.toIntent(context), this, this.key.bindFlags, executor);
+            boolean isBound = connectionRegistry.tracker.bindService(context, clientName, this.key.toIntent(context), this, this.key.bindFlags, executor);
             this.bound = isBound;
             if (isBound) {
                 // Posts a timeout message tagged with the key; the connect and disconnect
                 // callbacks remove it under the registry lock.
-                Message obtainMessage = this.registry.handler.obtainMessage(1, this.key);
-                this.registry.handler.sendMessageDelayed(obtainMessage, this.registry.timeoutMs);
+                Message timeoutMessage = this.registry.handler.obtainMessage(1, this.key);
+                this.registry.handler.sendMessageDelayed(timeoutMessage, this.registry.timeoutMs);
                 return;
             }
             this.connectionState = 2;
