@@ -122,8 +122,8 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
     }
 
     @Override
-    public final void onConnectionSuspended(int i) {
-        ((ClientConnection) this.value).onConnectionSuspended(i);
+    public final void onConnectionSuspended(int cause) {
+        ((ClientConnection) this.value).onConnectionSuspended(cause);
     }
 
     @Override
@@ -132,8 +132,8 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
     }
 
     @Override
-    public final AssetPathFetcher buildAssetFetcher(AssetManager assetManager, String str) {
-        return new StreamAssetPathFetcher(assetManager, str);
+    public final AssetPathFetcher buildAssetFetcher(AssetManager assetManager, String assetPath) {
+        return new StreamAssetPathFetcher(assetManager, assetPath);
     }
 
     public DataHolder(MaterialButtonToggleGroup materialButtonToggleGroup) {
@@ -169,13 +169,13 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
         } else {
             // An empty path becomes "auto", so a non-empty bundle always yields something like
             // "auto?a=1".
-            if (true == url.isEmpty()) {
+            if (url.isEmpty()) {
                 url = "auto";
             }
             Uri.Builder builder = new Uri.Builder();
             builder.path(url);
-            for (String str2 : params.keySet()) {
-                builder.appendQueryParameter(str2, params.getString(str2));
+            for (String key : params.keySet()) {
+                builder.appendQueryParameter(key, params.getString(key));
             }
             url = builder.build().toString();
         }
@@ -207,10 +207,10 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
     }
 
     @Override
-    public final void handleError(String str, Bundle bundle) {
+    public final void handleError(String origin, Bundle bundle) {
         // A non-empty origin never reaches the logger; only an empty or null origin logs "_err"
         // under "auto".
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(origin)) {
             AnalyticsRuntime.checkAvailable();
             throw null;
         }
@@ -302,13 +302,13 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
             return false;
         }
         ((AnalyticsRuntime) this.value).clock.getClass();
-        long j = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         AnalyticsPreferences preferences = ((AnalyticsRuntime) this.value).preferences;
         AnalyticsRuntime.ensureInitialized(preferences);
         long savedTime = preferences.pendingUrlTime.get();
         // Expired only when more than the configured timeout has passed since the saved time;
         // without a saved time it is never expired.
-        return j - savedTime > ((AnalyticsRuntime) this.value).config.getLong(null, AnalyticsFlags.PENDING_URL_TIMEOUT);
+        return now - savedTime > ((AnalyticsRuntime) this.value).config.getLong(null, AnalyticsFlags.PENDING_URL_TIMEOUT);
 
     }
 
@@ -318,28 +318,24 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
     public DataHolder(ByteBuffer byteBuffer) {
         this.kind = 13;
         this.value = byteBuffer;
-        ByteBuffer buffer = (ByteBuffer) this.value;
-        buffer.order(ByteOrder.BIG_ENDIAN);
+        byteBuffer.order(ByteOrder.BIG_ENDIAN);
     }
 
     @Override
     public final long skip(long streamLength) {
-        Object byteBuffer = this.value;
-        long bytesLeft = (long) ((ByteBuffer) byteBuffer).remaining();
+        ByteBuffer buffer = (ByteBuffer) this.value;
+        long bytesLeft = buffer.remaining();
         // Skips at most what remains, so asking for 100 with 40 left moves 40 and returns 40.
         int numBytesToSkip = (int) Math.min(bytesLeft, streamLength);
-        byteBuffer = this.value;
-        ByteBuffer buffer = (ByteBuffer) byteBuffer;
-        ((Buffer) byteBuffer).position(buffer.position() + numBytesToSkip);
-        return (long) numBytesToSkip;
+        ((Buffer) buffer).position(buffer.position() + numBytesToSkip);
+        return numBytesToSkip;
     }
 
     @Override
     public final Object create() {
         ObjectPair pair = (ObjectPair) this.value;
         SourceConfig firstValue = (SourceConfig) pair.first;
-        Object second = pair.second;
-        SettingsStore secondValue = (SettingsStore) second;
+        SettingsStore secondValue = (SettingsStore) pair.second;
         return new ModelBundle(firstValue, secondValue);
 
 
@@ -351,7 +347,6 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
         if (((ByteBuffer) buffer).remaining() < 1) {
             throw new EndOfStreamException();
         }
-        buffer = this.value;
         // Masking with 255 keeps the byte unsigned: 0xFF reads as 255, not -1.
         return (short) (((ByteBuffer) buffer).get() & 255);
     }
@@ -383,8 +378,8 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
 
     @Override
     public final boolean perform(View view) {
-        // Only an open drawer that is not locked open (2) is closed; other views report not handled.
-        if (((DrawerLayout) value).isDrawerOpen(view) && ((DrawerLayout) value).getDrawerLockMode(view) != 2) {
+        // Only an open drawer that is not locked open is closed; other views report not handled.
+        if (((DrawerLayout) value).isDrawerOpen(view) && ((DrawerLayout) value).getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
             ((DrawerLayout) value).closeDrawer(view);
             return true;
         }
@@ -402,41 +397,41 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
     }
 
     @Override
-    public final void F(int i, long j) {
-        ((TimedOperation) value).tracker.recordTiming(i, System.currentTimeMillis() - j);
+    public final void F(int event, long startMs) {
+        ((TimedOperation) value).tracker.recordTiming(event, System.currentTimeMillis() - startMs);
     }
 
 
     @Override
-    public final void v(int i, long j, String str) {
-        ((TimedOperation) this.value).tracker.recordFailure(i, System.currentTimeMillis() - j, null, null, str);
+    public final void v(int event, long startMs, String error) {
+        ((TimedOperation) this.value).tracker.recordFailure(event, System.currentTimeMillis() - startMs, null, null, error);
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper value) {
+    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
 
         // The insets rectangle is created on first use and then reused.
         if (((ScrimInsetsLayout) this.value).insets == null) {
             ((ScrimInsetsLayout) this.value).insets = new Rect();
         }
 
-        ((ScrimInsetsLayout) this.value).insets.set(value.getInsetLeft(), value.getInsetTop(), value.getInsetRight(), value.getInsetBottom());
+        ((ScrimInsetsLayout) this.value).insets.set(insets.getInsetLeft(), insets.getInsetTop(), insets.getInsetRight(), insets.getInsetBottom());
         NavigationMenuHelper menuHelper = ((NavigationView) ((ScrimInsetsLayout) this.value)).presenter;
-        int b = value.getInsetTop();
+        int topInset = insets.getInsetTop();
         // Top padding changes only when the top inset changes, and is applied only if the header
         // is empty and the menu sits behind the status bar.
-        if (menuHelper.paddingTopDefault != b) {
-            menuHelper.paddingTopDefault = b;
-            boolean b2 = menuHelper.headerLayout.getChildCount() == 0 && menuHelper.behindStatusBar;
-            int v = b2 ? menuHelper.paddingTopDefault : 0;
-            menuHelper.menuView.setPadding(0, v, 0, menuHelper.menuView.getPaddingBottom());
+        if (menuHelper.paddingTopDefault != topInset) {
+            menuHelper.paddingTopDefault = topInset;
+            boolean padTop = menuHelper.headerLayout.getChildCount() == 0 && menuHelper.behindStatusBar;
+            int paddingTop = padTop ? menuHelper.paddingTopDefault : 0;
+            menuHelper.menuView.setPadding(0, paddingTop, 0, menuHelper.menuView.getPaddingBottom());
         }
 
-        menuHelper.menuView.setPadding(0, menuHelper.menuView.getPaddingTop(), 0, value.getInsetBottom());
-        InsetsDispatcher.dispatchApplyWindowInsets(menuHelper.headerLayout, value);
-        ((ScrimInsetsLayout) this.value).setWillNotDraw(value.impl.getSystemInsets().equals(Insets.NONE) || ((ScrimInsetsLayout) this.value).insetForeground == null);
+        menuHelper.menuView.setPadding(0, menuHelper.menuView.getPaddingTop(), 0, insets.getInsetBottom());
+        InsetsDispatcher.dispatchApplyWindowInsets(menuHelper.headerLayout, insets);
+        ((ScrimInsetsLayout) this.value).setWillNotDraw(insets.impl.getSystemInsets().equals(Insets.NONE) || ((ScrimInsetsLayout) this.value).insetForeground == null);
         ViewCompat.postInvalidateOnAnimation((ScrimInsetsLayout) this.value);
-        return value.impl.consumeSystemInsets();
+        return insets.impl.consumeSystemInsets();
 
     }
 
@@ -460,8 +455,8 @@ public final class DataHolder implements ContentInfoAccess, AccessibilityCommand
         behavior.setSwipeDirection(0);
     }
 
-    public DataHolder(Object obj, int i) {
-        this.kind = i;
+    public DataHolder(Object obj, int kind) {
+        this.kind = kind;
         value = obj;
     }
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 public final class DataRequest extends IpcRequest {
     public final int mode;
 
-    public DataRequest(int i, Bundle bundle, int i2) {
+    public DataRequest(int requestId, Bundle bundle, int mode) {
         // Mode 1 maps to request type 1; every other mode maps to type 2.
-        super(i, i2 != 1 ? 2 : 1, bundle);
-        this.mode = i2;
+        super(requestId, mode != 1 ? 2 : 1, bundle);
+        this.mode = mode;
     }
 }

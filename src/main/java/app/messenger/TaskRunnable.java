@@ -69,8 +69,8 @@ public final class TaskRunnable implements Runnable {
         }
 
         ServiceIntentRequest holder = (ServiceIntentRequest) this.target;
-        Intent intent2 = (Intent) this.payload;
-        String action = intent2.getAction();
+        Intent intent = (Intent) this.payload;
+        String action = intent.getAction();
         Log.w("FirebaseInstanceId", new StringBuilder(v41.f(action, 61))
                 .append("Service took too long to process intent: ").append(action)
                 .append(" App may get closed.").toString());
