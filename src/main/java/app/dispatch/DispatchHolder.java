@@ -2,6 +2,7 @@ package app.dispatch;
 
 import app.config.AdConfig;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipDescription;
 import android.content.ContentResolver;
@@ -174,9 +175,9 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
         this.target = new ArrayDeque<>(0);
     }
 
-    public DispatchHolder(int kind, Object promoted) {
+    public DispatchHolder(int kind, Object target) {
         this.kind = kind;
-        this.target = promoted;
+        this.target = target;
     }
 
     public DispatchHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
@@ -194,9 +195,9 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
         this.target = workDatabase;
     }
 
-    public DispatchHolder(Object promoted, int kind) {
+    public DispatchHolder(Object target, int kind) {
         this.kind = kind;
-        this.target = promoted;
+        this.target = target;
     }
 
     @Override
@@ -233,17 +234,17 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
         ProxyBillingActivity activity = (ProxyBillingActivity) this.target;
         ActivityResult result = (ActivityResult) o;
         activity.getClass();
-        Intent data = ((ActivityResult) result).getData();
+        Intent data = result.getData();
         int responseCode = o_2.b(data, "ProxyBillingActivity").b;
         ResultReceiver resultReceiver = activity.N;
         if (resultReceiver != null) {
             Bundle extras = data == null ? null : data.getExtras();
             resultReceiver.send(responseCode, extras);
         }
-        int resultCode = ((ActivityResult) result).getResultCode();
-        // -1 is Activity.RESULT_OK. The outcome is logged unless the dialog returned OK and
-        // billing reported 0, but the receiver has already been told in every case.
-        if (resultCode != -1 || responseCode != 0) {
+        int resultCode = result.getResultCode();
+        // The outcome is logged unless the dialog returned OK and billing reported 0, but the
+        // receiver has already been told in every case.
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             o_2.e("ProxyBillingActivity",
                     "Alternative billing only dialog finished with resultCode "
                             + resultCode + " and billing's responseCode: " + responseCode);
@@ -531,11 +532,11 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
     public boolean isLoggable() {
         MeasurementCore core = (MeasurementCore) this.target;
         // Debug logging is reported only while appId is empty and the logger's tag is loggable at
-        // level 3 (Log.DEBUG).
+        // Log.DEBUG.
         if (TextUtils.isEmpty(core.appId)) {
             Logger logger = core.logger;
             MeasurementCore.checkInitialized(logger);
-            if (Log.isLoggable(logger.getTag(), 3)) {
+            if (Log.isLoggable(logger.getTag(), Log.DEBUG)) {
                 return true;
             }
         }
@@ -562,7 +563,7 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
             }
             String prefix = "Internal error: ";
             String message = String.valueOf(throwable.getMessage());
-            jt binder = (jt) ((kt) this.target);
+            jt binder = (jt) this.target;
             String combined;
             // An empty message leaves only the prefix. A null message becomes the text "null" via
             // String.valueOf.
@@ -656,15 +657,15 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
         if (idx == -1) {
             throw new IllegalArgumentException("Missing comma in data URL.");
         }
-        java.lang.String meta = dataUrl.substring(0, idx);
+        String meta = dataUrl.substring(0, idx);
         // Only the header is checked, so "data:image/png;base64,..." passes while
         // "data:image/png,..." is rejected even though it starts with the required prefix.
         if (!meta.endsWith(";base64")) {
             throw new IllegalArgumentException("Not a base64 image data URL.");
         }
-        // Flag 0 is Base64.DEFAULT; malformed payload makes Base64.decode throw
-        // IllegalArgumentException, the same type as the format checks above.
-        byte[] decoded = Base64.decode(dataUrl.substring(idx + 1), 0);
+        // A malformed payload makes Base64.decode throw IllegalArgumentException, the same type as
+        // the format checks above.
+        byte[] decoded = Base64.decode(dataUrl.substring(idx + 1), Base64.DEFAULT);
         return new ByteArrayInputStream(decoded);
     }
 
