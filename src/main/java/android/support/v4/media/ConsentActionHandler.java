@@ -139,16 +139,16 @@ public final class ConsentActionHandler implements WebActionHandler {
      * Logs a "no_ads_fallback" event with the given flow name through the shared client and app
      * id.
      */
-    public static void sendNoAdsFallback(Context context, String param) {
-        Bundle out_bundle = new Bundle();
-        out_bundle.putString("action", "no_ads_fallback");
-        out_bundle.putString("flow", param);
+    public static void sendNoAdsFallback(Context context, String flow) {
+        Bundle bundle = new Bundle();
+        bundle.putString("action", "no_ads_fallback");
+        bundle.putString("flow", flow);
         fh ads = fh.f;
         qw client = ads.a;
-        String app_id = ads.d.w;
+        String appId = ads.d.w;
 
         client.getClass();
-        qw.d(context, app_id, out_bundle, new jp(null));
+        qw.d(context, appId, bundle, new jp(null));
     }
     public ConsentActionHandler(int kind) {
         this.kind = kind;
@@ -185,25 +185,25 @@ public final class ConsentActionHandler implements WebActionHandler {
     public ConsentActionHandler(Context context) {
         this.kind = 14;
         int[] styleable = R.styleable.MaterialCalendar;
-        TypedArray obtainStyledAttributes =
+        TypedArray attributes =
                 context.obtainStyledAttributes(
                         MaterialAttributes.resolveOrThrow(
                                 context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()),
                         styleable);
-        this.primary = s_2.b(context, obtainStyledAttributes.getResourceId(3, 0));
-        this.listener = s_2.b(context, obtainStyledAttributes.getResourceId(1, 0));
-        this.executor = s_2.b(context, obtainStyledAttributes.getResourceId(2, 0));
-        this.handler = s_2.b(context, obtainStyledAttributes.getResourceId(4, 0));
-        ColorStateList g = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
-        this.source = s_2.b(context, obtainStyledAttributes.getResourceId(8, 0));
-        this.provider = s_2.b(context, obtainStyledAttributes.getResourceId(7, 0));
-        this.callback = s_2.b(context, obtainStyledAttributes.getResourceId(9, 0));
+        this.primary = s_2.b(context, attributes.getResourceId(3, 0));
+        this.listener = s_2.b(context, attributes.getResourceId(1, 0));
+        this.executor = s_2.b(context, attributes.getResourceId(2, 0));
+        this.handler = s_2.b(context, attributes.getResourceId(4, 0));
+        ColorStateList paintColors = MaterialResources.getColorStateList(context, attributes, 6);
+        this.source = s_2.b(context, attributes.getResourceId(8, 0));
+        this.provider = s_2.b(context, attributes.getResourceId(7, 0));
+        this.callback = s_2.b(context, attributes.getResourceId(9, 0));
         Paint paint = new Paint();
         this.paint = paint;
         // The color list at index 6 must be present; a null result here would throw before recycle
         // runs.
-        paint.setColor(g.getDefaultColor());
-        obtainStyledAttributes.recycle();
+        paint.setColor(paintColors.getDefaultColor());
+        attributes.recycle();
     }
     public ConsentActionHandler(Context context, ExecutorService executor, ku0 input, lu0 config, pu0 primarySource, qu0 secondarySource) {
         this.kind = 12;
@@ -333,25 +333,25 @@ public final class ConsentActionHandler implements WebActionHandler {
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
     @Override
-    public final boolean handleAction(String s, JSONObject jSONObject) {
-        int value = -1;
-        switch (s) {
+    public final boolean handleAction(String action, JSONObject args) {
+        int actionIndex = -1;
+        switch (action) {
             case "configure_app_assets":
-                value = 3;
+                actionIndex = 3;
                 break;
             case "dismiss":
-                value = 1;
+                actionIndex = 1;
                 break;
             case "browser":
-                value = 2;
+                actionIndex = 2;
                 break;
             case "load_complete":
-                value = 0;
+                actionIndex = 0;
                 break;
         }
-        // Unknown action names leave value at -1, fall to the default branch and return false, so
-        // a later handler in the dispatch array can claim the action.
-        switch (value) {
+        // Unknown action names leave actionIndex at -1, fall to the default branch and return
+        // false, so a later handler in the dispatch array can claim the action.
+        switch (actionIndex) {
             case 0:
                 ConsentFormController controller = (ConsentFormController)this.listener;
                 // getAndSet(null) delivers onLoaded at most once even if "load_complete" arrives
@@ -362,7 +362,7 @@ public final class ConsentActionHandler implements WebActionHandler {
                 }
                 return true;
             case 1:
-                String status = jSONObject.optString("status");
+                String status = args.optString("status");
                 status.getClass();
                 byte signal = -1;
                 switch (status) {
@@ -427,27 +427,27 @@ public final class ConsentActionHandler implements WebActionHandler {
                 }
                 return true;
             case 2:
-                String optString = jSONObject.optString("url");
-                if (TextUtils.isEmpty(optString)) {
+                String url = args.optString("url");
+                if (TextUtils.isEmpty(url)) {
                     Log.d("UserMessagingPlatform", "Action[browser]: empty url.");
                 }
                 // An empty url or missing scheme is only logged; the VIEW intent is still
                 // attempted and a missing activity is caught and logged, so the action always
                 // returns true.
-                Uri parse = Uri.parse(optString);
-                if (parse.getScheme() == null) {
+                Uri uri = Uri.parse(url);
+                if (uri.getScheme() == null) {
                     Log.d(
                             "UserMessagingPlatform",
-                            "Action[browser]: empty scheme: ".concat(String.valueOf(optString)));
+                            "Action[browser]: empty scheme: ".concat(String.valueOf(url)));
                 }
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", parse);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     HostActivity activity = (HostActivity) this.executor;
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Log.d(
                             "UserMessagingPlatform",
-                            "Action[browser]: can not open url: ".concat(String.valueOf(optString)),
+                            "Action[browser]: can not open url: ".concat(String.valueOf(url)),
                             e);
                 }
                 return true;
@@ -458,11 +458,11 @@ public final class ConsentActionHandler implements WebActionHandler {
                 return false;
         }
     }
-    public final void handleConsentUrl(String str) {
-        Log.d("UserMessagingPlatform", "Receive consent action: ".concat(String.valueOf(str)));
-        Uri parse = Uri.parse(str);
-        String queryParameter = parse.getQueryParameter("action");
-        String queryParameter2 = parse.getQueryParameter("args");
+    public final void handleConsentUrl(String url) {
+        Log.d("UserMessagingPlatform", "Receive consent action: ".concat(String.valueOf(url)));
+        Uri uri = Uri.parse(url);
+        String action = uri.getQueryParameter("action");
+        String args = uri.getQueryParameter("args");
         ActionDispatcher dispatcher = (ActionDispatcher)this.provider;
         // Order matters: this handler is offered the action before the FormActionHandler held in
         // callback.
@@ -472,7 +472,7 @@ public final class ConsentActionHandler implements WebActionHandler {
         // may be null when the URL lacks those query parameters.
         dispatcher.executor.execute(
                 new DispatchRunnable(
-                        queryParameter, queryParameter2, handlers, 12, 0));
+                        action, args, handlers, 12, 0));
     }
     @Override
     public final Executor getExecutor() {
