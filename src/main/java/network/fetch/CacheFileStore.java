@@ -92,7 +92,6 @@ import menu.MenuModel;
 
 import provider.CacheDirProvider;
 
-import requests.ManagerFragment;
 import requests.TreeNode;
 
 import scheduling.TaskScheduler;
@@ -118,10 +117,10 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
         if (value < 0L) {
             return 0L;
         } else {
-            long result = value;
+            long remaining = value;
 
-            while (result > 0L) {
-                long skipped = ((InputStream) this.target).skip(result);
+            while (remaining > 0L) {
+                long skipped = ((InputStream) this.target).skip(remaining);
                 // InputStream.skip may return 0 before the end; reading one byte tells a stall
                 // from end of stream and makes progress in either case.
                 if (skipped <= 0L) {
@@ -132,11 +131,11 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
                     skipped = 1L;
                 }
 
-                result -= skipped;
+                remaining -= skipped;
             }
 
             // The actual count skipped, which is less than value only when the stream ended early.
-            return value - result;
+            return value - remaining;
         }
     }
 
@@ -365,7 +364,7 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
     public final PooledBuffer acquireBuffer() {
         PooledBuffer result;
         // The queue is shared between threads, so polling is done under its lock.
-        synchronized (((Queue) this.target)) {
+        synchronized (this.target) {
             result = (PooledBuffer) ((Queue) this.target).poll();
         }
         // An empty pool is not an error; a new buffer is allocated instead.
@@ -384,33 +383,33 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
 
     @Override
     public final String toString() {
-        String stringNew = "";
+        String description = "";
         switch (kind) {
             case 13:
-                stringNew = super.toString() + "{fragment=" + (ManagerFragment) this.target + "}";
+                description = super.toString() + "{fragment=" + this.target + "}";
                 break;
             default:
-                stringNew = super.toString();
+                description = super.toString();
                 break;
 
         }
-        return stringNew;
+        return description;
     }
 
     public final Object readCursorMap() {
         Object map = null;
-        Cursor c = ((j3_2) target).a.query(((j3_2) target).b, j3_2.i, null, null, null);
+        Cursor cursor = ((j3_2) target).a.query(((j3_2) target).b, j3_2.i, null, null, null);
 
         // A null cursor is treated like an empty result.
-        if (c == null) {
+        if (cursor == null) {
             map = Collections.emptyMap();
         } else {
             try {
-                int count = c.getCount();
+                int count = cursor.getCount();
                 if (count == 0) {
                     map = Collections.emptyMap();
                 } else {
-                    // Small results of up to 256 rows use a CompactMap; larger ones use a HashMap
+                    // Small results of up to 256 rows use an ArrayMap; larger ones use a HashMap
                     // presized to the row count with load factor 1, so it does not rehash while
                     // filling.
                     if (count <= 256) {
@@ -421,10 +420,10 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
 
                     // Column 0 is the key and column 1 the value; a duplicate key keeps the last
                     // row's value.
-                    while (c.moveToNext()) {
+                    while (cursor.moveToNext()) {
                         ((Map) map).put(
-                                c.getString(0),
-                                c.getString(1)
+                                cursor.getString(0),
+                                cursor.getString(1)
                         );
                     }
 
@@ -432,7 +431,7 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
                 }
             } finally {
                 // The cursor is closed even when a read throws.
-                c.close();
+                cursor.close();
             }
 
 
@@ -601,20 +600,19 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter,
         AnalyticsPreferences preferences = ((AnalyticsService) ((SessionTracker) this.target).service).preferences;
         AnalyticsService.requirePreferences(preferences);
         ((AnalyticsService) ((SessionTracker) this.target).service).clock.getClass();
-        if (preferences.isSessionExpired(java.lang.System.currentTimeMillis())) {
+        if (preferences.isSessionExpired(System.currentTimeMillis())) {
             preferences = ((AnalyticsService) ((SessionTracker) this.target).service).preferences;
             AnalyticsService.requirePreferences(preferences);
             preferences.newSessionPending.set(true);
             ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(info);
-            // Importance 100 is ActivityManager's IMPORTANCE_FOREGROUND; in the background the
-            // pending flag stays set for a later event.
-            if (info.importance == 100) {
+            // In the background the pending flag stays set for a later event.
+            if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 AnalyticsLogger logger = ((AnalyticsService) ((SessionTracker) this.target).service).logger;
                 AnalyticsService.requireLogger(logger);
                 logger.verbose.log("Detected application was in foreground");
                 ((AnalyticsService) ((SessionTracker) this.target).service).clock.getClass();
-                this.startSession(false, java.lang.System.currentTimeMillis());
+                this.startSession(false, System.currentTimeMillis());
             }
         }
 

@@ -45,8 +45,8 @@ public final class ErrorResponse implements Closeable {
             if (errorStream == null) {
                 return "";
             }
-            InputStreamReader input2 = new InputStreamReader(errorStream);
-            BufferedReader reader = new BufferedReader(input2);
+            InputStreamReader streamReader = new InputStreamReader(errorStream);
+            BufferedReader reader = new BufferedReader(streamReader);
             StringBuilder result = new StringBuilder();
 
             try {
