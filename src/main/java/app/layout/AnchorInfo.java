@@ -1,5 +1,8 @@
 package app.layout;
 
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+
 import flexbox.FlexboxLayoutManager;
 
 /**
@@ -42,26 +45,26 @@ public final class AnchorInfo {
     anchorInfo.valid = false;
     anchorInfo.assignedFromSavedState = false;
     FlexboxLayoutManager flexboxLayoutManager = anchorInfo.layoutManager;
-    // layoutFromEnd is true when the wrap is 2, or when it is 0 and the direction is 1 (3 when
-    // the main axis is not horizontal). Any other wrap gives false.
+    // layoutFromEnd is true for WRAP_REVERSE, or for NOWRAP with ROW_REVERSE (COLUMN_REVERSE
+    // when the main axis is not horizontal). Any other wrap gives false.
     boolean layoutFromEnd = true;
     if (flexboxLayoutManager.isMainAxisDirectionHorizontal()) {
       int flexWrap = flexboxLayoutManager.getFlexWrap();
-      if (flexWrap != 0) {
-        if (flexWrap != 2) {
+      if (flexWrap != FlexWrap.NOWRAP) {
+        if (flexWrap != FlexWrap.WRAP_REVERSE) {
           layoutFromEnd = false;
         }
-      } else if (flexboxLayoutManager.getFlexDirection() != 1) {
+      } else if (flexboxLayoutManager.getFlexDirection() != FlexDirection.ROW_REVERSE) {
         layoutFromEnd = false;
       }
       anchorInfo.layoutFromEnd = layoutFromEnd;
     } else {
       int flexWrap = flexboxLayoutManager.getFlexWrap();
-      if (flexWrap != 0) {
-        if (flexWrap != 2) {
+      if (flexWrap != FlexWrap.NOWRAP) {
+        if (flexWrap != FlexWrap.WRAP_REVERSE) {
           layoutFromEnd = false;
         }
-      } else if (flexboxLayoutManager.getFlexDirection() != 3) {
+      } else if (flexboxLayoutManager.getFlexDirection() != FlexDirection.COLUMN_REVERSE) {
         layoutFromEnd = false;
       }
       anchorInfo.layoutFromEnd = layoutFromEnd;

@@ -7,8 +7,6 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.v41;
 
-import java.util.concurrent.ScheduledExecutorService;
-
 /**
  * Kind 0 finishes a service bind, kind 1 times out one request, and any other kind warns about a
  * slow intent and finishes it.
@@ -53,7 +51,7 @@ public final class TaskRunnable implements Runnable {
                         // The state becomes 2 only after the messenger was built; an unexpected
                         // descriptor throws RemoteException and disconnects instead.
                         client.state = 2;
-                        ((ScheduledExecutorService) client.ipcClient.executor).execute(new ConnectionTask(client, 0));
+                        client.ipcClient.executor.execute(new ConnectionTask(client, 0));
                     } catch (RemoteException e) {
                         client.disconnect(0, e.getMessage());
                     }
