@@ -1,7 +1,6 @@
 package app.account.gms;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -268,7 +267,7 @@ public class MultiCallbacks implements EventHandler, BitmapPool, com.google.andr
      * shadow padding.
      */
     public void setCardElevation(CardDelegate delegate, float elevation) {
-        RoundedDrawable background = (RoundedDrawable) ((Drawable) delegate.drawable);
+        RoundedDrawable background = (RoundedDrawable) delegate.drawable;
         boolean useCompatPadding = ((CardView) delegate.view).getUseCompatPadding();
         boolean preventOverlap = delegate.preventsCornerOverlap();
         // The bounds are recomputed and the drawable invalidated only when the elevation or a
@@ -285,7 +284,7 @@ public class MultiCallbacks implements EventHandler, BitmapPool, com.google.andr
             delegate.setShadowPadding(0, 0, 0, 0);
             return;
         }
-        RoundedDrawable shadow = (RoundedDrawable) ((Drawable) delegate.drawable);
+        RoundedDrawable shadow = (RoundedDrawable) delegate.drawable;
         float padding = shadow.padding;
         float radius = shadow.radius;
         // Both paddings are rounded up, so 2.1 becomes 3 and the shadow is never clipped.
