@@ -259,26 +259,26 @@ public final class ConsentActionHandler implements WebActionHandler {
      * properties: gmpAppId platform".
      */
     public final Report buildReport() {
-        String str = "";
+        String missing = "";
         if (this.primary == null) {
-            str = " sdkVersion";
+            missing = " sdkVersion";
         }
         if (this.executor == null) {
-            str = str.concat(" gmpAppId");
+            missing = missing.concat(" gmpAppId");
         }
         if (this.handler == null) {
-            str = Utils.concat(str, " platform");
+            missing = Utils.concat(missing, " platform");
         }
         if (this.source == null) {
-            str = Utils.concat(str, " installationUuid");
+            missing = Utils.concat(missing, " installationUuid");
         }
         if (this.provider == null) {
-            str = Utils.concat(str, " buildVersion");
+            missing = Utils.concat(missing, " buildVersion");
         }
         if (this.callback == null) {
-            str = Utils.concat(str, " displayVersion");
+            missing = Utils.concat(missing, " displayVersion");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new Report(
                     (String) this.primary,
                     (String) this.executor,
@@ -289,7 +289,7 @@ public final class ConsentActionHandler implements WebActionHandler {
                     (ReportSession) this.listener,
                     (ReportPayload) this.paint);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
     /**
      * Same required-field check as buildReport, but slots map to pid (executor), processName
@@ -297,29 +297,29 @@ public final class ConsentActionHandler implements WebActionHandler {
      * timestamp (listener); paint is optional.
      */
     public final ProcessInfo buildProcessInfo() {
-        String str = "";
+        String missing = "";
         if (this.executor == null) {
-            str = " pid";
+            missing = " pid";
         }
         if (this.primary == null) {
-            str = str.concat(" processName");
+            missing = missing.concat(" processName");
         }
         if (this.handler == null) {
-            str = Utils.concat(str, " reasonCode");
+            missing = Utils.concat(missing, " reasonCode");
         }
         if (this.source == null) {
-            str = Utils.concat(str, " importance");
+            missing = Utils.concat(missing, " importance");
         }
         if (this.provider == null) {
-            str = Utils.concat(str, " pss");
+            missing = Utils.concat(missing, " pss");
         }
         if (this.callback == null) {
-            str = Utils.concat(str, " rss");
+            missing = Utils.concat(missing, " rss");
         }
         if (this.listener == null) {
-            str = Utils.concat(str, " timestamp");
+            missing = Utils.concat(missing, " timestamp");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new ProcessInfo(
                     (Integer) this.executor,
                     (String) this.primary,
@@ -330,7 +330,7 @@ public final class ConsentActionHandler implements WebActionHandler {
                     (Long) this.listener,
                     (String) this.paint);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
     @Override
     public final boolean handleAction(String action, JSONObject args) {
