@@ -1,6 +1,6 @@
 package app.ui;
 
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -218,16 +218,16 @@ public final class RequestQueue {
             str += " identifier";
         }
         if ((Long)cacheQueue == null) {
-            str = Strings.concat(str, " startedAt");
+            str = Intrinsics.stringPlus(str, " startedAt");
         }
         if ((Boolean)cache == null) {
-            str = Strings.concat(str, " crashed");
+            str = Intrinsics.stringPlus(str, " crashed");
         }
         if ((AppInfo)network == null) {
-            str = Strings.concat(str, " app");
+            str = Intrinsics.stringPlus(str, " app");
         }
         if ((Integer)delivery == null) {
-            str = Strings.concat(str, " generatorType");
+            str = Intrinsics.stringPlus(str, " generatorType");
         }
         // An empty str means no required property was null.
         if (str.isEmpty()) {
