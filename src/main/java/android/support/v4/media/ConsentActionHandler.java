@@ -44,6 +44,7 @@ import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.resources.MaterialResources;
 import com.signaturelockscreen.gesturescreenlock.voicescreenlock.gesturelock.signaturescreenlocker.lockscreen.screenlock.R;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -267,16 +268,16 @@ public final class ConsentActionHandler implements WebActionHandler {
             missing = missing.concat(" gmpAppId");
         }
         if (this.handler == null) {
-            missing = Utils.concat(missing, " platform");
+            missing = Intrinsics.stringPlus(missing, " platform");
         }
         if (this.source == null) {
-            missing = Utils.concat(missing, " installationUuid");
+            missing = Intrinsics.stringPlus(missing, " installationUuid");
         }
         if (this.provider == null) {
-            missing = Utils.concat(missing, " buildVersion");
+            missing = Intrinsics.stringPlus(missing, " buildVersion");
         }
         if (this.callback == null) {
-            missing = Utils.concat(missing, " displayVersion");
+            missing = Intrinsics.stringPlus(missing, " displayVersion");
         }
         if (missing.isEmpty()) {
             return new Report(
@@ -305,19 +306,19 @@ public final class ConsentActionHandler implements WebActionHandler {
             missing = missing.concat(" processName");
         }
         if (this.handler == null) {
-            missing = Utils.concat(missing, " reasonCode");
+            missing = Intrinsics.stringPlus(missing, " reasonCode");
         }
         if (this.source == null) {
-            missing = Utils.concat(missing, " importance");
+            missing = Intrinsics.stringPlus(missing, " importance");
         }
         if (this.provider == null) {
-            missing = Utils.concat(missing, " pss");
+            missing = Intrinsics.stringPlus(missing, " pss");
         }
         if (this.callback == null) {
-            missing = Utils.concat(missing, " rss");
+            missing = Intrinsics.stringPlus(missing, " rss");
         }
         if (this.listener == null) {
-            missing = Utils.concat(missing, " timestamp");
+            missing = Intrinsics.stringPlus(missing, " timestamp");
         }
         if (missing.isEmpty()) {
             return new ProcessInfo(
