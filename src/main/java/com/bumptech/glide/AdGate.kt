@@ -18,13 +18,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.res.ColorStateListInflaterCompat
 import app.ads.AdLoadingDialog
 import app.config.AdConfig
 import bytes.BytesDecoder
 import callbacks.AdCallbackWrapper
 import colors.CacheKey
 import colors.ColorStateListCache
-import colors.ColorStateListInflater
 import colors.ColorStateListLoader
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -232,7 +232,7 @@ abstract class AdGate : Handle {
             if (value.type !in 28..31) {
                 val parser = resources.getXml(resId)
                 try {
-                    decoded = ColorStateListInflater.inflate(resources, parser, theme)
+                    decoded = ColorStateListInflaterCompat.createFromXml(resources, parser, theme)
                 } catch (e: Exception) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
                 }
