@@ -13,6 +13,7 @@ import androidx.appcompat.widget.e3_2;
 import androidx.appcompat.widget.q_2;
 import androidx.collection.ArrayMap;
 
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.google.android.gms.internal.ads.n00;
 import com.google.android.gms.internal.ads.uz;
 import com.google.android.gms.internal.measurement.j3_2;
@@ -83,7 +84,6 @@ import loader.ModelLoader;
 import loader.MultiLoaderFactory;
 import loader.ResourceLoader;
 
-import loaders.ByteConverter;
 import loaders.FallbackLoader;
 
 import menu.ActionMenuView;
@@ -99,7 +99,7 @@ import scheduling.TaskScheduler;
 import tasks.ResultStep;
 
 // Multi-purpose helper whose behaviour depends on kind; among other things it caches Lottie JSON/ZIP downloads on disk.
-public class CacheFileStore implements MenuCallback, StyleReader, ByteConverter, LoaderFactory, ByteReader, TreeNode, n00, ReportCallbacks, EventHandler, ResultStep {
+public class CacheFileStore implements MenuCallback, StyleReader, ByteArrayLoader.Converter, LoaderFactory, ByteReader, TreeNode, n00, ReportCallbacks, EventHandler, ResultStep {
 
     public Object target;
     public int kind;
