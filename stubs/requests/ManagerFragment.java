@@ -1,5 +1,0 @@
-// Stand-in for Glide's RequestManagerFragment.
-package requests;
-
-public class ManagerFragment extends android.app.Fragment {
-}
