@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.load.Option;
 import com.google.android.gms.internal.ads.b9_2;
 import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.ex;
@@ -32,7 +33,6 @@ import app.store.BillingManager;
 import billing.ErrorMappings;
 import bitmap.BitmapPool;
 import buffer.DataBuffer;
-import cache.KeyUpdater;
 import cardview.RoundedDrawable;
 import cardview.ShadowMath;
 import convert.Converter;
@@ -60,7 +60,7 @@ import java.util.regex.Pattern;
  * One class implementing many unrelated callback interfaces; most methods are stateless, so the
  * shared static instances below can be reused freely.
  */
-public class MultiCallbacks implements EventHandler, BitmapPool, com.google.android.gms.internal.ads.p_2, ex, t8_2, oh1, r80, i40, yv0, HttpCallback, KeyUpdater, Converter, ValueParser, ResourceHandler {
+public class MultiCallbacks implements EventHandler, BitmapPool, com.google.android.gms.internal.ads.p_2, ex, t8_2, oh1, r80, i40, yv0, HttpCallback, Option.CacheKeyUpdater, Converter, ValueParser, ResourceHandler {
     /**
      * Logs a readable message for a billing failure and always clears the stored purchased flag
      * afterwards.
@@ -259,7 +259,7 @@ public class MultiCallbacks implements EventHandler, BitmapPool, com.google.andr
     }
 
     @Override
-    public void updateDigest(byte[] id, Object keySize, MessageDigest blockSize) {
+    public void update(byte[] id, Object keySize, MessageDigest blockSize) {
     }
 
     /**
