@@ -1,7 +1,7 @@
 // Stand-in for Glide's Transformation.
 package load;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceHandler {
     Resource transformResource(Resource resource, Options options);

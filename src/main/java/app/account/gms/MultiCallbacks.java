@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.Resource;
 import com.google.android.gms.internal.ads.b9_2;
 import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.ex;
@@ -36,7 +37,6 @@ import buffer.DataBuffer;
 import cardview.RoundedDrawable;
 import cardview.ShadowMath;
 import convert.Converter;
-import engine.Resource;
 import events.EventHandler;
 import http.BufferedBody;
 import http.HttpCallback;

@@ -1,5 +1,0 @@
-// Stand-in for Glide's engine Resource.
-package engine;
-
-public interface Resource {
-}
