@@ -15,19 +15,19 @@ import common.DefaultPrefs;
  * Positive button handler for dialogs; the index decides which activity type the host is cast to.
  */
 public final class AlertDialogClickListener implements DialogInterface.OnClickListener {
-    public final androidx.appcompat.app.AppCompatActivity dialog;
+    public final androidx.appcompat.app.AppCompatActivity host;
     public final int index;
 
-    public AlertDialogClickListener(androidx.appcompat.app.AppCompatActivity host, int i) {
-        this.index = i;
-        this.dialog = host;
+    public AlertDialogClickListener(androidx.appcompat.app.AppCompatActivity host, int index) {
+        this.index = index;
+        this.host = host;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.index;
-        androidx.appcompat.app.AppCompatActivity host = this.dialog;
-        switch (i2) {
+        int index = this.index;
+        androidx.appcompat.app.AppCompatActivity host = this.host;
+        switch (index) {
             case 0:
                 int i4 = screen_question.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(host, "this$0");

@@ -23,43 +23,43 @@ public final class DashboardAction implements AdCallback {
     public final int index;
     public final screen_dashboard dashboard;
 
-    public DashboardAction(screen_dashboard screen_dashboardVar, int i) {
-        this.index = i;
-        this.dashboard = screen_dashboardVar;
+    public DashboardAction(screen_dashboard dashboard, int index) {
+        this.index = index;
+        this.dashboard = dashboard;
     }
 
     @Override // listeners.AdCallback
     public final void onComplete() {
-        int i = this.index;
-        screen_dashboard screen_dashboardVar = this.dashboard;
-        switch (i) {
+        int index = this.index;
+        screen_dashboard dashboard = this.dashboard;
+        switch (index) {
             case 0:
                 // After the lock switch's ad the lock is turned on as in the ad-free paths, then the backup locks open.
-                screen_dashboardVar.checkOverlayPermissionAndStart();
-                screen_dashboardVar.startActivity(new Intent(screen_dashboardVar, MyAppSetBackupPassword.class));
+                dashboard.checkOverlayPermissionAndStart();
+                dashboard.startActivity(new Intent(dashboard, MyAppSetBackupPassword.class));
                 return;
             case 1:
-                screen_dashboardVar.startActivity(new Intent(screen_dashboardVar, screen_question.class).putExtra("FromEnableLockScreen", true));
+                dashboard.startActivity(new Intent(dashboard, screen_question.class).putExtra("FromEnableLockScreen", true));
                 return;
             case 2:
                 // Shows the dialog fragment through the support fragment manager
                 DashboardDialogFragment dialogFragment = new DashboardDialogFragment();
-                dialogFragment.show(screen_dashboardVar.getSupportFragmentManager(), dialogFragment.getTag());
+                dialogFragment.show(dashboard.getSupportFragmentManager(), dialogFragment.getTag());
                 return;
             case 3:
-                screen_dashboardVar.startActivity(new Intent(screen_dashboardVar, screen_settings.class));
+                dashboard.startActivity(new Intent(dashboard, screen_settings.class));
                 return;
             case 4:
-                screen_dashboardVar.startActivity(new Intent(screen_dashboardVar, MyAppGestureSetting.class));
+                dashboard.startActivity(new Intent(dashboard, MyAppGestureSetting.class));
                 return;
             case 5:
-                screen_dashboardVar.startActivity(new Intent(screen_dashboardVar, screen_custom.class));
+                dashboard.startActivity(new Intent(dashboard, screen_custom.class));
                 return;
             case 6:
-                screen_dashboardVar.startActivity(new Intent(screen_dashboardVar, Scr_ThemeChrg.class));
+                dashboard.startActivity(new Intent(dashboard, Scr_ThemeChrg.class));
                 return;
             default:
-                screen_dashboardVar.startActivity(new Intent(screen_dashboardVar, screen_preview.class));
+                dashboard.startActivity(new Intent(dashboard, screen_preview.class));
                 return;
         }
     }

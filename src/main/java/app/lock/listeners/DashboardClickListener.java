@@ -32,20 +32,20 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final int index;
     public final screen_dashboard dashboard;
 
-    public DashboardClickListener(screen_dashboard screen_dashboardVar, int i) {
-        this.index = i;
-        this.dashboard = screen_dashboardVar;
+    public DashboardClickListener(screen_dashboard dashboard, int index) {
+        this.index = index;
+        this.dashboard = dashboard;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        screen_dashboard screen_dashboardVar = this.dashboard;
-        switch (i) {
+        int index = this.index;
+        screen_dashboard dashboard = this.dashboard;
+        switch (index) {
             case 0:
                 int i2 = screen_dashboard.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
-                ActivityDashboardBinding activityDashboardBinding = screen_dashboardVar.binding;
+                Intrinsics.checkNotNullParameter(dashboard, "this$0");
+                ActivityDashboardBinding activityDashboardBinding = dashboard.binding;
                 if (activityDashboardBinding != null) {
                     // Opens the drawer attached to the start edge
                     DrawerLayout drawerLayout = activityDashboardBinding.drawerLayout;
@@ -54,32 +54,32 @@ public final class DashboardClickListener implements View.OnClickListener {
                     drawerLayout.openDrawer(GravityCompat.START);
                     return;
                 } else {
-                    // Reached only when binding was never set; M throws, and the throw null that
+                    // Reached only when binding was never set; it throws, and the throw null that
                     // follows is never run.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 int i3 = screen_dashboard.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
-                String myapp_ad_app_custom_4 = app.config.AdConfig.dashboardSettingsInterstitial;
+                Intrinsics.checkNotNullParameter(dashboard, "this$0");
+                String settingsAdUnit = app.config.AdConfig.dashboardSettingsInterstitial;
                 // The final true and the DashboardAction index 3 (settings) must stay paired with
                 // the settings ad unit.
-                com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 3), myapp_ad_app_custom_4, true);
+                com.bumptech.glide.AdGate.showInterstitial(dashboard, new DashboardAction(dashboard, 3), settingsAdUnit, true);
                 return;
             case 2:
                 int i4 = screen_dashboard.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 // A lock that is already on is turned off here: the service stops, the flag
                 // clears, and the switch is unchecked so the UI matches the stored flag. A charging
                 // theme that is on gets the service back, now without the screen receiver.
                 if (DefaultPrefs.getDefault().getBoolean("isLockedEnable", false)) {
-                    screen_dashboardVar.stopService(new Intent(screen_dashboardVar, LockService.class));
+                    dashboard.stopService(new Intent(dashboard, LockService.class));
                     DefaultPrefs.getDefault().putBoolean("isLockedEnable", false);
                     if (DefaultPrefs.getDefault().getBoolean("chargingThemeEnable", false)) {
-                        screen_dashboardVar.startService(new Intent(screen_dashboardVar, LockService.class));
+                        dashboard.startService(new Intent(dashboard, LockService.class));
                     }
-                    ActivityDashboardBinding activityDashboardBinding2 = screen_dashboardVar.binding;
+                    ActivityDashboardBinding activityDashboardBinding2 = dashboard.binding;
                     if (activityDashboardBinding2 != null) {
                         activityDashboardBinding2.lockSwitch.setChecked(false);
                         return;
@@ -89,24 +89,24 @@ public final class DashboardClickListener implements View.OnClickListener {
                     }
                 } else {
                     // The lock is enabled only once both a backup question and an answer are stored
-                    String f = DefaultPrefs.getDefault().getStringOrDefault("securityQuestion", "");
-                    boolean z = false;
+                    String question = DefaultPrefs.getDefault().getStringOrDefault("securityQuestion", "");
+                    boolean questionAndAnswerSet = false;
                     // A null or empty question counts as missing, and the answer is only checked
                     // once a question exists.
-                    if (!(f == null || f.length() == 0)) {
-                        String f2 = DefaultPrefs.getDefault().getStringOrDefault("securityAnswer", "");
-                        if (!(f2 == null || f2.length() == 0)) {
-                            z = true;
+                    if (!(question == null || question.length() == 0)) {
+                        String answer = DefaultPrefs.getDefault().getStringOrDefault("securityAnswer", "");
+                        if (!(answer == null || answer.length() == 0)) {
+                            questionAndAnswerSet = true;
                         }
                     }
-                    if (z) {
-                        String str = app.config.AdConfig.dashboardEnableScreenLockInterstitial;
+                    if (questionAndAnswerSet) {
+                        String enableLockAdUnit = app.config.AdConfig.dashboardEnableScreenLockInterstitial;
                         // Ad-free users skip the ad and have the flag and switch set straight
                         // away.
                         if (AccessUtils.isAdFree()) {
-                            screen_dashboardVar.checkOverlayPermissionAndStart();
+                            dashboard.checkOverlayPermissionAndStart();
                             DefaultPrefs.getDefault().putBoolean("isLockedEnable", true);
-                            ActivityDashboardBinding activityDashboardBinding3 = screen_dashboardVar.binding;
+                            ActivityDashboardBinding activityDashboardBinding3 = dashboard.binding;
                             if (activityDashboardBinding3 != null) {
                                 activityDashboardBinding3.lockSwitch.setChecked(true);
                                 return;
@@ -114,83 +114,83 @@ public final class DashboardClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                        } else if (!AccessUtils.canShowAds(screen_dashboardVar)) {
-                            screen_dashboardVar.checkOverlayPermissionAndStart();
+                        } else if (!AccessUtils.canShowAds(dashboard)) {
+                            dashboard.checkOverlayPermissionAndStart();
                             return;
                         } else {
                             // Index 0 opens the backup password screen once the ad flow finishes.
-                            com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 0), str, true);
+                            com.bumptech.glide.AdGate.showInterstitial(dashboard, new DashboardAction(dashboard, 0), enableLockAdUnit, true);
                             return;
                         }
                     } else {
-                        String str2 = app.config.AdConfig.dashboardEnableScreenLockInterstitial;
+                        String enableLockAdUnit = app.config.AdConfig.dashboardEnableScreenLockInterstitial;
                         // With no stored question and answer, index 1 sends the user to set them
                         // first, flagged as coming from the lock switch.
-                        com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 1), str2, true);
+                        com.bumptech.glide.AdGate.showInterstitial(dashboard, new DashboardAction(dashboard, 1), enableLockAdUnit, true);
                         return;
                     }
                 }
             case 3:
                 int i5 = screen_dashboard.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
-                String myapp_ad_app_custom_5 = app.config.AdConfig.dashboardGestureSettingInterstitial;
-                com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 4), myapp_ad_app_custom_5, true);
+                Intrinsics.checkNotNullParameter(dashboard, "this$0");
+                String gestureSettingAdUnit = app.config.AdConfig.dashboardGestureSettingInterstitial;
+                com.bumptech.glide.AdGate.showInterstitial(dashboard, new DashboardAction(dashboard, 4), gestureSettingAdUnit, true);
                 return;
             case 4:
                 int i6 = screen_dashboard.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
-                String myapp_ad_app_custom_6 = app.config.AdConfig.dashboardCustomizationBtnInterstitial;
-                com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 5), myapp_ad_app_custom_6, true);
+                Intrinsics.checkNotNullParameter(dashboard, "this$0");
+                String customizationAdUnit = app.config.AdConfig.dashboardCustomizationBtnInterstitial;
+                com.bumptech.glide.AdGate.showInterstitial(dashboard, new DashboardAction(dashboard, 5), customizationAdUnit, true);
                 return;
             case 5:
                 int i7 = screen_dashboard.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
-                String myapp_ad_app_custom_7 = app.config.AdConfig.dashboardChargingThemeInterstitial;
-                com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 6), myapp_ad_app_custom_7, true);
+                Intrinsics.checkNotNullParameter(dashboard, "this$0");
+                String chargingThemeAdUnit = app.config.AdConfig.dashboardChargingThemeInterstitial;
+                com.bumptech.glide.AdGate.showInterstitial(dashboard, new DashboardAction(dashboard, 6), chargingThemeAdUnit, true);
                 return;
             case 6:
                 int i8 = screen_dashboard.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
-                String e = DefaultPrefs.getDefault().getString("securityQuestion");
+                Intrinsics.checkNotNullParameter(dashboard, "this$0");
+                String question = DefaultPrefs.getDefault().getString("securityQuestion");
                 // A null or empty question sends the user to the question screen; otherwise it
                 // opens the backup password screen.
-                boolean z2 = e == null || e.length() == 0;
-                Intent putExtra = z2 ? new Intent(screen_dashboardVar, screen_question.class).putExtra("FromEnableLockScreen", true) : new Intent(screen_dashboardVar, MyAppSetBackupPassword.class);
-                Intrinsics.checkNotNullExpressionValue(putExtra, "if (PowerPreference.getD…          )\n            }");
-                String myapp_ad_app_custom = app.config.AdConfig.dashboardSetLockBtnInterstitial;
-                com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new NavigationAction(screen_dashboardVar, putExtra, 2), myapp_ad_app_custom, true);
+                boolean noQuestion = question == null || question.length() == 0;
+                Intent nextScreen = noQuestion ? new Intent(dashboard, screen_question.class).putExtra("FromEnableLockScreen", true) : new Intent(dashboard, MyAppSetBackupPassword.class);
+                Intrinsics.checkNotNullExpressionValue(nextScreen, "if (PowerPreference.getD…          )\n            }");
+                String setLockAdUnit = app.config.AdConfig.dashboardSetLockBtnInterstitial;
+                com.bumptech.glide.AdGate.showInterstitial(dashboard, new NavigationAction(dashboard, nextScreen, 2), setLockAdUnit, true);
                 return;
             case 7:
                 int i9 = screen_dashboard.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
-                String s = AdConfig.previewAdUnit;
-                com.bumptech.glide.AdGate.showInterstitial(screen_dashboardVar, new DashboardAction(screen_dashboardVar, 7), s, true);
+                Intrinsics.checkNotNullParameter(dashboard, "this$0");
+                String previewAdUnit = AdConfig.previewAdUnit;
+                com.bumptech.glide.AdGate.showInterstitial(dashboard, new DashboardAction(dashboard, 7), previewAdUnit, true);
                 return;
             case 8:
                 int i10 = screen_dashboard.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
-                ShareHelper.shareApp(screen_dashboardVar);
+                Intrinsics.checkNotNullParameter(dashboard, "this$0");
+                ShareHelper.shareApp(dashboard);
                 return;
             case 9:
                 int i11 = screen_dashboard.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
-                new RateUsDialog(screen_dashboardVar).show();
+                Intrinsics.checkNotNullParameter(dashboard, "this$0");
+                new RateUsDialog(dashboard).show();
                 return;
             case 10:
                 int i12 = screen_dashboard.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
-                screen_dashboardVar.startActivity(new Intent(screen_dashboardVar, screen_privacy.class));
+                Intrinsics.checkNotNullParameter(dashboard, "this$0");
+                dashboard.startActivity(new Intent(dashboard, screen_privacy.class));
                 return;
             default:
                 int i13 = screen_dashboard.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(screen_dashboardVar, "this$0");
+                Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 try {
                     // Any failure to open the store page, such as having no app to handle VIEW, is
                     // printed and ignored.
-                    screen_dashboardVar.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789")));
+                    dashboard.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789")));
                     return;
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
         }

@@ -18,26 +18,26 @@ public final class EnableLockTask extends Lambda implements Function0 {
     public final int index;
     public final screen_dashboard dashboard;
 
-    public EnableLockTask(screen_dashboard screen_dashboardVar, int i) {
+    public EnableLockTask(screen_dashboard dashboard, int index) {
         super(0);
-        this.index = i;
-        this.dashboard = screen_dashboardVar;
+        this.index = index;
+        this.dashboard = dashboard;
     }
 
     // Turns the lock on and asks for the required permission when it is missing
     public final void applyLockEnable() {
-        int i = this.index;
-        screen_dashboard screen_dashboardVar = this.dashboard;
-        switch (i) {
+        int index = this.index;
+        screen_dashboard dashboard = this.dashboard;
+        switch (index) {
             case 0:
                 DefaultPrefs.getDefault().putBoolean("isLockedEnable", true);
-                ActivityDashboardBinding activityDashboardBinding = screen_dashboardVar.binding;
+                ActivityDashboardBinding activityDashboardBinding = dashboard.binding;
                 if (activityDashboardBinding != null) {
                     activityDashboardBinding.lockSwitch.setChecked(true);
                     // A missing permission only starts the request; the lock stays enabled
                     // whatever the result.
-                    if (!AdConfig.hasRequiredPermission(screen_dashboardVar)) {
-                        AdConfig.requestRequiredPermission(screen_dashboardVar);
+                    if (!AdConfig.hasRequiredPermission(dashboard)) {
+                        AdConfig.requestRequiredPermission(dashboard);
                         return;
                     }
                     return;
@@ -46,11 +46,11 @@ public final class EnableLockTask extends Lambda implements Function0 {
                 throw null;
             case 1:
                 DefaultPrefs.getDefault().putBoolean("isLockedEnable", true);
-                ActivityDashboardBinding activityDashboardBinding2 = screen_dashboardVar.binding;
+                ActivityDashboardBinding activityDashboardBinding2 = dashboard.binding;
                 if (activityDashboardBinding2 != null) {
                     activityDashboardBinding2.lockSwitch.setChecked(true);
-                    if (!AdConfig.hasRequiredPermission(screen_dashboardVar)) {
-                        AdConfig.requestRequiredPermission(screen_dashboardVar);
+                    if (!AdConfig.hasRequiredPermission(dashboard)) {
+                        AdConfig.requestRequiredPermission(dashboard);
                         return;
                     }
                     return;
@@ -59,11 +59,11 @@ public final class EnableLockTask extends Lambda implements Function0 {
                 throw null;
             default:
                 DefaultPrefs.getDefault().putBoolean("isLockedEnable", true);
-                ActivityDashboardBinding activityDashboardBinding3 = screen_dashboardVar.binding;
+                ActivityDashboardBinding activityDashboardBinding3 = dashboard.binding;
                 if (activityDashboardBinding3 != null) {
                     activityDashboardBinding3.lockSwitch.setChecked(true);
-                    if (!AdConfig.hasRequiredPermission(screen_dashboardVar)) {
-                        AdConfig.requestRequiredPermission(screen_dashboardVar);
+                    if (!AdConfig.hasRequiredPermission(dashboard)) {
+                        AdConfig.requestRequiredPermission(dashboard);
                         return;
                     }
                     return;

@@ -27,16 +27,16 @@ public final class FinishActivityAction implements AdCallback {
     public final int index;
     public final androidx.appcompat.app.AppCompatActivity host;
 
-    public FinishActivityAction(androidx.appcompat.app.AppCompatActivity activity, int i) {
-        this.index = i;
+    public FinishActivityAction(androidx.appcompat.app.AppCompatActivity activity, int index) {
+        this.index = index;
         this.host = activity;
     }
 
     @Override // listeners.AdCallback
     public void onComplete() {
-        int i = this.index;
+        int index = this.index;
         androidx.appcompat.app.AppCompatActivity activity = this.host;
-        switch (i) {
+        switch (index) {
             case 0:
                 MyAppConfirmGesture myAppConfirmGesture = (MyAppConfirmGesture) activity;
                 // During splash setup the flow moves on to the question screen without finishing

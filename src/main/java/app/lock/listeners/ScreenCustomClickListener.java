@@ -17,44 +17,44 @@ public final class ScreenCustomClickListener implements View.OnClickListener {
     public final int index;
     public final screen_custom screen;
 
-    public ScreenCustomClickListener(screen_custom screen_customVar, int i) {
-        this.index = i;
-        this.screen = screen_customVar;
+    public ScreenCustomClickListener(screen_custom screen, int index) {
+        this.index = index;
+        this.screen = screen;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        screen_custom screen_customVar = this.screen;
-        switch (i) {
+        int index = this.index;
+        screen_custom screen = this.screen;
+        switch (index) {
             case 0:
                 int i2 = screen_custom.DEFAULT_INT;
                 // Throws if the screen reference is null, so each branch fails before touching the
                 // activity.
-                Intrinsics.checkNotNullParameter(screen_customVar, "this$0");
-                screen_customVar.onBackPressed();
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.onBackPressed();
                 return;
             case 1:
                 int i3 = screen_custom.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(screen_customVar, "this$0");
-                screen_customVar.openActivity(UIThemes.class);
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.openActivity(UIThemes.class);
                 return;
             case 2:
                 int i4 = screen_custom.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(screen_customVar, "this$0");
-                screen_customVar.openActivity(FakeIcons.class);
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.openActivity(FakeIcons.class);
                 return;
             case 3:
                 int i5 = screen_custom.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(screen_customVar, "this$0");
-                screen_customVar.openActivity(screen_preview.class);
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.openActivity(screen_preview.class);
                 return;
             // Every index above 3 lands here, so a new button needs its own case added before this
             // default.
             default:
                 int i6 = screen_custom.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(screen_customVar, "this$0");
-                screen_customVar.openActivity(screen_themes.class);
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.openActivity(screen_themes.class);
                 return;
         }
     }

@@ -15,24 +15,24 @@ public final class SecQuestionAction implements AdCallback {
     public final int index;
     public final screen_secQuestion screen;
 
-    public SecQuestionAction(screen_secQuestion screen_secquestion, int i) {
-        this.index = i;
-        this.screen = screen_secquestion;
+    public SecQuestionAction(screen_secQuestion screen, int index) {
+        this.index = index;
+        this.screen = screen;
     }
 
     @Override // listeners.AdCallback
     public final void onComplete() {
-        int i = this.index;
-        screen_secQuestion screen_secquestion = this.screen;
-        switch (i) {
+        int index = this.index;
+        screen_secQuestion screen = this.screen;
+        switch (index) {
             case 0:
                 // The new screen starts before finish, so the task never lacks a screen in
                 // between.
-                screen_secquestion.startActivity(new Intent(screen_secquestion, screen_question.class));
-                screen_secquestion.finish();
+                screen.startActivity(new Intent(screen, screen_question.class));
+                screen.finish();
                 return;
             default:
-                screen_secquestion.finish();
+                screen.finish();
                 return;
         }
     }

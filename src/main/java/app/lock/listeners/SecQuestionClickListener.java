@@ -19,42 +19,42 @@ public final class SecQuestionClickListener implements View.OnClickListener {
     public final int index;
     public final screen_secQuestion screen;
 
-    public SecQuestionClickListener(screen_secQuestion screen_secquestion, int i) {
-        this.index = i;
-        this.screen = screen_secquestion;
+    public SecQuestionClickListener(screen_secQuestion screen, int index) {
+        this.index = index;
+        this.screen = screen;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        screen_secQuestion screen_secquestion = this.screen;
-        switch (i) {
+        int index = this.index;
+        screen_secQuestion screen = this.screen;
+        switch (index) {
             case 0:
                 int i2 = screen_secQuestion.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(screen_secquestion, "this$0");
-                screen_secquestion.onBackPressed();
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.onBackPressed();
                 return;
             default:
                 int i3 = screen_secQuestion.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(screen_secquestion, "this$0");
-                android.support.v4.media.ConsentActionHandler consentActionHandler = screen_secquestion.binding;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                android.support.v4.media.ConsentActionHandler consentActionHandler = screen.binding;
                 if (consentActionHandler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (StringsKt.trim(((EditText) consentActionHandler.executor).getText().toString()).toString().length() > 0) {
                     String questionAdUnit = AdConfig.questionAdUnit;
-                    android.support.v4.media.ConsentActionHandler consentActionHandler2 = screen_secquestion.binding;
+                    android.support.v4.media.ConsentActionHandler consentActionHandler2 = screen.binding;
                     if (consentActionHandler2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (Intrinsics.areEqual(StringsKt.trim(((EditText) consentActionHandler2.executor).getText().toString()).toString(), DefaultPrefs.getDefault().getString("securityAnswer"))) {
                         // A match runs the ad flow, then opens the question screen to set a new
                         // question.
-                        com.bumptech.glide.AdGate.showInterstitial(screen_secquestion, new SecQuestionAction(screen_secquestion, 0), questionAdUnit, true);
+                        com.bumptech.glide.AdGate.showInterstitial(screen, new SecQuestionAction(screen, 0), questionAdUnit, true);
                         return;
                     } else {
-                        Toast.makeText(screen_secquestion, "Password dosen't matched.", 0).show();
-                        android.support.v4.media.ConsentActionHandler consentActionHandler3 = screen_secquestion.binding;
+                        Toast.makeText(screen, "Password dosen't matched.", 0).show();
+                        android.support.v4.media.ConsentActionHandler consentActionHandler3 = screen.binding;
                         if (consentActionHandler3 != null) {
                             ((EditText) consentActionHandler3.executor).getText().clear();
                             return;
@@ -64,7 +64,7 @@ public final class SecQuestionClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Toast.makeText(screen_secquestion, "Answer field should not be empty.", 0).show();
+                    Toast.makeText(screen, "Answer field should not be empty.", 0).show();
                     return;
                 }
         }

@@ -20,50 +20,50 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int index;
     public final screen_settings screen;
 
-    public SettingsClickListener(screen_settings screen_settingsVar, int i) {
-        this.index = i;
-        this.screen = screen_settingsVar;
+    public SettingsClickListener(screen_settings screen, int index) {
+        this.index = index;
+        this.screen = screen;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        screen_settings screen_settingsVar = this.screen;
-        switch (i) {
+        int index = this.index;
+        screen_settings screen = this.screen;
+        switch (index) {
             case 0:
                 int i2 = screen_settings.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(screen_settingsVar, "this$0");
-                screen_settingsVar.onBackPressed();
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.onBackPressed();
                 return;
             case 1:
                 int i3 = screen_settings.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(screen_settingsVar, "this$0");
-                AlertDialog.Builder builder = new AlertDialog.Builder(screen_settingsVar);
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                AlertDialog.Builder builder = new AlertDialog.Builder(screen);
                 builder.setTitle("Disable System Lock");
                 builder.setMessage("You have to disable system default screen lock?");
                 // Index 1 on both listeners matches the settings screen, which
                 // AlertDialogClickListener casts its host to.
                 builder.setNegativeButton("Decline", new DismissDialogListener(1));
-                builder.setPositiveButton("Accept", new AlertDialogClickListener(screen_settingsVar, 1));
+                builder.setPositiveButton("Accept", new AlertDialogClickListener(screen, 1));
                 builder.show();
                 return;
             case 2:
                 int i4 = screen_settings.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(screen_settingsVar, "this$0");
-                SettingsBinding settingsBinding = screen_settingsVar.binding;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                SettingsBinding settingsBinding = screen.binding;
                 if (settingsBinding != null) {
-                    boolean z = true;
+                    boolean hide = true;
                     // Flips the stored hide setting against the switch's current state, then sets
                     // the switch to the new value, so the pref and switch stay in step.
                     if (((SwitchCompat) settingsBinding.hideTimeAndDateSwitch).isChecked()) {
                         DefaultPrefs.getDefault().putBoolean("hideTimeAndDate", false);
-                        z = false;
+                        hide = false;
                     } else {
                         DefaultPrefs.getDefault().putBoolean("hideTimeAndDate", true);
                     }
-                    SettingsBinding settingsBinding2 = screen_settingsVar.binding;
+                    SettingsBinding settingsBinding2 = screen.binding;
                     if (settingsBinding2 != null) {
-                        ((SwitchCompat) settingsBinding2.hideTimeAndDateSwitch).setChecked(z);
+                        ((SwitchCompat) settingsBinding2.hideTimeAndDateSwitch).setChecked(hide);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -75,11 +75,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             default:
                 int i5 = screen_settings.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(screen_settingsVar, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Opens the answer check only when both answer and question are stored; otherwise
                 // the click does nothing.
                 if (!Intrinsics.areEqual(DefaultPrefs.getDefault().getString("securityAnswer"), "") && !Intrinsics.areEqual(DefaultPrefs.getDefault().getString("securityQuestion"), "")) {
-                    screen_settingsVar.startActivity(new Intent(screen_settingsVar, screen_secQuestion.class));
+                    screen.startActivity(new Intent(screen, screen_secQuestion.class));
                     return;
                 }
                 return;
