@@ -14,8 +14,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final int mode;
     public final RateUsDialog owner;
 
-    public DialogDismissClickListener(RateUsDialog rateUsDialog, int i) {
-        this.mode = i;
+    public DialogDismissClickListener(RateUsDialog rateUsDialog, int mode) {
+        this.mode = mode;
         this.owner = rateUsDialog;
     }
 

@@ -28,22 +28,22 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                PermissionRequest builder;
+                PermissionRequest request;
                 // POST_NOTIFICATIONS exists only from API 33, so it is requested only there. The
                 // action mode differs too, because mode 0 checks the overlay permission without a
                 // version guard.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    builder = new PermissionRequest();
-                    builder.callback = new PermissionDialogAction(dialog, 0);
-                    builder.message = "Please allow this permission to avoid inconvenience";
-                    builder.permissions = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS"};
+                    request = new PermissionRequest();
+                    request.callback = new PermissionDialogAction(dialog, 0);
+                    request.message = "Please allow this permission to avoid inconvenience";
+                    request.permissions = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS"};
                 } else {
-                    builder = new PermissionRequest();
-                    builder.callback = new PermissionDialogAction(dialog, 1);
-                    builder.message = "Please allow this permission to avoid inconvenience";
-                    builder.permissions = new String[]{"android.permission.READ_PHONE_STATE"};
+                    request = new PermissionRequest();
+                    request.callback = new PermissionDialogAction(dialog, 1);
+                    request.message = "Please allow this permission to avoid inconvenience";
+                    request.permissions = new String[]{"android.permission.READ_PHONE_STATE"};
                 }
-                builder.request();
+                request.request();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
@@ -55,9 +55,9 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                     // Request code 101 tags the result of the settings screen. The guide activity
                     // is then launched as well.
                     activity.startActivityForResult(intent, 101);
-                    Intent intent2 = new Intent(activity, MyAppScreenOverlayGuide.class);
-                    intent2.setFlags(268435456);
-                    activity.startActivity(intent2);
+                    Intent guideIntent = new Intent(activity, MyAppScreenOverlayGuide.class);
+                    guideIntent.setFlags(268435456);
+                    activity.startActivity(guideIntent);
                     // A daemon timer checks the permission every second with no delay. The task
                     // cancels itself once the permission is granted, and a new tap replaces it.
                     if (dialog.overlayTimer != null) {
@@ -71,8 +71,8 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         }
     }
 
-    public OverlayPermissionClickListener(PermissionDialog permissionDialog, int i) {
-        this.mode = i;
+    public OverlayPermissionClickListener(PermissionDialog permissionDialog, int mode) {
+        this.mode = mode;
         this.owner = permissionDialog;
     }
 }

@@ -22,19 +22,19 @@ public final class OverlayPermissionTimerTask extends TimerTask {
     public final int mode;
     public final Object target;
 
-    public OverlayPermissionTimerTask(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public OverlayPermissionTimerTask(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
         int i = mode;
-        Object obj = this.target;
+        Object target = this.target;
         switch (i) {
             case 0:
                 Log.e("TAG", "run: ");
-                PermissionDialog permissionDialog = (PermissionDialog) obj;
+                PermissionDialog permissionDialog = (PermissionDialog) target;
                 if (Settings.canDrawOverlays(permissionDialog.activity)) {
                     Log.e("TAG", "run inner: ");
                     // Cancelling first stops further runs, so the next screen starts only once.
@@ -55,14 +55,14 @@ public final class OverlayPermissionTimerTask extends TimerTask {
                 return;
             default:
                 Log.e("TAG", "run: ");
-                screen_permission permissionScreen = (screen_permission) obj;
+                screen_permission permissionScreen = (screen_permission) target;
                 if (Settings.canDrawOverlays(permissionScreen)) {
                     cancel();
                     Log.e("TAG", "run inner: ");
                     // Restarts the permission screen itself, not the dashboard.
-                    Intent intent2 = new Intent(permissionScreen, screen_permission.class);
-                    intent2.addFlags(268468224);
-                    permissionScreen.startActivity(intent2);
+                    Intent intent = new Intent(permissionScreen, screen_permission.class);
+                    intent.addFlags(268468224);
+                    permissionScreen.startActivity(intent);
                     return;
                 }
                 return;

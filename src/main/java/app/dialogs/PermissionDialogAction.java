@@ -22,9 +22,9 @@ public final class PermissionDialogAction implements Callback {
     public final int mode;
     public final Object target;
 
-    public PermissionDialogAction(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public PermissionDialogAction(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     /**
@@ -34,10 +34,10 @@ public final class PermissionDialogAction implements Callback {
     public final void invoke() {
         int i = mode;
         boolean canDraw = true;
-        Object obj = this.target;
+        Object target = this.target;
         switch (i) {
             case 0:
-                PermissionDialog permissionDialog = (PermissionDialog) obj;
+                PermissionDialog permissionDialog = (PermissionDialog) target;
                 // No version check is needed here, since this mode only comes from the API 33
                 // branch.
                 if (Settings.canDrawOverlays(permissionDialog.activity)) {
@@ -56,14 +56,14 @@ public final class PermissionDialogAction implements Callback {
                 // Before API 23 the permission is treated as granted, since canDraw starts out
                 // true.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    canDraw = Settings.canDrawOverlays(((PermissionDialog) obj).activity);
+                    canDraw = Settings.canDrawOverlays(((PermissionDialog) target).activity);
                 }
                 if (canDraw) {
-                    PermissionDialog permissionDialog2 = (PermissionDialog) obj;
+                    PermissionDialog permissionDialog2 = (PermissionDialog) target;
                     permissionDialog2.dismiss();
                     permissionDialog2.callback.onGranted();
                 }
-                PermissionDialog permissionDialog3 = (PermissionDialog) obj;
+                PermissionDialog permissionDialog3 = (PermissionDialog) target;
                 RequestQueue binding3 = permissionDialog3.binding;
                 Intrinsics.checkNotNull(binding3);
                 ((ConstraintLayout) binding3.currentRequests).setVisibility(8);
@@ -72,7 +72,7 @@ public final class PermissionDialogAction implements Callback {
                 ((View) binding4.networkQueue).setVisibility(8);
                 return;
             default:
-                screen_permission permissionScreen = (screen_permission) obj;
+                screen_permission permissionScreen = (screen_permission) target;
                 int state = screen_permission.STATE;
                 permissionScreen.getClass();
                 // From API 23 the user goes to overlay settings and the screen is polled every

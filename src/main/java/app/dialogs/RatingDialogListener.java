@@ -15,12 +15,12 @@ public final class RatingDialogListener implements RatingBar.OnRatingBarChangeLi
     }
 
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
-    public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         RateUsDialog rateUsDialog = this.owner;
         Intrinsics.checkNotNullParameter(rateUsDialog, "this$0");
         // Only ratings above 3, such as 3.5 or 4, open rating and close the dialog. At 3 or below
         // the dialog stays open. The fromUser flag is not checked.
-        if (f > 3.0f) {
+        if (rating > 3.0f) {
             Context context = rateUsDialog.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             RateHelper.rateApp(context);

@@ -42,27 +42,27 @@ public final class screen_permission extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         GestureLockBinding gestureLockBinding;
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.layout_permission, null, false);
-        // As in the other screens, i tracks the id being looked up so that the exception names the
+        View view = getLayoutInflater().inflate(R.layout.layout_permission, null, false);
+        // As in the other screens, missingId tracks the id being looked up so that the exception names the
         // missing view.
-        int i = R.id.frame;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(inflate, R.id.frame);
-        if (frameLayout != null) {
-            i = R.id.grantPermission;
-            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildView(inflate, R.id.grantPermission);
-            if (materialButton != null) {
-                i = R.id.line;
-                View lineView = ViewFinder.findChildView(inflate, R.id.line);
-                if (lineView != null) {
-                    i = R.id.text;
-                    TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.text);
-                    if (textView != null) {
-                        i = R.id.topBarText;
-                        TextView textView2 = (TextView) ViewFinder.findChildView(inflate, R.id.topBarText);
-                        if (textView2 != null) {
+        int missingId = R.id.frame;
+        FrameLayout frame = (FrameLayout) ViewFinder.findChildView(view, R.id.frame);
+        if (frame != null) {
+            missingId = R.id.grantPermission;
+            MaterialButton grantButton = (MaterialButton) ViewFinder.findChildView(view, R.id.grantPermission);
+            if (grantButton != null) {
+                missingId = R.id.line;
+                View line = ViewFinder.findChildView(view, R.id.line);
+                if (line != null) {
+                    missingId = R.id.text;
+                    TextView text = (TextView) ViewFinder.findChildView(view, R.id.text);
+                    if (text != null) {
+                        missingId = R.id.topBarText;
+                        TextView topBarText = (TextView) ViewFinder.findChildView(view, R.id.topBarText);
+                        if (topBarText != null) {
                             // The root cast requires layout_permission to have a ConstraintLayout
                             // root.
-                            this.binding = gestureLockBinding = new GestureLockBinding((ConstraintLayout) inflate, frameLayout, materialButton, lineView, textView, textView2, 4);
+                            this.binding = gestureLockBinding = new GestureLockBinding((ConstraintLayout) view, frame, grantButton, line, text, topBarText, 4);
                             setContentView(gestureLockBinding.getRoot());
                             GestureLockBinding gestureLockBinding2 = this.binding;
                             if (gestureLockBinding2 != null) {
@@ -76,7 +76,7 @@ public final class screen_permission extends AppCompatActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -51,60 +51,61 @@ public final class screen_settings extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.layout_settings, null, false);
+        View view = getLayoutInflater().inflate(R.layout.layout_settings, null, false);
 
         // Every view of the layout is required; a missing one aborts with its resource name
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.changeSecurityQuestion);
-        if (constraintLayout == null) {
-            throw missingView(inflate, R.id.changeSecurityQuestion);
+        ConstraintLayout changeSecurityQuestion = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.changeSecurityQuestion);
+        if (changeSecurityQuestion == null) {
+            throw missingView(view, R.id.changeSecurityQuestion);
         }
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.currentTimeIcon);
-        if (imageView == null) {
-            throw missingView(inflate, R.id.currentTimeIcon);
+        ImageView currentTimeIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.currentTimeIcon);
+        if (currentTimeIcon == null) {
+            throw missingView(view, R.id.currentTimeIcon);
         }
-        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.disableIcon);
-        if (imageView2 == null) {
-            throw missingView(inflate, R.id.disableIcon);
+        ImageView disableIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.disableIcon);
+        if (disableIcon == null) {
+            throw missingView(view, R.id.disableIcon);
         }
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.disableSystemLock);
-        if (constraintLayout2 == null) {
-            throw missingView(inflate, R.id.disableSystemLock);
+        ConstraintLayout disableSystemLock = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.disableSystemLock);
+        if (disableSystemLock == null) {
+            throw missingView(view, R.id.disableSystemLock);
         }
-        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.hideDateAndTimeCard);
-        if (constraintLayout3 == null) {
-            throw missingView(inflate, R.id.hideDateAndTimeCard);
+        ConstraintLayout hideDateAndTimeCard = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.hideDateAndTimeCard);
+        if (hideDateAndTimeCard == null) {
+            throw missingView(view, R.id.hideDateAndTimeCard);
         }
-        SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findChildViewById(inflate, R.id.hideTimeAndDateSwitch);
-        if (switchCompat == null) {
-            throw missingView(inflate, R.id.hideTimeAndDateSwitch);
+        SwitchCompat hideTimeAndDateSwitch = (SwitchCompat) ViewFinder.findChildViewById(view, R.id.hideTimeAndDateSwitch);
+        if (hideTimeAndDateSwitch == null) {
+            throw missingView(view, R.id.hideTimeAndDateSwitch);
         }
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.nativeAd);
-        if (frameLayout == null) {
-            throw missingView(inflate, R.id.nativeAd);
+        FrameLayout nativeAd = (FrameLayout) ViewFinder.findChildViewById(view, R.id.nativeAd);
+        if (nativeAd == null) {
+            throw missingView(view, R.id.nativeAd);
         }
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.securityHeadingText);
-        if (textView == null) {
-            throw missingView(inflate, R.id.securityHeadingText);
+        TextView securityHeadingText = (TextView) ViewFinder.findChildViewById(view, R.id.securityHeadingText);
+        if (securityHeadingText == null) {
+            throw missingView(view, R.id.securityHeadingText);
         }
-        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.securityIcon);
-        if (imageView3 == null) {
-            throw missingView(inflate, R.id.securityIcon);
+        ImageView securityIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.securityIcon);
+        if (securityIcon == null) {
+            throw missingView(view, R.id.securityIcon);
         }
-        View topBarView = ViewFinder.findChildViewById(inflate, R.id.topBar);
+        View topBarView = ViewFinder.findChildViewById(view, R.id.topBar);
         if (topBarView == null) {
-            throw missingView(inflate, R.id.topBar);
+            throw missingView(view, R.id.topBar);
         }
         // The top bar is bound as its own nested binding, so its title and back icon are reached
         // through binding.topBar.
         TopBarBinding topBarBinding = TopBarBinding.bind(topBarView);
-        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.wallpaperHeadingText);
-        if (textView2 == null) {
-            throw missingView(inflate, R.id.wallpaperHeadingText);
+        TextView wallpaperHeadingText = (TextView) ViewFinder.findChildViewById(view, R.id.wallpaperHeadingText);
+        if (wallpaperHeadingText == null) {
+            throw missingView(view, R.id.wallpaperHeadingText);
         }
 
         // Initialize binding with the constraint layout
-        binding = new SettingsBinding((ConstraintLayout) inflate, constraintLayout, imageView, imageView2, constraintLayout2,
-                constraintLayout3, switchCompat, frameLayout, textView, imageView3, topBarBinding, textView2);
+        binding = new SettingsBinding((ConstraintLayout) view, changeSecurityQuestion, currentTimeIcon, disableIcon,
+                disableSystemLock, hideDateAndTimeCard, hideTimeAndDateSwitch, nativeAd, securityHeadingText,
+                securityIcon, topBarBinding, wallpaperHeadingText);
         // The inflated root, not a child, becomes the content view; it was inflated with no
         // parent, so its own layout params come from the activity window.
         setContentView((ConstraintLayout) binding.root);
