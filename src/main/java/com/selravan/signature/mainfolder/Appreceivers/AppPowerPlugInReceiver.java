@@ -19,11 +19,11 @@ public final class AppPowerPlugInReceiver extends BroadcastReceiver {
         // any other action is ignored.
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_CONNECTED")) {
             Log.e("TAG", "onReceive: Charger Connected");
-            Intent intent2 = new Intent(context, Scr_ScreenCharging.class);
+            Intent chargingIntent = new Intent(context, Scr_ScreenCharging.class);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK. A receiver's context is not an Activity, and
             // startActivity from such a context fails without this flag.
-            intent2.addFlags(268435456);
-            context.startActivity(intent2);
+            chargingIntent.addFlags(268435456);
+            context.startActivity(chargingIntent);
         } else if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_DISCONNECTED")) {
             Log.e("TAG", "onReceive: Charger Disconnected");
         }

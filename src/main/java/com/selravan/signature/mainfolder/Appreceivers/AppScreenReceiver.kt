@@ -18,33 +18,33 @@ import common.DefaultPrefs
 class AppScreenReceiver : BroadcastReceiver() {
     private var phoneListener: CallStateListener? = null
 
-    override fun onReceive(context: Context, paramIntent: Intent) {
+    override fun onReceive(context: Context, intent: Intent) {
         val defaultValue = false
         if (DefaultPrefs.getInstance().getBoolean("isLockedEnable",defaultValue)){
-            if (paramIntent.action == Intent.ACTION_BOOT_COMPLETED) {
-                if (paramIntent.action == Intent.ACTION_SCREEN_ON) {
-                    val intent = Intent(context, Locker::class.java)
+            if (intent.action == Intent.ACTION_BOOT_COMPLETED) {
+                if (intent.action == Intent.ACTION_SCREEN_ON) {
+                    val lockIntent = Intent(context, Locker::class.java)
                     // A receiver's context is not an activity, so NEW_TASK is needed to start one;
                     // DEFAULT_VALUE is 0 and adds no flag.
-                    intent.addFlags(DEFAULT_VALUE or Intent.FLAG_ACTIVITY_NEW_TASK)
-                    context.startActivity(intent)
+                    lockIntent.addFlags(DEFAULT_VALUE or Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(lockIntent)
                 }
             }
-            if (paramIntent.action == Intent.ACTION_SCREEN_OFF) {
-                val intent = Intent(context, Locker::class.java)
-                intent.addFlags(DEFAULT_VALUE or Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(intent)
+            if (intent.action == Intent.ACTION_SCREEN_OFF) {
+                val lockIntent = Intent(context, Locker::class.java)
+                lockIntent.addFlags(DEFAULT_VALUE or Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(lockIntent)
             }
         }
         try {
-            val PhoneListener = CallStateListener(this)
-            val TelephonyMgr =
+            val listener = CallStateListener(this)
+            val telephony =
                 LockService.instance?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // The listener before is taken off; the new one hears the current call state at once,
             // so a lock screen opened during a call still closes.
-            phoneListener?.let { TelephonyMgr.listen(it, PhoneStateListener.LISTEN_NONE) }
-            TelephonyMgr.listen(PhoneListener, PhoneStateListener.LISTEN_CALL_STATE)
-            phoneListener = PhoneListener
+            phoneListener?.let { telephony.listen(it, PhoneStateListener.LISTEN_NONE) }
+            telephony.listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
+            phoneListener = listener
             Log.e("CALL", "REGISTERED")
         } catch (e: Exception) {
             e.printStackTrace()

@@ -44,8 +44,8 @@ public final class LockService extends Service {
             PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, 0, new Intent(applicationContext, screen_splash.class), sdkInt >= 23 ? 201326592 : 134217728);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, "GestureLockService");
             builder.setContentTitle(applicationContext.getString(R.string.app_name));
-            String string = applicationContext.getString(R.string.app_name);
-            builder.setTicker(string);
+            String appName = applicationContext.getString(R.string.app_name);
+            builder.setTicker(appName);
             builder.setContentText("Device is protected with " + applicationContext.getString(R.string.app_name));
             builder.setSmallIcon(R.drawable.ic_lock_notification);
             builder.setContentIntent(pendingIntent);
@@ -71,10 +71,10 @@ public final class LockService extends Service {
         }
         // The power receiver is registered only when the charging theme is on.
         if (DefaultPrefs.getInstance().getBoolean("chargingThemeEnable", false)) {
-            IntentFilter intentFilter3 = this.powerFilter;
-            intentFilter3.addAction("android.intent.action.ACTION_POWER_CONNECTED");
-            intentFilter3.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
-            registerReceiver(this.powerReceiver, intentFilter3);
+            IntentFilter powerFilter = this.powerFilter;
+            powerFilter.addAction("android.intent.action.ACTION_POWER_CONNECTED");
+            powerFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
+            registerReceiver(this.powerReceiver, powerFilter);
         }
     }
 
