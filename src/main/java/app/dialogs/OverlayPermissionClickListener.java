@@ -32,7 +32,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                 // POST_NOTIFICATIONS exists only from API 33, so it is requested only there. The
                 // action mode differs too, because mode 0 checks the overlay permission without a
                 // version guard.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     request = new PermissionRequest();
                     request.callback = new PermissionDialogAction(dialog, 0);
                     request.message = "Please allow this permission to avoid inconvenience";
@@ -48,7 +48,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
             default:
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Below API 23 this branch does nothing.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
                     Activity activity = dialog.activity;
                     intent.setData(Uri.parse("package:" + activity.getPackageName()));
@@ -56,7 +56,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                     // is then launched as well.
                     activity.startActivityForResult(intent, 101);
                     Intent guideIntent = new Intent(activity, MyAppScreenOverlayGuide.class);
-                    guideIntent.setFlags(268435456);
+                    guideIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(guideIntent);
                     // A daemon timer checks the permission every second with no delay. The task
                     // cancels itself once the permission is granted, and a new tap replaces it.

@@ -2,6 +2,7 @@ package app.dialogs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.util.Log;
 
@@ -42,10 +43,11 @@ public final class OverlayPermissionTimerTask extends TimerTask {
                     cancel();
                     Activity activity = permissionDialog.activity;
                     Intent intent = new Intent(activity, screen_dashboard.class);
-                    intent.addFlags(268468224);
-                    // A result other than 0 means the phone-state permission is still missing. The
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    // Not PERMISSION_GRANTED: the phone-state permission is still missing. The
                     // lock flag is stored and the dashboard is asked to open its dialog.
-                    if (ContextCompat.checkSelfPermission(permissionDialog.getContext(), "android.permission.READ_PHONE_STATE") != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionDialog.getContext(),
+                            "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
                         DefaultPrefs.getInstance().putBoolean("isLockedEnable", true);
                         intent.putExtra("open_dialog", true);
                     }
@@ -61,7 +63,7 @@ public final class OverlayPermissionTimerTask extends TimerTask {
                     Log.e("TAG", "run inner: ");
                     // Restarts the permission screen itself, not the dashboard.
                     Intent intent = new Intent(permissionScreen, screen_permission.class);
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     permissionScreen.startActivity(intent);
                     return;
                 }

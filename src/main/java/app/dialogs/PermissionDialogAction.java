@@ -47,15 +47,15 @@ public final class PermissionDialogAction implements Callback {
                 // Both views are hidden whether or not the permission was granted.
                 RequestQueue binding = permissionDialog.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ConstraintLayout) binding.currentRequests).setVisibility(8);
+                ((ConstraintLayout) binding.currentRequests).setVisibility(View.GONE);
                 RequestQueue binding2 = permissionDialog.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((View) binding2.networkQueue).setVisibility(8);
+                ((View) binding2.networkQueue).setVisibility(View.GONE);
                 return;
             case 1:
                 // Before API 23 the permission is treated as granted, since canDraw starts out
                 // true.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     canDraw = Settings.canDrawOverlays(((PermissionDialog) target).activity);
                 }
                 if (canDraw) {
@@ -66,10 +66,10 @@ public final class PermissionDialogAction implements Callback {
                 PermissionDialog permissionDialog3 = (PermissionDialog) target;
                 RequestQueue binding3 = permissionDialog3.binding;
                 Intrinsics.checkNotNull(binding3);
-                ((ConstraintLayout) binding3.currentRequests).setVisibility(8);
+                ((ConstraintLayout) binding3.currentRequests).setVisibility(View.GONE);
                 RequestQueue binding4 = permissionDialog3.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((View) binding4.networkQueue).setVisibility(8);
+                ((View) binding4.networkQueue).setVisibility(View.GONE);
                 return;
             default:
                 screen_permission permissionScreen = (screen_permission) target;
@@ -77,7 +77,7 @@ public final class PermissionDialogAction implements Callback {
                 permissionScreen.getClass();
                 // From API 23 the user goes to overlay settings and the screen is polled every
                 // second. Older versions go straight to the dashboard, and this screen finishes.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
                     intent.setData(Uri.parse("package:" + permissionScreen.getPackageName()));
                     permissionScreen.startActivityForResult(intent, 101);

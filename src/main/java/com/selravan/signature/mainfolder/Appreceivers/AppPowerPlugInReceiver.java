@@ -20,9 +20,9 @@ public final class AppPowerPlugInReceiver extends BroadcastReceiver {
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_CONNECTED")) {
             Log.e("TAG", "onReceive: Charger Connected");
             Intent chargingIntent = new Intent(context, Scr_ScreenCharging.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. A receiver's context is not an Activity, and
+            // FLAG_ACTIVITY_NEW_TASK is needed: a receiver's context is not an Activity, and
             // startActivity from such a context fails without this flag.
-            chargingIntent.addFlags(268435456);
+            chargingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(chargingIntent);
         } else if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.ACTION_POWER_DISCONNECTED")) {
             Log.e("TAG", "onReceive: Charger Disconnected");

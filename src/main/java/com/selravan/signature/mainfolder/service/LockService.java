@@ -36,12 +36,15 @@ public final class LockService extends Service {
         super.onCreate();
         // From API 26 a started background service must go foreground, so a notification is posted
         // first.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Context applicationContext = getApplicationContext();
             int sdkInt = Build.VERSION.SDK_INT;
             // The flag value depends on the SDK level, but every branch here runs at 26 or above,
             // so the first value is always used.
-            PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, 0, new Intent(applicationContext, screen_splash.class), sdkInt >= 23 ? 201326592 : 134217728);
+            PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, 0,
+                    new Intent(applicationContext, screen_splash.class),
+                    sdkInt >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                            : PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, "GestureLockService");
             builder.setContentTitle(applicationContext.getString(R.string.app_name));
             String appName = applicationContext.getString(R.string.app_name);
@@ -113,6 +116,6 @@ public final class LockService extends Service {
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // Returns START_STICKY, so the system recreates the service after killing it.
-        return 1;
+        return START_STICKY;
     }
 }
