@@ -43,10 +43,10 @@ public final class FinishActivityAction implements AdCallback {
                 // this one; otherwise the screen finishes.
                 if (myAppConfirmGesture.fromSplashSetPassword) {
                     myAppConfirmGesture.startActivity(new Intent(myAppConfirmGesture, screen_question.class).putExtra("from_splash", true));
-                    Toast.makeText(myAppConfirmGesture, "Gesture set successfully.", 0).show();
+                    Toast.makeText(myAppConfirmGesture, "Gesture set successfully.", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(myAppConfirmGesture, "Gesture set successfully.", 0).show();
+                Toast.makeText(myAppConfirmGesture, "Gesture set successfully.", Toast.LENGTH_SHORT).show();
                 myAppConfirmGesture.finish();
                 return;
             case 1:

@@ -67,7 +67,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     }
                     // The toast appears on every empty submit, including the one that opens the
                     // dialog.
-                    Toast.makeText(screen, "Answer field should not be empty.", 0).show();
+                    Toast.makeText(screen, "Answer field should not be empty.", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

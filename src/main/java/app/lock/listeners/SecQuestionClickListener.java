@@ -53,7 +53,7 @@ public final class SecQuestionClickListener implements View.OnClickListener {
                         com.bumptech.glide.AdGate.showInterstitial(screen, new SecQuestionAction(screen, 0), questionAdUnit, true);
                         return;
                     } else {
-                        Toast.makeText(screen, "Password dosen't matched.", 0).show();
+                        Toast.makeText(screen, "Password dosen't matched.", Toast.LENGTH_SHORT).show();
                         android.support.v4.media.ConsentActionHandler consentActionHandler3 = screen.binding;
                         if (consentActionHandler3 != null) {
                             ((EditText) consentActionHandler3.executor).getText().clear();
@@ -64,7 +64,7 @@ public final class SecQuestionClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Toast.makeText(screen, "Answer field should not be empty.", 0).show();
+                    Toast.makeText(screen, "Answer field should not be empty.", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -1,6 +1,7 @@
 package com.selravan.signature.mainfolder.presentation.activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.Settings;
 
@@ -78,7 +79,8 @@ public final class screen_dashboard extends AppCompatActivity {
     /** Starts the lock when drawing over apps and reading the phone state are allowed, else asks for them. */
     public void checkOverlayPermissionAndStart() {
         if (Settings.canDrawOverlays(this)
-                && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0) {
+                && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE")
+                == PackageManager.PERMISSION_GRANTED) {
             startLock();
         } else {
             binding.lockSwitch.setChecked(DefaultPrefs.getInstance().getBoolean("isLockedEnable"));

@@ -1,6 +1,7 @@
 package com.selravan.signature.mainfolder.presentation.activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -86,7 +87,9 @@ public final class screen_permission extends AppCompatActivity {
         // onResume runs each time the activity returns to the foreground, so the checks rerun
         // after the user comes back. Settings.canDrawOverlays exists only from API 23, and below
         // that the condition is false and this screen stays.
-        if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this) && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)
+                && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE")
+                == PackageManager.PERMISSION_GRANTED) {
             Log.e("TAG", "onResume: inner");
             // A missing isAppFirstTimeVs counts as a first run and leads to screen_question;
             // otherwise screen_dashboard opens.
