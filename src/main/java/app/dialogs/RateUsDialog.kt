@@ -42,9 +42,7 @@ class RateUsDialog(
                 val reviewSubmit = ViewLookup.findChildViewById(view, R.id.review_submit) as Button?
                 if (reviewSubmit != null) {
                     binding = RateUsDialogBinding(view as LinearLayout, rateView, reviewCancel, reviewSubmit)
-                    // The root passed to the binding is the inflated LinearLayout, so this cast
-                    // holds.
-                    setContentView(binding!!.root as LinearLayout)
+                    setContentView(binding!!.root)
 
                     window?.setLayout(
                         WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT
@@ -52,15 +50,15 @@ class RateUsDialog(
                     window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
 
-                    (binding!!.rateView as RatingBar).onRatingBarChangeListener =
+                    binding!!.rateView.onRatingBarChangeListener =
                         RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
-                            (binding!!.reviewSubmit as Button).isEnabled = rating > 0
+                            binding!!.reviewSubmit.isEnabled = rating > 0
                             RatingDialogListener(this).onRatingChanged(ratingBar, rating, fromUser)
                         }
 
-                    (binding!!.reviewCancel as Button).setOnClickListener(DialogDismissClickListener(this, 0))
+                    binding!!.reviewCancel.setOnClickListener(DialogDismissClickListener(this, 0))
 
-                    (binding!!.reviewSubmit as Button).setOnClickListener(DialogDismissClickListener(this, 1))
+                    binding!!.reviewSubmit.setOnClickListener(DialogDismissClickListener(this, 1))
                     return
                 }
             }

@@ -32,7 +32,7 @@ public final class AlertDialogClickListener implements DialogInterface.OnClickLi
                 int i4 = screen_question.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 dialogInterface.dismiss();
-                ((screen_question) host).saveSecurityAndNavigate(AdConfig.securityQuestionBackInterstitial, (String) null, (String) null);
+                ((screen_question) host).saveSecurityAndNavigate(AdConfig.securityQuestionBackInterstitial, null, null);
                 // Gesture password state is cleared only when the question screen was not opened
                 // from enabling the lock.
                 if (!((screen_question) host).fromEnableLockScreen) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.SwitchCompat;
 
 import com.selravan.signature.mainfolder.presentation.activities.screen_secQuestion;
 import com.selravan.signature.mainfolder.presentation.activities.screen_settings;
@@ -55,7 +54,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     boolean hide = true;
                     // Flips the stored hide setting against the switch's current state, then sets
                     // the switch to the new value, so the pref and switch stay in step.
-                    if (((SwitchCompat) settingsBinding.hideTimeAndDateSwitch).isChecked()) {
+                    if (settingsBinding.hideTimeAndDateSwitch.isChecked()) {
                         DefaultPrefs.getDefault().putBoolean("hideTimeAndDate", false);
                         hide = false;
                     } else {
@@ -63,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     SettingsBinding settingsBinding2 = screen.binding;
                     if (settingsBinding2 != null) {
-                        ((SwitchCompat) settingsBinding2.hideTimeAndDateSwitch).setChecked(hide);
+                        settingsBinding2.hideTimeAndDateSwitch.setChecked(hide);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

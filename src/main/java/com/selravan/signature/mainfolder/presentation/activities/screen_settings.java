@@ -108,22 +108,21 @@ public final class screen_settings extends AppCompatActivity {
                 securityIcon, topBarBinding, wallpaperHeadingText);
         // The inflated root, not a child, becomes the content view; it was inflated with no
         // parent, so its own layout params come from the activity window.
-        setContentView((ConstraintLayout) binding.root);
+        setContentView(binding.root);
 
         // Set title and click listeners
-        ((TextView) ((TopBarBinding) binding.topBar).titleText).setText("Settings");
-        ((ImageView) ((TopBarBinding) binding.topBar).backButton).setOnClickListener(new SettingsClickListener(this, 0));
-        ((ConstraintLayout) binding.disableSystemLock).setOnClickListener(new SettingsClickListener(this, 1));
-        ((ConstraintLayout) binding.hideDateAndTimeCard).setOnClickListener(new SettingsClickListener(this, 2));
-        ((ConstraintLayout) binding.changeSecurityQuestion).setOnClickListener(new SettingsClickListener(this, 3));
+        ((TextView) binding.topBar.titleText).setText("Settings");
+        ((ImageView) binding.topBar.backButton).setOnClickListener(new SettingsClickListener(this, 0));
+        binding.disableSystemLock.setOnClickListener(new SettingsClickListener(this, 1));
+        binding.hideDateAndTimeCard.setOnClickListener(new SettingsClickListener(this, 2));
+        binding.changeSecurityQuestion.setOnClickListener(new SettingsClickListener(this, 3));
 
         // Load the native ad
         String placement = AdConfig.settingsNative;
         // Passing null as the last argument means no callback runs once the ad loads, unlike the
         // security question screen.
-        FrameLayout frameLayout2 = (FrameLayout) binding.nativeAd;
-        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.nativeAd");
-        AdGate.showNative(this, placement, frameLayout2, null);
+        Intrinsics.checkNotNullExpressionValue(binding.nativeAd, "binding.nativeAd");
+        AdGate.showNative(this, placement, binding.nativeAd, null);
     }
 
     /**
@@ -133,7 +132,7 @@ public final class screen_settings extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((SwitchCompat) binding.hideTimeAndDateSwitch).setChecked(DefaultPrefs.getInstance().getBoolean("hideTimeAndDate", false));
+        binding.hideTimeAndDateSwitch.setChecked(DefaultPrefs.getInstance().getBoolean("hideTimeAndDate", false));
     }
 
     /**
