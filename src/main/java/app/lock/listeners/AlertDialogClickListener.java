@@ -29,7 +29,6 @@ public final class AlertDialogClickListener implements DialogInterface.OnClickLi
         androidx.appcompat.app.AppCompatActivity host = this.host;
         switch (index) {
             case 0:
-                int i4 = screen_question.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 dialogInterface.dismiss();
                 ((screen_question) host).saveSecurityAndNavigate(AdConfig.securityQuestionBackInterstitial, null, null);
@@ -41,7 +40,6 @@ public final class AlertDialogClickListener implements DialogInterface.OnClickLi
                 }
                 return;
             default:
-                int i3 = screen_settings.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 dialogInterface.dismiss();
                 ((screen_settings) host).startActivity(new Intent("android.app.action.SET_NEW_PASSWORD"));

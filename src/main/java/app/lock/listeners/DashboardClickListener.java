@@ -43,7 +43,6 @@ public final class DashboardClickListener implements View.OnClickListener {
         screen_dashboard dashboard = this.dashboard;
         switch (index) {
             case 0:
-                int i2 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 ActivityDashboardBinding activityDashboardBinding = dashboard.binding;
                 if (activityDashboardBinding != null) {
@@ -60,7 +59,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                int i3 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 String settingsAdUnit = app.config.AdConfig.dashboardSettingsInterstitial;
                 // The final true and the DashboardAction index 3 (settings) must stay paired with
@@ -68,7 +66,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 com.bumptech.glide.AdGate.showInterstitial(dashboard, new DashboardAction(dashboard, 3), settingsAdUnit, true);
                 return;
             case 2:
-                int i4 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 // A lock that is already on is turned off here: the service stops, the flag
                 // clears, and the switch is unchecked so the UI matches the stored flag. A charging
@@ -131,25 +128,21 @@ public final class DashboardClickListener implements View.OnClickListener {
                     }
                 }
             case 3:
-                int i5 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 String gestureSettingAdUnit = app.config.AdConfig.dashboardGestureSettingInterstitial;
                 com.bumptech.glide.AdGate.showInterstitial(dashboard, new DashboardAction(dashboard, 4), gestureSettingAdUnit, true);
                 return;
             case 4:
-                int i6 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 String customizationAdUnit = app.config.AdConfig.dashboardCustomizationBtnInterstitial;
                 com.bumptech.glide.AdGate.showInterstitial(dashboard, new DashboardAction(dashboard, 5), customizationAdUnit, true);
                 return;
             case 5:
-                int i7 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 String chargingThemeAdUnit = app.config.AdConfig.dashboardChargingThemeInterstitial;
                 com.bumptech.glide.AdGate.showInterstitial(dashboard, new DashboardAction(dashboard, 6), chargingThemeAdUnit, true);
                 return;
             case 6:
-                int i8 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 String question = DefaultPrefs.getDefault().getString("securityQuestion");
                 // A null or empty question sends the user to the question screen; otherwise it
@@ -161,28 +154,23 @@ public final class DashboardClickListener implements View.OnClickListener {
                 com.bumptech.glide.AdGate.showInterstitial(dashboard, new NavigationAction(dashboard, nextScreen, 2), setLockAdUnit, true);
                 return;
             case 7:
-                int i9 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 String previewAdUnit = AdConfig.previewAdUnit;
                 com.bumptech.glide.AdGate.showInterstitial(dashboard, new DashboardAction(dashboard, 7), previewAdUnit, true);
                 return;
             case 8:
-                int i10 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 ShareHelper.shareApp(dashboard);
                 return;
             case 9:
-                int i11 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 new RateUsDialog(dashboard).show();
                 return;
             case 10:
-                int i12 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 dashboard.startActivity(new Intent(dashboard, screen_privacy.class));
                 return;
             default:
-                int i13 = screen_dashboard.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 try {
                     // Any failure to open the store page, such as having no app to handle VIEW, is

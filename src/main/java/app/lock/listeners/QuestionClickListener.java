@@ -29,12 +29,10 @@ public final class QuestionClickListener implements View.OnClickListener {
         screen_question screen = this.screen;
         switch (index) {
             case 0:
-                int i2 = screen_question.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 return;
             default:
-                int i3 = screen_question.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // When the native ad is shown, dropAndReload runs first and the submit still continues.
                 if (screen.isVerified) {

@@ -28,31 +28,26 @@ public final class ScreenCustomClickListener implements View.OnClickListener {
         screen_custom screen = this.screen;
         switch (index) {
             case 0:
-                int i2 = screen_custom.DEFAULT_INT;
                 // Throws if the screen reference is null, so each branch fails before touching the
                 // activity.
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 return;
             case 1:
-                int i3 = screen_custom.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.openActivity(UIThemes.class);
                 return;
             case 2:
-                int i4 = screen_custom.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.openActivity(FakeIcons.class);
                 return;
             case 3:
-                int i5 = screen_custom.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.openActivity(screen_preview.class);
                 return;
             // Every index above 3 lands here, so a new button needs its own case added before this
             // default.
             default:
-                int i6 = screen_custom.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.openActivity(screen_themes.class);
                 return;

@@ -30,12 +30,10 @@ public final class SecQuestionClickListener implements View.OnClickListener {
         screen_secQuestion screen = this.screen;
         switch (index) {
             case 0:
-                int i2 = screen_secQuestion.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 return;
             default:
-                int i3 = screen_secQuestion.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 android.support.v4.media.ConsentActionHandler consentActionHandler = screen.binding;
                 if (consentActionHandler == null) {

@@ -30,12 +30,10 @@ public final class SettingsClickListener implements View.OnClickListener {
         screen_settings screen = this.screen;
         switch (index) {
             case 0:
-                int i2 = screen_settings.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 return;
             case 1:
-                int i3 = screen_settings.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(screen);
                 builder.setTitle("Disable System Lock");
@@ -47,7 +45,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 builder.show();
                 return;
             case 2:
-                int i4 = screen_settings.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 SettingsBinding settingsBinding = screen.binding;
                 if (settingsBinding != null) {
@@ -73,7 +70,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i5 = screen_settings.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Opens the answer check only when both answer and question are stored; otherwise
                 // the click does nothing.

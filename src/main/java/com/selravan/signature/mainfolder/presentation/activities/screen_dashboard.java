@@ -25,7 +25,6 @@ import databinding.ActivityDashboardBinding;
  * DashboardClickListener with the index of its entry.
  */
 public final class screen_dashboard extends AppCompatActivity {
-    public static int DEFAULT_FLAG;
     public ActivityDashboardBinding binding;
 
     @Override

@@ -30,8 +30,6 @@ import views.ViewFinder;
  * through SettingsClickListener by index.
  */
 public final class screen_settings extends AppCompatActivity {
-    public static final int DEFAULT_INT = 0;
-
     public SettingsBinding binding;
 
     /**
