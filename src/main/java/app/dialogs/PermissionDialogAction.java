@@ -73,7 +73,6 @@ public final class PermissionDialogAction implements Callback {
                 return;
             default:
                 screen_permission permissionScreen = (screen_permission) target;
-                int state = screen_permission.STATE;
                 permissionScreen.getClass();
                 // From API 23 the user goes to overlay settings and the screen is polled every
                 // second. Older versions go straight to the dashboard, and this screen finishes.

@@ -38,12 +38,12 @@ public final class LockService extends Service {
         // first.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Context applicationContext = getApplicationContext();
-            int sdkInt = Build.VERSION.SDK_INT;
             // The flag value depends on the SDK level, but every branch here runs at 26 or above,
             // so the first value is always used.
             PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, 0,
                     new Intent(applicationContext, screen_splash.class),
-                    sdkInt >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                            ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                             : PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, "GestureLockService");
             builder.setContentTitle(applicationContext.getString(R.string.app_name));
@@ -62,14 +62,11 @@ public final class LockService extends Service {
         // The screen receiver is registered only when locking is on, and the static flag records
         // that for onDestroy.
         if (DefaultPrefs.getInstance().getBoolean("isLockedEnable", false)) {
-            IntentFilter intentFilter = new IntentFilter();
-            screenFilter = intentFilter;
-            intentFilter.addAction("android.intent.action.SCREEN_OFF");
-            IntentFilter intentFilter2 = screenFilter;
-            intentFilter2.addAction("android.intent.action.SCREEN_ON");
-            AppScreenReceiver appScreenReceiver = new AppScreenReceiver();
-            screenReceiver = appScreenReceiver;
-            registerReceiver(appScreenReceiver, screenFilter);
+            screenFilter = new IntentFilter();
+            screenFilter.addAction("android.intent.action.SCREEN_OFF");
+            screenFilter.addAction("android.intent.action.SCREEN_ON");
+            screenReceiver = new AppScreenReceiver();
+            registerReceiver(screenReceiver, screenFilter);
             screenReceiverRegistered = true;
         }
         // The power receiver is registered only when the charging theme is on.

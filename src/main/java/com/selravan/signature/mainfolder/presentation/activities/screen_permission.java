@@ -33,8 +33,6 @@ import views.ViewFinder;
  * moves on and finishes this screen.
  */
 public final class screen_permission extends AppCompatActivity {
-    public static final int STATE = 0;
-
     public GestureLockBinding binding;
     /** Polls for the overlay permission after the grant button was tapped. */
     public Timer overlayTimer;
