@@ -24,15 +24,14 @@ class AppScreenReceiver : BroadcastReceiver() {
             if (intent.action == Intent.ACTION_BOOT_COMPLETED) {
                 if (intent.action == Intent.ACTION_SCREEN_ON) {
                     val lockIntent = Intent(context, Locker::class.java)
-                    // A receiver's context is not an activity, so NEW_TASK is needed to start one;
-                    // DEFAULT_VALUE is 0 and adds no flag.
-                    lockIntent.addFlags(DEFAULT_VALUE or Intent.FLAG_ACTIVITY_NEW_TASK)
+                    // A receiver's context is not an activity, so NEW_TASK is needed to start one.
+                    lockIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(lockIntent)
                 }
             }
             if (intent.action == Intent.ACTION_SCREEN_OFF) {
                 val lockIntent = Intent(context, Locker::class.java)
-                lockIntent.addFlags(DEFAULT_VALUE or Intent.FLAG_ACTIVITY_NEW_TASK)
+                lockIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(lockIntent)
             }
         }
@@ -50,10 +49,5 @@ class AppScreenReceiver : BroadcastReceiver() {
             e.printStackTrace()
             Log.e("CALL", "ERROR")
         }
-    }
-
-    companion object {
-        @JvmField
-        val DEFAULT_VALUE = 0
     }
 }
