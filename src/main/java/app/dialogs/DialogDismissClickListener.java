@@ -21,9 +21,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = mode;
         RateUsDialog rateUsDialog = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(rateUsDialog, "this$0");
                 // Dismissing only when showing avoids acting on a dialog that is already closed.

@@ -23,9 +23,8 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int i = mode;
         PermissionDialog dialog = owner;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 PermissionRequest request;

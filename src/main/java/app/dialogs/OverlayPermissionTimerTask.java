@@ -30,9 +30,8 @@ public final class OverlayPermissionTimerTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
-        int i = mode;
         Object target = this.target;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Log.e("TAG", "run: ");
                 PermissionDialog permissionDialog = (PermissionDialog) target;

@@ -32,10 +32,9 @@ public final class PermissionDialogAction implements Callback {
      * permission screen.
      */
     public final void invoke() {
-        int i = mode;
         boolean canDraw = true;
         Object target = this.target;
-        switch (i) {
+        switch (mode) {
             case 0:
                 PermissionDialog permissionDialog = (PermissionDialog) target;
                 // No version check is needed here, since this mode only comes from the API 33
