@@ -76,10 +76,10 @@ public final class screen_question extends  AppCompatActivity{
                                 View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
                                 if (topBarView != null) {
                                     TopBarBinding topBar = TopBarBinding.bind(topBarView);
-                                    ConsentActionHandler bind = new ConsentActionHandler((ConstraintLayout) root, answerEditText, divider, nativeAd,
+                                    ConsentActionHandler newBinding = new ConsentActionHandler((ConstraintLayout) root, answerEditText, divider, nativeAd,
                                             nextButton, skipButton, questionSpinner, topBar, 6);
-                                    binding = bind;
-                                    setContentView(bind.getLayout());
+                                    binding = newBinding;
+                                    setContentView(newBinding.getLayout());
                                     fromEnableLockScreen = getIntent().getBooleanExtra("FromEnableLockScreen",false);
                                     ((TextView) ((TopBarBinding) binding.paint).titleText).setText("Security Question");
                                     ((ImageView) ((TopBarBinding) binding.paint).backButton).setOnClickListener(new QuestionClickListener(this, 0));
@@ -92,9 +92,9 @@ public final class screen_question extends  AppCompatActivity{
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    FrameLayout nativeView1 = (FrameLayout) nativeAdBinding.source;
-                                    Intrinsics.checkNotNullExpressionValue(nativeView1, "binding.nativeAd");
-                                    AdGate.showNative(this,nativeAdId,nativeView1,new DispatchHolder(this,0));
+                                    FrameLayout nativeAdFrame = (FrameLayout) nativeAdBinding.source;
+                                    Intrinsics.checkNotNullExpressionValue(nativeAdFrame, "binding.nativeAd");
+                                    AdGate.showNative(this,nativeAdId,nativeAdFrame,new DispatchHolder(this,0));
                                     ActivityCallbacks.register(this,new FinishActivityAction(this,1));
                                     return;
                                 }
@@ -129,34 +129,34 @@ public final class screen_question extends  AppCompatActivity{
         String answerValue;
         String questionValue;
 
-        DefaultPrefs prefs = DefaultPrefs.getInstance();
+        DefaultPrefs questionPrefs = DefaultPrefs.getInstance();
         if (securityQuestion != null) {
             questionValue = securityQuestion;
         } else {
             questionValue = "";
         }
-        prefs.putString("securityQuestion", questionValue);
+        questionPrefs.putString("securityQuestion", questionValue);
 
-        DefaultPrefs prefs1 = DefaultPrefs.getInstance();
+        DefaultPrefs answerPrefs = DefaultPrefs.getInstance();
         if (securityAnswer != null) {
             answerValue = securityAnswer;
         } else {
             answerValue = "";
         }
-        prefs1.putString("securityAnswer", answerValue);
+        answerPrefs.putString("securityAnswer", answerValue);
 
-        Object nextIntentUnsafe;
+        Object nextIntent;
         if (fromEnableLockScreen) {
-            Intent intent = new Intent(this, MyAppSetBackupPassword.class);
-            nextIntentUnsafe = intent;
+            Intent backupIntent = new Intent(this, MyAppSetBackupPassword.class);
+            nextIntent = backupIntent;
         } else {
-            Intent intent1 = new Intent(this, screen_dashboard.class);
-            Intent extended = intent1.putExtra("from_splash", true);
-            nextIntentUnsafe = extended;
-            Intrinsics.checkNotNullExpressionValue(extended, "{\n            Intent(\n  \u2026_splash\", true)\n        }");
+            Intent dashboardIntent = new Intent(this, screen_dashboard.class);
+            Intent splashIntent = dashboardIntent.putExtra("from_splash", true);
+            nextIntent = splashIntent;
+            Intrinsics.checkNotNullExpressionValue(splashIntent, "{\n            Intent(\n  \u2026_splash\", true)\n        }");
         }
         String adId = requestId;
-        AdGate.showInterstitial(this, new NavigationAction(this, (Intent) nextIntentUnsafe, 4), adId,true);
+        AdGate.showInterstitial(this, new NavigationAction(this, (Intent) nextIntent, 4), adId,true);
     }
 
 }

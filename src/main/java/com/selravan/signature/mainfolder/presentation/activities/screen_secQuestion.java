@@ -46,49 +46,49 @@ public final class screen_secQuestion extends AppCompatActivity {
      */
     @Override
     public final void onBackPressed() {
-        String str = AdConfig.MAIN_INTER_ON_SEC_QUES_ANSWER;
-        AdGate.showInterstitial(this, new SecQuestionAction(this, 1), str, true);
+        String backAdId = AdConfig.MAIN_INTER_ON_SEC_QUES_ANSWER;
+        AdGate.showInterstitial(this, new SecQuestionAction(this, 1), backAdId, true);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.layout_change_security_question, null, false);
+        View root = getLayoutInflater().inflate(R.layout.layout_change_security_question, null, false);
 
         // Every view of the layout is required; a missing one aborts with its resource name
-        EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.answerEditText);
-        if (editText == null) {
-            throw missingView(inflate, R.id.answerEditText);
+        EditText answerEditText = (EditText) ViewFinder.findChildViewById(root, R.id.answerEditText);
+        if (answerEditText == null) {
+            throw missingView(root, R.id.answerEditText);
         }
-        View findChildViewById = ViewFinder.findChildViewById(inflate, R.id.divider);
-        if (findChildViewById == null) {
-            throw missingView(inflate, R.id.divider);
+        View divider = ViewFinder.findChildViewById(root, R.id.divider);
+        if (divider == null) {
+            throw missingView(root, R.id.divider);
         }
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.nativeAd);
-        if (frameLayout == null) {
-            throw missingView(inflate, R.id.nativeAd);
+        FrameLayout nativeAd = (FrameLayout) ViewFinder.findChildViewById(root, R.id.nativeAd);
+        if (nativeAd == null) {
+            throw missingView(root, R.id.nativeAd);
         }
-        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.nextBtn);
-        if (button == null) {
-            throw missingView(inflate, R.id.nextBtn);
+        Button nextButton = (Button) ViewFinder.findChildViewById(root, R.id.nextBtn);
+        if (nextButton == null) {
+            throw missingView(root, R.id.nextBtn);
         }
-        Button button2 = (Button) ViewFinder.findChildViewById(inflate, R.id.skipBtn);
-        if (button2 == null) {
-            throw missingView(inflate, R.id.skipBtn);
+        Button skipButton = (Button) ViewFinder.findChildViewById(root, R.id.skipBtn);
+        if (skipButton == null) {
+            throw missingView(root, R.id.skipBtn);
         }
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.spinnerQuestion);
-        if (textView == null) {
-            throw missingView(inflate, R.id.spinnerQuestion);
+        TextView questionText = (TextView) ViewFinder.findChildViewById(root, R.id.spinnerQuestion);
+        if (questionText == null) {
+            throw missingView(root, R.id.spinnerQuestion);
         }
-        View topBarView = ViewFinder.findChildViewById(inflate, R.id.topBar);
+        View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
         if (topBarView == null) {
-            throw missingView(inflate, R.id.topBar);
+            throw missingView(root, R.id.topBar);
         }
         TopBarBinding topBarBinding = TopBarBinding.bind(topBarView);
 
         // Initialize binding
-        binding = new ConsentActionHandler((ConstraintLayout) inflate, editText, findChildViewById, frameLayout, button, button2,
-                textView, topBarBinding, 2);
+        binding = new ConsentActionHandler((ConstraintLayout) root, answerEditText, divider, nativeAd, nextButton, skipButton,
+                questionText, topBarBinding, 2);
         // The content view is set only after every lookup above succeeds, so a half-built screen
         // is never shown.
         setContentView(binding.getLayout());
@@ -101,12 +101,12 @@ public final class screen_secQuestion extends AppCompatActivity {
         ((Button) binding.provider).setOnClickListener(new SecQuestionClickListener(this, 1));
 
         // Load the native ad
-        String string = AdConfig.MAIN_NATIVE_ON_SECURITY_QUESTION;
+        String nativeAdId = AdConfig.MAIN_NATIVE_ON_SECURITY_QUESTION;
         // The ad container's non-null check reuses the binding field name as its message.
-        FrameLayout frameLayout2 = (FrameLayout) binding.source;
-        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.nativeAd");
+        FrameLayout nativeAdFrame = (FrameLayout) binding.source;
+        Intrinsics.checkNotNullExpressionValue(nativeAdFrame, "binding.nativeAd");
         // Unlike the settings screen, a DispatchHolder is passed as the ad callback here.
-        AdGate.showNative(this, string, frameLayout2, new DispatchHolder(this, 1));
+        AdGate.showNative(this, nativeAdId, nativeAdFrame, new DispatchHolder(this, 1));
 
         // Registered after the content view exists, so the finishing action always has a fully
         // built activity to act on.

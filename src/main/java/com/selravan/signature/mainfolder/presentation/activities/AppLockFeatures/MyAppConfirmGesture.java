@@ -112,32 +112,32 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
         // Only created when absent; mkdir's result is not checked, so a failure shows up later
         // when the gesture file is read.
         if (!directory.exists()) {
-            File file = this.directory;
-            if (file != null) {
-                file.mkdir();
+            File directory = this.directory;
+            if (directory != null) {
+                directory.mkdir();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("directory");
                 throw null;
             }
         }
 
-        File file2 = this.directory;
-        if (file2 != null) {
+        File directory = this.directory;
+        if (directory != null) {
             // The library is only set up from the "Gestures" file here; it is never loaded in this
             // method.
-            GestureLibrary load = GestureLibraries.fromFile(new File(file2, "Gestures"));
-            Intrinsics.checkNotNullExpressionValue(load, "fromFile(gesturePath)");
-            this.gestureLibrary = load;
+            GestureLibrary library = GestureLibraries.fromFile(new File(directory, "Gestures"));
+            Intrinsics.checkNotNullExpressionValue(library, "fromFile(gesturePath)");
+            this.gestureLibrary = library;
 
             String path = DefaultPrefs.getInstance().getString("setGestureIcon");
             // The custom icon is decoded only when a non-empty path is saved; decodeFile returns
             // null for an unreadable file, which leaves the image empty.
             if (!(path == null || path.length() == 0)) {
-                ConsentActionHandler V_binding = this.binding;
-                if (V_binding != null) {
-                    ShapeableImageView image = (ShapeableImageView) V_binding.source;
-                    Bitmap decodeFile = BitmapFactory.decodeFile(DefaultPrefs.getInstance().getString("setGestureIcon"));
-                    image.setImageBitmap(decodeFile);
+                ConsentActionHandler iconBinding = this.binding;
+                if (iconBinding != null) {
+                    ShapeableImageView image = (ShapeableImageView) iconBinding.source;
+                    Bitmap icon = BitmapFactory.decodeFile(DefaultPrefs.getInstance().getString("setGestureIcon"));
+                    image.setImageBitmap(icon);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -147,9 +147,9 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
             // The skip text appears only in the splash flow; its click listener is attached in
             // every case.
             if (fromSplashSetPassword) {
-                ConsentActionHandler V_binding = this.binding;
-                 if (V_binding != null) {
-                     ((TextView)(V_binding.listener)).setVisibility(View.VISIBLE);
+                ConsentActionHandler skipBinding = this.binding;
+                 if (skipBinding != null) {
+                     ((TextView)(skipBinding.listener)).setVisibility(View.VISIBLE);
                  }
                  else {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,17 +157,17 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
                  }
             }
 
-            ConsentActionHandler V_binding_forget = binding;
-            if (V_binding_forget != null) {
-                ((TextView)(V_binding_forget.listener)).setOnClickListener(new ScreenClickListener(this,0));
+            ConsentActionHandler skipClickBinding = binding;
+            if (skipClickBinding != null) {
+                ((TextView)(skipClickBinding.listener)).setOnClickListener(new ScreenClickListener(this,0));
 
-                ConsentActionHandler V_binding_gesture = binding;
-                if (V_binding_gesture != null) {
-                    ((GestureOverlayView)(V_binding_gesture.handler)).addOnGesturePerformedListener(new GesturePerformedHandler(this,0));
+                ConsentActionHandler gestureBinding = binding;
+                if (gestureBinding != null) {
+                    ((GestureOverlayView)(gestureBinding.handler)).addOnGesturePerformedListener(new GesturePerformedHandler(this,0));
 
-                    ConsentActionHandler V_binding_banner = binding;
-                    if (V_binding_banner != null) {
-                        FrameLayout banner = (FrameLayout)V_binding_banner.executor;
+                    ConsentActionHandler bannerBinding = binding;
+                    if (bannerBinding != null) {
+                        FrameLayout banner = (FrameLayout)bannerBinding.executor;
                         Intrinsics.checkNotNullExpressionValue(banner, "binding.banner");
                         // Loads a banner ad into the banner frame at the top of the confirm
                         // screen.

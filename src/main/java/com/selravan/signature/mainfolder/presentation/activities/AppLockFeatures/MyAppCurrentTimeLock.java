@@ -35,10 +35,10 @@ public final class MyAppCurrentTimeLock extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        String currentTimeIntId = app.config.AdConfig.currentTimePasswordBackInterstitial;
+        String backAdId = app.config.AdConfig.currentTimePasswordBackInterstitial;
         // Back is routed through the interstitial call; FinishCallback 0 is what closes the
         // screen.
-        AdGate.showInterstitial(this, new FinishCallback(this, 0), currentTimeIntId, true);
+        AdGate.showInterstitial(this, new FinishCallback(this, 0), backAdId, true);
     }
 
 
@@ -88,31 +88,31 @@ public final class MyAppCurrentTimeLock extends AppCompatActivity {
         setContentView(newBinding.getRoot());
 
         String currentTimeNativeId = AdConfig.currentTimeNativeId;
-        SixViewBinding V_binding = binding;
+        SixViewBinding nativeAdBinding = binding;
 
-        if (V_binding != null) {
-            FrameLayout nativeView = (FrameLayout) V_binding.fourth;
-            Intrinsics.checkNotNullExpressionValue(nativeView, "binding.nativeAd");
+        if (nativeAdBinding != null) {
+            FrameLayout nativeAdFrame = (FrameLayout) nativeAdBinding.fourth;
+            Intrinsics.checkNotNullExpressionValue(nativeAdFrame, "binding.nativeAd");
             // Native ad is placed into the nativeAd frame; the null argument is passed as given.
-            AdGate.showNative(this, currentTimeNativeId, nativeView, null);
+            AdGate.showNative(this, currentTimeNativeId, nativeAdFrame, null);
 
-            SixViewBinding V_forget = binding;
+            SixViewBinding titleBinding = binding;
 
-            if (V_forget != null) {
-                TextView txtView = (TextView) (
-                        (TopBarBinding)V_forget.sixth).titleText;
-                txtView.setText("Current Time");
+            if (titleBinding != null) {
+                TextView titleText = (TextView) (
+                        (TopBarBinding)titleBinding.sixth).titleText;
+                titleText.setText("Current Time");
 
-                SixViewBinding V_back_btn = binding;
-                if (V_back_btn != null) {
-                    ImageView imageView = (ImageView) (((TopBarBinding)V_back_btn.sixth).backButton);
+                SixViewBinding backBinding = binding;
+                if (backBinding != null) {
+                    ImageView backButton = (ImageView) (((TopBarBinding)backBinding.sixth).backButton);
                     // Back icon and Okay button use the same listener class with selectors 0 and
                     // 1.
-                    imageView.setOnClickListener(new LockClickListener(this, 0));
+                    backButton.setOnClickListener(new LockClickListener(this, 0));
 
-                    SixViewBinding V_okay_btn = binding;
-                    if (V_okay_btn != null) {
-                        ((Button) (V_okay_btn.fifth)).setOnClickListener(new LockClickListener(this, 1));
+                    SixViewBinding okayBinding = binding;
+                    if (okayBinding != null) {
+                        ((Button) (okayBinding.fifth)).setOnClickListener(new LockClickListener(this, 1));
                     }
                     else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

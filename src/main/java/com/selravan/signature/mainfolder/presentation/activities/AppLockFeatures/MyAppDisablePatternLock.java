@@ -63,9 +63,9 @@ public final class MyAppDisablePatternLock extends AppCompatActivity {
                         }
                         // The banner is read back from the binding's first field. It must stay the
                         // same FrameLayout that was passed in as banner above.
-                        FrameLayout frameLayout = (FrameLayout) disablePatternBinding.first;
-                        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.banner");
-                        AdGate.showBanner(this, frameLayout);
+                        FrameLayout bannerFrame = (FrameLayout) disablePatternBinding.first;
+                        Intrinsics.checkNotNullExpressionValue(bannerFrame, "binding.banner");
+                        AdGate.showBanner(this, bannerFrame);
                         getIntent().getStringExtra("changePasswordTypeIntent");
                         FourViewBinding disablePatternBinding2 = this.binding;
                         if (disablePatternBinding2 == null) {

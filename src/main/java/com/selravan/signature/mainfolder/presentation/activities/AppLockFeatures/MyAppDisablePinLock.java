@@ -63,9 +63,9 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                     }
                     // The banner FrameLayout is passed to AdGate.showBanner together with this activity, after
                     // setContentView has attached the layout.
-                    FrameLayout frameLayout = (FrameLayout) disablePinBinding.banner;
-                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.banner");
-                    AdGate.showBanner(this, frameLayout);
+                    FrameLayout bannerFrame = (FrameLayout) disablePinBinding.banner;
+                    Intrinsics.checkNotNullExpressionValue(bannerFrame, "binding.banner");
+                    AdGate.showBanner(this, bannerFrame);
                     DisablePinBinding disablePinBinding2 = this.binding;
                     if (disablePinBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

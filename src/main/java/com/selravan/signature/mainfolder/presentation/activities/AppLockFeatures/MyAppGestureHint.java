@@ -65,7 +65,7 @@ public final class MyAppGestureHint extends AppCompatActivity {
                                     // The ad ID is read from AdConfig at the moment the screen is
                                     // created. It is passed with the nativeAd container and null
                                     // as the last argument.
-                                    String str = AdConfig.nativeAdId;
+                                    String nativeAdId = AdConfig.nativeAdId;
                                     ConsentActionHandler hintBinding = this.binding;
                                     if (hintBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -73,9 +73,9 @@ public final class MyAppGestureHint extends AppCompatActivity {
                                     }
                                     // hintBinding.provider must stay the same FrameLayout that was passed
                                     // in as nativeAd, because the ad is loaded into it.
-                                    FrameLayout frameLayout = (FrameLayout) hintBinding.provider;
-                                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.nativeAd");
-                                    AdGate.showNative(this, str, frameLayout, null);
+                                    FrameLayout nativeAdFrame = (FrameLayout) hintBinding.provider;
+                                    Intrinsics.checkNotNullExpressionValue(nativeAdFrame, "binding.nativeAd");
+                                    AdGate.showNative(this, nativeAdId, nativeAdFrame, null);
                                     ConsentActionHandler hintBinding2 = this.binding;
                                     if (hintBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -58,70 +58,70 @@ public final class MyAppGestureSetting extends AppCompatActivity {
 
         // The layout is inflated without a parent so that the root ConstraintLayout itself becomes
         // the content view.
-        View inflate = getLayoutInflater().inflate(R.layout.layout_gesture_setting, null, false);
+        View root = getLayoutInflater().inflate(R.layout.layout_gesture_setting, null, false);
 
-        // id always holds the view being looked up, so when a lookup returns null the exception
-        // below names exactly that missing view.
-        int id = R.id.changeGesture;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(inflate, R.id.changeGesture);
+        // missingId always holds the view being looked up, so when a lookup returns null the
+        // exception below names exactly that missing view.
+        int missingId = R.id.changeGesture;
+        ConstraintLayout changeGesture = (ConstraintLayout) ViewFinder.findView(root, R.id.changeGesture);
 
-        if (constraintLayout != null) {
-            id = R.id.colorRoundIcon;
-            ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.colorRoundIcon);
+        if (changeGesture != null) {
+            missingId = R.id.colorRoundIcon;
+            ImageView colorRoundIcon = (ImageView) ViewFinder.findView(root, R.id.colorRoundIcon);
 
-            if (imageView != null) {
-                id = R.id.gestureColor;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(inflate, R.id.gestureColor);
+            if (colorRoundIcon != null) {
+                missingId = R.id.gestureColor;
+                ConstraintLayout gestureColor = (ConstraintLayout) ViewFinder.findView(root, R.id.gestureColor);
 
-                if (constraintLayout2 != null) {
-                    id = R.id.gestureVisibility;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(inflate, R.id.gestureVisibility);
+                if (gestureColor != null) {
+                    missingId = R.id.gestureVisibility;
+                    ConstraintLayout gestureVisibility = (ConstraintLayout) ViewFinder.findView(root, R.id.gestureVisibility);
 
-                    if (constraintLayout3 != null) {
-                        id = R.id.gestureVisibilitySwitch;
-                        SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findView(inflate, R.id.gestureVisibilitySwitch);
+                    if (gestureVisibility != null) {
+                        missingId = R.id.gestureVisibilitySwitch;
+                        SwitchCompat gestureVisibilitySwitch = (SwitchCompat) ViewFinder.findView(root, R.id.gestureVisibilitySwitch);
 
-                        if (switchCompat != null) {
-                            id = R.id.nativeAd;
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(inflate, R.id.nativeAd);
+                        if (gestureVisibilitySwitch != null) {
+                            missingId = R.id.nativeAd;
+                            FrameLayout nativeAdFrame = (FrameLayout) ViewFinder.findView(root, R.id.nativeAd);
 
-                            if (frameLayout != null) {
-                                id = R.id.removeGesture;
-                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findView(inflate, R.id.removeGesture);
+                            if (nativeAdFrame != null) {
+                                missingId = R.id.removeGesture;
+                                ConstraintLayout removeGesture = (ConstraintLayout) ViewFinder.findView(root, R.id.removeGesture);
 
-                                if (constraintLayout4 != null) {
-                                    id = R.id.text1;
-                                    TextView textView = (TextView) ViewFinder.findView(inflate, R.id.text1);
+                                if (removeGesture != null) {
+                                    missingId = R.id.text1;
+                                    TextView text1 = (TextView) ViewFinder.findView(root, R.id.text1);
 
-                                    if (textView != null) {
-                                        id = R.id.text2;
-                                        TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.text2);
+                                    if (text1 != null) {
+                                        missingId = R.id.text2;
+                                        TextView text2 = (TextView) ViewFinder.findView(root, R.id.text2);
 
-                                        if (textView2 != null) {
-                                            id = R.id.text3;
-                                            TextView textView3 = (TextView) ViewFinder.findView(inflate, R.id.text3);
+                                        if (text2 != null) {
+                                            missingId = R.id.text3;
+                                            TextView text3 = (TextView) ViewFinder.findView(root, R.id.text3);
 
-                                            if (textView3 != null) {
-                                                id = R.id.text4;
-                                                TextView textView4 = (TextView) ViewFinder.findView(inflate, R.id.text4);
+                                            if (text3 != null) {
+                                                missingId = R.id.text4;
+                                                TextView text4 = (TextView) ViewFinder.findView(root, R.id.text4);
 
-                                                if (textView4 != null) {
-                                                    id = R.id.topBar;
-                                                    View findView = ViewFinder.findView(inflate, R.id.topBar);
-                                                    if (findView != null) {
+                                                if (text4 != null) {
+                                                    missingId = R.id.topBar;
+                                                    View topBarView = ViewFinder.findView(root, R.id.topBar);
+                                                    if (topBarView != null) {
                                                         // The top bar is an included layout, so it gets its
                                                         // own binding instead of being listed as a plain
                                                         // view.
-                                                        TopBarBinding bind = TopBarBinding.bind(findView);
-                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate;
-                                                        GestureSettingBinding binding = new GestureSettingBinding(constraintLayout5, constraintLayout ,imageView ,constraintLayout2 ,constraintLayout3,switchCompat,frameLayout,constraintLayout4,textView,textView2,textView3, textView4,bind);
+                                                        TopBarBinding topBar = TopBarBinding.bind(topBarView);
+                                                        ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                                        GestureSettingBinding binding = new GestureSettingBinding(rootLayout, changeGesture ,colorRoundIcon ,gestureColor ,gestureVisibility,gestureVisibilitySwitch,nativeAdFrame,removeGesture,text1,text2,text3, text4,topBar);
 
                                                         this.binding = binding;
 
                                                         // setContentView must come after the binding is
                                                         // built, because every listener below is attached
                                                         // through this.binding.
-                                                        setContentView(constraintLayout5);
+                                                        setContentView(rootLayout);
 
                                                         GestureSettingBinding appGestureSettingBinding = this.binding;
                                                         // These null checks cannot fail here, since binding
@@ -193,17 +193,17 @@ public final class MyAppGestureSetting extends AppCompatActivity {
 
         // Reached only when a lookup returned null: getResourceName turns the numeric id into a
         // readable name for the message.
-        String resourceName = inflate.getResources().getResourceName(id);
+        String resourceName = root.getResources().getResourceName(missingId);
 
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**
-     * str must be a colour string that Color.parseColor accepts, such as "#FDB71E" or "#AARRGGBB";
+     * colorHex must be a colour string that Color.parseColor accepts, such as "#FDB71E" or "#AARRGGBB";
      * anything else throws IllegalArgumentException.
      */
-    public static void setIconTint(ImageView imageView, String str) {
-        ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(Color.parseColor(str)));
+    public static void setIconTint(ImageView icon, String colorHex) {
+        ImageViewCompat.setImageTintList(icon, ColorStateList.valueOf(Color.parseColor(colorHex)));
     }
 
     /**
@@ -221,10 +221,10 @@ public final class MyAppGestureSetting extends AppCompatActivity {
         }
 
         ((SwitchCompat) appGestureSettingBinding.gestureVisibilitySwitch).setChecked(DefaultPrefs.getDefaultFile().getBoolean("gestureVisibility", false));
-        String string = DefaultPrefs.getDefaultFile().getString("gestureColorCode");
+        String colorCode = DefaultPrefs.getDefaultFile().getString("gestureColorCode");
 
         // An empty string counts as unset just like null, since parseColor would throw on "".
-        if (!(string == null || string.length() == 0)) {
+        if (!(colorCode == null || colorCode.length() == 0)) {
             GestureSettingBinding appGestureSettingBinding2 = this.binding;
             if (appGestureSettingBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -232,11 +232,11 @@ public final class MyAppGestureSetting extends AppCompatActivity {
             }
             ImageView colorRoundIcon = (ImageView) appGestureSettingBinding2.colorRoundIcon;
             Intrinsics.checkNotNullExpressionValue(colorRoundIcon, "binding.colorRoundIcon");
-            // The preference is read a second time rather than reusing string; both reads give the
+            // The preference is read a second time rather than reusing colorCode; both reads give the
             // same value unless it is written in between.
-            String string2 = DefaultPrefs.getDefaultFile().getString("gestureColorCode");
-            Intrinsics.checkNotNullExpressionValue(string2, "getDefaultFile().getStri\u2026stant.GESTURE_COLOR_CODE)");
-            setIconTint(colorRoundIcon, string2);
+            String savedColorCode = DefaultPrefs.getDefaultFile().getString("gestureColorCode");
+            Intrinsics.checkNotNullExpressionValue(savedColorCode, "getDefaultFile().getStri\u2026stant.GESTURE_COLOR_CODE)");
+            setIconTint(colorRoundIcon, savedColorCode);
         } else {
             // No stored colour: use the default gesture colour
             GestureSettingBinding appGestureSettingBinding3 = this.binding;

@@ -55,43 +55,43 @@ public final class MyAppScreenOverlayGuide extends AppCompatActivity {
         setFinishOnTouchOutside(false);
 
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.layout_screen_overlay_guide, null, false);
-        // As in the other screen, id tracks the current lookup so the exception names the view
-        // that is missing.
-        int id = R.id.card_app_lock;
-        CardView cardView = (CardView) ViewFinder.findView(inflate, R.id.card_app_lock);
+        View root = getLayoutInflater().inflate(R.layout.layout_screen_overlay_guide, null, false);
+        // As in the other screens, missingId tracks the current lookup so the exception names the
+        // view that is missing.
+        int missingId = R.id.card_app_lock;
+        CardView appLockCard = (CardView) ViewFinder.findView(root, R.id.card_app_lock);
 
-        if (cardView != null) {
-            id = R.id.gotIt;
-            Button button = (Button) ViewFinder.findView(inflate, R.id.gotIt);
+        if (appLockCard != null) {
+            missingId = R.id.gotIt;
+            Button gotItButton = (Button) ViewFinder.findView(root, R.id.gotIt);
 
-            if (button != null) {
-                id = R.id.img_intredur;
-                ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.img_intredur);
+            if (gotItButton != null) {
+                missingId = R.id.img_intredur;
+                ImageView introImage = (ImageView) ViewFinder.findView(root, R.id.img_intredur);
 
-                if (imageView != null) {
-                    id = R.id.lottie;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(inflate, R.id.lottie);
+                if (introImage != null) {
+                    missingId = R.id.lottie;
+                    LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findView(root, R.id.lottie);
 
-                    if (lottieAnimationView != null) {
-                        id = R.id.txt_app_title;
-                        TextView textView = (TextView) ViewFinder.findView(inflate, R.id.txt_app_title);
+                    if (lottieView != null) {
+                        missingId = R.id.txt_app_title;
+                        TextView appTitleText = (TextView) ViewFinder.findView(root, R.id.txt_app_title);
 
-                        if (textView != null) {
-                            id = R.id.txt_subtitle;
-                            TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.txt_subtitle);
+                        if (appTitleText != null) {
+                            missingId = R.id.txt_subtitle;
+                            TextView subtitleText = (TextView) ViewFinder.findView(root, R.id.txt_subtitle);
 
-                            if (textView2 != null) {
-                                id = R.id.txt_title;
-                                TextView textView3 = (TextView) ViewFinder.findView(inflate, R.id.txt_title);
+                            if (subtitleText != null) {
+                                missingId = R.id.txt_title;
+                                TextView titleText = (TextView) ViewFinder.findView(root, R.id.txt_title);
 
-                                if (textView3 != null) {
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                    ConsentActionHandler binding = new ConsentActionHandler(constraintLayout, cardView, button,imageView,lottieAnimationView,textView,textView2,textView3,5);
+                                if (titleText != null) {
+                                    ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                    ConsentActionHandler binding = new ConsentActionHandler(rootLayout, appLockCard, gotItButton,introImage,lottieView,appTitleText,subtitleText,titleText,5);
 
                                     this.binding = binding;
-                                    // d() returns the root view held by the binding, which is the
-                                    // inflated ConstraintLayout.
+                                    // getLayout() returns the root view held by the binding, which
+                                    // is the inflated ConstraintLayout.
                                     setContentView(binding.getLayout());
 
                                     ConsentActionHandler appScreenOverlayGuideBinding = this.binding;
@@ -110,7 +110,7 @@ public final class MyAppScreenOverlayGuide extends AppCompatActivity {
             }
         }
 
-        String resourceName = inflate.getResources().getResourceName(id);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -59,88 +59,88 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
         super.onCreate(bundle);
         // Inflated with a null parent because the root becomes the content view below. It is cast
         // to ConstraintLayout when the binding is built.
-        View inflate = getLayoutInflater().inflate(R.layout.layout_set_backup_password, null, false);
+        View root = getLayoutInflater().inflate(R.layout.layout_set_backup_password, null, false);
         // missingId is set to each id just before that view is looked up. If the nested checks
         // fall through to the final throw, the message names the first view the layout lacks.
         int missingId = R.id.currentTimeCard;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, R.id.currentTimeCard);
-        if (constraintLayout != null) {
+        ConstraintLayout currentTimeCard = (ConstraintLayout) ViewFinder.find(root, R.id.currentTimeCard);
+        if (currentTimeCard != null) {
             // The heading, hint and icon views are required to exist but are not passed to the
             // binding. Removing them from the layout still makes onCreate throw.
             missingId = R.id.currentTimeHeadingText;
-            TextView textView = (TextView) ViewFinder.find(inflate, R.id.currentTimeHeadingText);
-            if (textView != null) {
+            TextView currentTimeHeadingText = (TextView) ViewFinder.find(root, R.id.currentTimeHeadingText);
+            if (currentTimeHeadingText != null) {
                 missingId = R.id.currentTimeHintText;
-                TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.currentTimeHintText);
-                if (textView2 != null) {
+                TextView currentTimeHintText = (TextView) ViewFinder.find(root, R.id.currentTimeHintText);
+                if (currentTimeHintText != null) {
                     missingId = R.id.currentTimeIcon;
-                    ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.currentTimeIcon);
-                    if (imageView != null) {
+                    ImageView currentTimeIcon = (ImageView) ViewFinder.find(root, R.id.currentTimeIcon);
+                    if (currentTimeIcon != null) {
                         missingId = R.id.currentTimeSwitch;
-                        SwitchCompat switchCompat = (SwitchCompat) ViewFinder.find(inflate, R.id.currentTimeSwitch);
-                        if (switchCompat != null) {
+                        SwitchCompat currentTimeSwitch = (SwitchCompat) ViewFinder.find(root, R.id.currentTimeSwitch);
+                        if (currentTimeSwitch != null) {
                             missingId = R.id.gestureCard;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(inflate, R.id.gestureCard);
-                            if (constraintLayout2 != null) {
+                            ConstraintLayout gestureCard = (ConstraintLayout) ViewFinder.find(root, R.id.gestureCard);
+                            if (gestureCard != null) {
                                 missingId = R.id.gestureHeadingText;
-                                TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.gestureHeadingText);
-                                if (textView3 != null) {
+                                TextView gestureHeadingText = (TextView) ViewFinder.find(root, R.id.gestureHeadingText);
+                                if (gestureHeadingText != null) {
                                     missingId = R.id.gestureHintText;
-                                    TextView textView4 = (TextView) ViewFinder.find(inflate, R.id.gestureHintText);
-                                    if (textView4 != null) {
+                                    TextView gestureHintText = (TextView) ViewFinder.find(root, R.id.gestureHintText);
+                                    if (gestureHintText != null) {
                                         missingId = R.id.gestureIcon;
-                                        ImageView imageView2 = (ImageView) ViewFinder.find(inflate, R.id.gestureIcon);
-                                        if (imageView2 != null) {
+                                        ImageView gestureIcon = (ImageView) ViewFinder.find(root, R.id.gestureIcon);
+                                        if (gestureIcon != null) {
                                             missingId = R.id.gestureSwitch;
-                                            SwitchCompat switchCompat2 = (SwitchCompat) ViewFinder.find(inflate, R.id.gestureSwitch);
-                                            if (switchCompat2 != null) {
+                                            SwitchCompat gestureSwitch = (SwitchCompat) ViewFinder.find(root, R.id.gestureSwitch);
+                                            if (gestureSwitch != null) {
                                                 missingId = R.id.nativeAd;
-                                                FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, R.id.nativeAd);
-                                                if (frameLayout != null) {
+                                                FrameLayout nativeAd = (FrameLayout) ViewFinder.find(root, R.id.nativeAd);
+                                                if (nativeAd != null) {
                                                     missingId = R.id.patternCard;
-                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.find(inflate, R.id.patternCard);
-                                                    if (constraintLayout3 != null) {
+                                                    ConstraintLayout patternCard = (ConstraintLayout) ViewFinder.find(root, R.id.patternCard);
+                                                    if (patternCard != null) {
                                                         missingId = R.id.patternSwitch;
-                                                        SwitchCompat switchCompat3 = (SwitchCompat) ViewFinder.find(inflate, R.id.patternSwitch);
-                                                        if (switchCompat3 != null) {
+                                                        SwitchCompat patternSwitch = (SwitchCompat) ViewFinder.find(root, R.id.patternSwitch);
+                                                        if (patternSwitch != null) {
                                                             missingId = R.id.pinLockCard;
-                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.find(inflate, R.id.pinLockCard);
-                                                            if (constraintLayout4 != null) {
+                                                            ConstraintLayout pinLockCard = (ConstraintLayout) ViewFinder.find(root, R.id.pinLockCard);
+                                                            if (pinLockCard != null) {
                                                                 missingId = R.id.pinLockHeadingText;
-                                                                TextView textView5 = (TextView) ViewFinder.find(inflate, R.id.pinLockHeadingText);
-                                                                if (textView5 != null) {
+                                                                TextView pinLockHeadingText = (TextView) ViewFinder.find(root, R.id.pinLockHeadingText);
+                                                                if (pinLockHeadingText != null) {
                                                                     missingId = R.id.pinLockHintText;
-                                                                    TextView textView6 = (TextView) ViewFinder.find(inflate, R.id.pinLockHintText);
-                                                                    if (textView6 != null) {
+                                                                    TextView pinLockHintText = (TextView) ViewFinder.find(root, R.id.pinLockHintText);
+                                                                    if (pinLockHintText != null) {
                                                                         missingId = R.id.pinLockIcon;
-                                                                        ImageView imageView3 = (ImageView) ViewFinder.find(inflate, R.id.pinLockIcon);
-                                                                        if (imageView3 != null) {
+                                                                        ImageView pinLockIcon = (ImageView) ViewFinder.find(root, R.id.pinLockIcon);
+                                                                        if (pinLockIcon != null) {
                                                                             missingId = R.id.pinSwitch;
-                                                                            SwitchCompat switchCompat4 = (SwitchCompat) ViewFinder.find(inflate, R.id.pinSwitch);
-                                                                            if (switchCompat4 != null) {
+                                                                            SwitchCompat pinSwitch = (SwitchCompat) ViewFinder.find(root, R.id.pinSwitch);
+                                                                            if (pinSwitch != null) {
                                                                                 missingId = R.id.topBar;
                                                                                 // The top bar is an included layout, so it gets its
                                                                                 // own binding. Its title and back button are reached
                                                                                 // through includeBinding.
-                                                                                View topBarView = ViewFinder.find(inflate, R.id.topBar);
+                                                                                View topBarView = ViewFinder.find(root, R.id.topBar);
                                                                                 if (topBarView != null) {
-                                                                                    TopBarBinding bind = TopBarBinding.bind(topBarView);
+                                                                                    TopBarBinding topBar = TopBarBinding.bind(topBarView);
                                                                                     missingId = R.id.wallpaperHeadingText;
-                                                                                    TextView textView7 = (TextView) ViewFinder.find(inflate, R.id.wallpaperHeadingText);
-                                                                                    if (textView7 != null) {
+                                                                                    TextView wallpaperHeadingText = (TextView) ViewFinder.find(root, R.id.wallpaperHeadingText);
+                                                                                    if (wallpaperHeadingText != null) {
                                                                                         missingId = R.id.wallpaperHintText;
-                                                                                        TextView textView8 = (TextView) ViewFinder.find(inflate, R.id.wallpaperHintText);
-                                                                                        if (textView8 != null) {
+                                                                                        TextView wallpaperHintText = (TextView) ViewFinder.find(root, R.id.wallpaperHintText);
+                                                                                        if (wallpaperHintText != null) {
                                                                                             missingId = R.id.wallpaperIcon;
-                                                                                            ImageView imageView4 = (ImageView) ViewFinder.find(inflate, R.id.wallpaperIcon);
-                                                                                            if (imageView4 != null) {
+                                                                                            ImageView wallpaperIcon = (ImageView) ViewFinder.find(root, R.id.wallpaperIcon);
+                                                                                            if (wallpaperIcon != null) {
                                                                                                 // Argument order matters. Each card is followed by
                                                                                                 // its own switch (current time, gesture, pattern,
                                                                                                 // PIN), then the ad frame and the top bar binding.
-                                                                                                this.binding = new SwitchesBinding((ConstraintLayout) inflate, constraintLayout, switchCompat, constraintLayout2, switchCompat2, frameLayout, constraintLayout3, switchCompat3, constraintLayout4, switchCompat4, bind);
+                                                                                                this.binding = new SwitchesBinding((ConstraintLayout) root, currentTimeCard, currentTimeSwitch, gestureCard, gestureSwitch, nativeAd, patternCard, patternSwitch, pinLockCard, pinSwitch, topBar);
                                                                                                 // Set after the binding exists, so the listeners
                                                                                                 // below attach to views that are already on screen.
-                                                                                                setContentView((View) inflate);
+                                                                                                setContentView((View) root);
                                                                                                 // The result is discarded, so this extra has no
                                                                                                 // effect on this screen.
                                                                                                 getIntent().getBooleanExtra("FromEnableLockScreen", false);
@@ -183,14 +183,14 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
                                                                                                                                         String nativeAdId = AdConfig.setBackupPasswordNative;
                                                                                                                                         SwitchesBinding switchesBinding11 = this.binding;
                                                                                                                                         if (switchesBinding11 != null) {
-                                                                                                                                            FrameLayout frameLayout2 = switchesBinding11.frame;
+                                                                                                                                            FrameLayout adFrame = switchesBinding11.frame;
                                                                                                                                             // Receives the binding.nativeAd label together with
                                                                                                                                             // the frame that will hold the native ad.
-                                                                                                                                            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.nativeAd");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(adFrame, "binding.nativeAd");
                                                                                                                                             // The native ad loads into the layout's nativeAd
                                                                                                                                             // frame only after all views and listeners are
                                                                                                                                             // wired.
-                                                                                                                                            AdGate.showNative(this, nativeAdId, frameLayout2, null);
+                                                                                                                                            AdGate.showNative(this, nativeAdId, adFrame, null);
                                                                                                                                             return;
                                                                                                                                         } else {
                                                                                                                                             // binding was assigned just above, so these branches
@@ -263,7 +263,7 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
         }
         // Reached only when a required view id is absent. The message carries the resource name
         // stored in missingId.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -280,23 +280,23 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
             // flag and switchOne the current time flag. The switch names do not follow the row
             // order on screen.
             boolean gestureSet = DefaultPrefs.getInstance().getBoolean("isGesturePasswordSet", false);
-            SwitchCompat switchCompat = switchesBinding.switchTwo;
-            switchCompat.setChecked(gestureSet);
+            SwitchCompat gestureSwitch = switchesBinding.switchTwo;
+            gestureSwitch.setChecked(gestureSet);
             SwitchesBinding switchesBinding2 = this.binding;
             if (switchesBinding2 != null) {
                 boolean pinEnabled = DefaultPrefs.getInstance().getBoolean("isPinLockEnable", false);
-                SwitchCompat switchCompat2 = switchesBinding2.switchFour;
-                switchCompat2.setChecked(pinEnabled);
+                SwitchCompat pinSwitch = switchesBinding2.switchFour;
+                pinSwitch.setChecked(pinEnabled);
                 SwitchesBinding switchesBinding3 = this.binding;
                 if (switchesBinding3 != null) {
                     boolean patternEnabled = DefaultPrefs.getInstance().getBoolean("isPatternLockEnable", false);
-                    SwitchCompat switchCompat3 = switchesBinding3.switchThree;
-                    switchCompat3.setChecked(patternEnabled);
+                    SwitchCompat patternSwitch = switchesBinding3.switchThree;
+                    patternSwitch.setChecked(patternEnabled);
                     SwitchesBinding switchesBinding4 = this.binding;
                     if (switchesBinding4 != null) {
                         boolean currentTimeEnabled = DefaultPrefs.getInstance().getBoolean("isCurrentTimeEnable", false);
-                        SwitchCompat switchCompat4 = switchesBinding4.switchOne;
-                        switchCompat4.setChecked(currentTimeEnabled);
+                        SwitchCompat currentTimeSwitch = switchesBinding4.switchOne;
+                        currentTimeSwitch.setChecked(currentTimeEnabled);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -359,14 +359,14 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
      * disable screen opens.
      */
     public final void openPatternLockSetup() {
-        String string = DefaultPrefs.getInstance().getString("patternPassword");
-        startActivity((string == null || string.length() == 0) ? new Intent(this, MyAppSetPatternLock.class) : new Intent(this, MyAppDisablePatternLock.class));
+        String pattern = DefaultPrefs.getInstance().getString("patternPassword");
+        startActivity((pattern == null || pattern.length() == 0) ? new Intent(this, MyAppSetPatternLock.class) : new Intent(this, MyAppDisablePatternLock.class));
     }
 
     public final void openPinLockSetup() {
         // This follows the same rule as the pattern, keyed on "Password". An empty string counts
         // as no PIN.
-        String string = DefaultPrefs.getInstance().getString("Password");
-        startActivity((string == null || string.length() == 0) ? new Intent(this, MyAppSetPinLock.class) : new Intent(this, MyAppDisablePinLock.class));
+        String pin = DefaultPrefs.getInstance().getString("Password");
+        startActivity((pin == null || pin.length() == 0) ? new Intent(this, MyAppSetPinLock.class) : new Intent(this, MyAppDisablePinLock.class));
     }
 }

@@ -61,27 +61,27 @@ public final class MyAppSetGestureLock extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.layout_set_gesture_lock, null, false);
+        View root = getLayoutInflater().inflate(R.layout.layout_set_gesture_lock, null, false);
         // Same pattern as other screens: missingId always holds the id currently being looked up,
         // so the final throw names the missing view.
         int missingId = R.id.banner;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, R.id.banner);
-        if (frameLayout != null) {
+        FrameLayout banner = (FrameLayout) ViewFinder.find(root, R.id.banner);
+        if (banner != null) {
             missingId = R.id.gesture;
-            GestureOverlayView gestureOverlayView = (GestureOverlayView) ViewFinder.find(inflate, R.id.gesture);
-            if (gestureOverlayView != null) {
+            GestureOverlayView gestureView = (GestureOverlayView) ViewFinder.find(root, R.id.gesture);
+            if (gestureView != null) {
                 missingId = R.id.gestureTv;
-                TextView textView = (TextView) ViewFinder.find(inflate, R.id.gestureTv);
-                if (textView != null) {
+                TextView gestureTv = (TextView) ViewFinder.find(root, R.id.gestureTv);
+                if (gestureTv != null) {
                     missingId = R.id.skipTv;
-                    TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.skipTv);
-                    if (textView2 != null) {
+                    TextView skipTv = (TextView) ViewFinder.find(root, R.id.skipTv);
+                    if (skipTv != null) {
                         missingId = R.id.text1;
-                        TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.text1);
-                        if (textView3 != null) {
+                        TextView text1 = (TextView) ViewFinder.find(root, R.id.text1);
+                        if (text1 != null) {
                             // The GestureLockBinding constructor takes a trailing 5 along with the
                             // views.
-                            this.binding = new GestureLockBinding((ConstraintLayout) inflate, frameLayout, gestureOverlayView, textView, textView2, textView3, 5);
+                            this.binding = new GestureLockBinding((ConstraintLayout) root, banner, gestureView, gestureTv, skipTv, text1, 5);
                             setContentView(this.binding.getRoot());
                             this.fromSplash = getIntent().getBooleanExtra("fromSplashSetPassword", false);
                             // This directory and file name must stay identical to those checked by
@@ -90,19 +90,19 @@ public final class MyAppSetGestureLock extends AppCompatActivity {
                             Intrinsics.checkNotNullExpressionValue(dir, "contextWrapper.getDir(\n …xt.MODE_PRIVATE\n        )");
                             this.directory = dir;
                             if (!dir.exists()) {
-                                File file = this.directory;
-                                if (file != null) {
-                                    file.mkdir();
+                                File directory = this.directory;
+                                if (directory != null) {
+                                    directory.mkdir();
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("directory");
                                     throw null;
                                 }
                             }
-                            File file2 = this.directory;
-                            if (file2 != null) {
-                                GestureLibrary fromFile = GestureLibraries.fromFile(new File(file2, "Gestures"));
-                                Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(gesturePath)");
-                                this.gestureLibrary = fromFile;
+                            File directory = this.directory;
+                            if (directory != null) {
+                                GestureLibrary library = GestureLibraries.fromFile(new File(directory, "Gestures"));
+                                Intrinsics.checkNotNullExpressionValue(library, "fromFile(gesturePath)");
+                                this.gestureLibrary = library;
                                 // Cleared every time this screen is created, whatever the entry
                                 // path.
                                 DefaultPrefs.getInstance().putBoolean("isAppFirstTimeVs", false);
@@ -124,11 +124,11 @@ public final class MyAppSetGestureLock extends AppCompatActivity {
                                         ((TextView) gestureLockBinding3.skipTv).setOnClickListener(new ScreenClickListener(this, 3));
                                         GestureLockBinding gestureLockBinding4 = this.binding;
                                         if (gestureLockBinding4 != null) {
-                                            FrameLayout frameLayout2 = (FrameLayout) gestureLockBinding4.banner;
-                                            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.banner");
+                                            FrameLayout bannerFrame = (FrameLayout) gestureLockBinding4.banner;
+                                            Intrinsics.checkNotNullExpressionValue(bannerFrame, "binding.banner");
                                             // The banner ad is requested last, after the gesture
                                             // and skip listeners are in place.
-                                            AdGate.showBanner(this, frameLayout2);
+                                            AdGate.showBanner(this, bannerFrame);
                                             return;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -147,6 +147,6 @@ public final class MyAppSetGestureLock extends AppCompatActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }

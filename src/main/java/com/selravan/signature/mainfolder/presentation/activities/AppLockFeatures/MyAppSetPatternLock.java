@@ -53,37 +53,37 @@ public final class MyAppSetPatternLock extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.layout_set_pattern_lock, null, false);
-        // i tracks the view id being looked up so a missing view can be reported by name
-        int i = R.id.banner;
+        View root = getLayoutInflater().inflate(R.layout.layout_set_pattern_lock, null, false);
+        // missingId tracks the view id being looked up so a missing view can be reported by name
+        int missingId = R.id.banner;
         // The lookups nest in a fixed order: banner, lottieAnimation, patternView, text1, topBar.
-        // The first missing one falls through to the throw with i still set to its id.
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(inflate, R.id.banner);
-        if (frameLayout != null) {
-            i = R.id.lottieAnimation;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildView(inflate, R.id.lottieAnimation);
-            if (lottieAnimationView != null) {
-                i = R.id.patternView;
-                PatternLockView patternLockView = (PatternLockView) ViewFinder.findChildView(inflate, R.id.patternView);
-                if (patternLockView != null) {
-                    i = R.id.text1;
-                    TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.text1);
-                    if (textView != null) {
-                        i = R.id.topBar;
-                        View findChildView = ViewFinder.findChildView(inflate, R.id.topBar);
-                        if (findChildView != null) {
-                            TopBarBinding bind = TopBarBinding.bind(findChildView);
+        // The first missing one falls through to the throw, missingId still on its id.
+        FrameLayout banner = (FrameLayout) ViewFinder.findChildView(root, R.id.banner);
+        if (banner != null) {
+            missingId = R.id.lottieAnimation;
+            LottieAnimationView lottieAnimation = (LottieAnimationView) ViewFinder.findChildView(root, R.id.lottieAnimation);
+            if (lottieAnimation != null) {
+                missingId = R.id.patternView;
+                PatternLockView patternView = (PatternLockView) ViewFinder.findChildView(root, R.id.patternView);
+                if (patternView != null) {
+                    missingId = R.id.text1;
+                    TextView text1 = (TextView) ViewFinder.findChildView(root, R.id.text1);
+                    if (text1 != null) {
+                        missingId = R.id.topBar;
+                        View topBarView = ViewFinder.findChildView(root, R.id.topBar);
+                        if (topBarView != null) {
+                            TopBarBinding topBar = TopBarBinding.bind(topBarView);
                             // The layout root is cast to ConstraintLayout, so changing the root
                             // element of layout_set_pattern_lock will throw a ClassCastException
                             // here.
-                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            binding = new GestureLockBinding((ConstraintLayout) constraintLayout, frameLayout, lottieAnimationView, patternLockView, textView, bind, 6);
+                            ConstraintLayout rootLayout = (ConstraintLayout) root;
+                            binding = new GestureLockBinding((ConstraintLayout) rootLayout, banner, lottieAnimation, patternView, text1, topBar, 6);
                             // setContentView must run before the banner and listeners are set up,
                             // since they act on views of this binding.
                             setContentView(binding.getRoot());
-                            FrameLayout frameLayout2 = (FrameLayout) binding.banner;
-                            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.banner");
-                            AdGate.showBanner(this, frameLayout2);
+                            FrameLayout bannerFrame = (FrameLayout) binding.banner;
+                            Intrinsics.checkNotNullExpressionValue(bannerFrame, "binding.banner");
+                            AdGate.showBanner(this, bannerFrame);
 
                             ((TextView) ((TopBarBinding) binding.topBar).titleText).setText("");
 
@@ -98,7 +98,7 @@ public final class MyAppSetPatternLock extends AppCompatActivity {
                 }
             }
         }
-        // Any missing view ends creation with a NullPointerException naming the id held in i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Any missing view ends creation with a NullPointerException naming the id held in missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }

@@ -52,37 +52,37 @@ public final class MyAppSetPinLock extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.layout_set_pin_lock, null, false);
-        // i tracks the view id being looked up so a missing view can be reported by name
-        int i = R.id.banner;
-        // Lookup order is banner, lottieAnimation, pinView, topBar. The first null leaves i on
+        View root = getLayoutInflater().inflate(R.layout.layout_set_pin_lock, null, false);
+        // missingId tracks the view id being looked up so a missing view can be reported by name
+        int missingId = R.id.banner;
+        // Lookup order is banner, lottieAnimation, pinView, topBar. The first null leaves missingId on
         // that id for the error message.
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(inflate, R.id.banner);
-        if (frameLayout != null) {
-            i = R.id.lottieAnimation;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildView(inflate, R.id.lottieAnimation);
-            if (lottieAnimationView != null) {
-                i = R.id.pinView;
-                View findChildView = ViewFinder.findChildView(inflate, R.id.pinView);
-                if (findChildView != null) {
+        FrameLayout banner = (FrameLayout) ViewFinder.findChildView(root, R.id.banner);
+        if (banner != null) {
+            missingId = R.id.lottieAnimation;
+            LottieAnimationView lottieAnimation = (LottieAnimationView) ViewFinder.findChildView(root, R.id.lottieAnimation);
+            if (lottieAnimation != null) {
+                missingId = R.id.pinView;
+                View pinView = ViewFinder.findChildView(root, R.id.pinView);
+                if (pinView != null) {
                     // The pinView subtree is bound right after it is found, before topBar is
                     // checked. So the keypad binding exists even when creation then fails on
                     // topBar.
-                    CirclePinBinding bind = CirclePinBinding.bind(findChildView);
-                    i = R.id.topBar;
-                    View findChildView2 = ViewFinder.findChildView(inflate, R.id.topBar);
-                    if (findChildView2 != null) {
-                        TopBarBinding bind2 = TopBarBinding.bind(findChildView2);
-                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    CirclePinBinding pinBinding = CirclePinBinding.bind(pinView);
+                    missingId = R.id.topBar;
+                    View topBarView = ViewFinder.findChildView(root, R.id.topBar);
+                    if (topBarView != null) {
+                        TopBarBinding topBar = TopBarBinding.bind(topBarView);
+                        ConstraintLayout rootLayout = (ConstraintLayout) root;
                         // Field first holds the banner, third the keypad binding and fourth the top bar, as the
                         // casts below rely on.
-                        binding = new FourViewBinding((ConstraintLayout) constraintLayout, frameLayout, lottieAnimationView, bind, bind2, 4);
+                        binding = new FourViewBinding((ConstraintLayout) rootLayout, banner, lottieAnimation, pinBinding, topBar, 4);
                         // Content is set before the banner is filled and listeners attached,
                         // because those reach into this binding's views.
                         setContentView(binding.getRoot());
-                        FrameLayout frameLayout2 = (FrameLayout) binding.first;
-                        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.banner");
-                        AdGate.showBanner(this, frameLayout2);
+                        FrameLayout bannerFrame = (FrameLayout) binding.first;
+                        Intrinsics.checkNotNullExpressionValue(bannerFrame, "binding.banner");
+                        AdGate.showBanner(this, bannerFrame);
 
                         // each key shares one listener class, told apart by its action code
                         ((ImageView) ((TopBarBinding) binding.fourth).backButton).setOnClickListener(new PinKeypadListener(this, 0));
@@ -104,7 +104,7 @@ public final class MyAppSetPinLock extends AppCompatActivity {
                 }
             }
         }
-        // Any missing view stops creation with a NullPointerException naming the id in i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Any missing view stops creation with a NullPointerException naming the id in missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }

@@ -39,21 +39,21 @@ public final class DisableGesture extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.disable_gesture, null, false);
-        // i tracks the view id being looked up so a missing view can be reported by name
-        int i = R.id.gesture;
-        // Lookups run gesture then topBar. i names whichever one is missing when the throw below
+        View root = getLayoutInflater().inflate(R.layout.disable_gesture, null, false);
+        // missingId tracks the view id being looked up so a missing view can be reported by name
+        int missingId = R.id.gesture;
+        // Lookups run gesture then topBar. missingId names whichever one is missing when the throw below
         // is reached.
-        GestureOverlayView gestureOverlayView = (GestureOverlayView) ViewFinder.findChildView(inflate, R.id.gesture);
-        if (gestureOverlayView != null) {
-            i = R.id.topBar;
-            View findChildView = ViewFinder.findChildView(inflate, R.id.topBar);
-            if (findChildView != null) {
-                TopBarBinding bind = TopBarBinding.bind(findChildView);
-                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+        GestureOverlayView gestureView = (GestureOverlayView) ViewFinder.findChildView(root, R.id.gesture);
+        if (gestureView != null) {
+            missingId = R.id.topBar;
+            View topBarView = ViewFinder.findChildView(root, R.id.topBar);
+            if (topBarView != null) {
+                TopBarBinding topBar = TopBarBinding.bind(topBarView);
+                ConstraintLayout rootLayout = (ConstraintLayout) root;
                 // This outer TopBarBinding reuses the class as a container: backButton is the
                 // gesture overlay, titleText the inner top bar, and root the layout.
-                binding = new TopBarBinding((ConstraintLayout) constraintLayout, gestureOverlayView, bind, 0);
+                binding = new TopBarBinding((ConstraintLayout) rootLayout, gestureView, topBar, 0);
                 setContentView((ConstraintLayout) binding.root);
                 // String.valueOf turns a missing extra into the text "null", so gestureAction is
                 // never null here. A missing extra matches neither "Remove" nor "Change", and the
@@ -69,12 +69,12 @@ public final class DisableGesture extends AppCompatActivity {
                 }
                 // The library is only pointed at the file here. Nothing in this method loads it or
                 // checks that it exists.
-                GestureLibrary fromFile = GestureLibraries.fromFile(new File(gestureDirectory, "Gestures"));
-                Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(gesturePath)");
-                gestureLibrary = fromFile;
-                String str = gestureAction;
-                if (str != null) {
-                    if (Intrinsics.areEqual(str, "Remove")) {
+                GestureLibrary library = GestureLibraries.fromFile(new File(gestureDirectory, "Gestures"));
+                Intrinsics.checkNotNullExpressionValue(library, "fromFile(gesturePath)");
+                gestureLibrary = library;
+                String action = gestureAction;
+                if (action != null) {
+                    if (Intrinsics.areEqual(action, "Remove")) {
                         ((TextView) ((TopBarBinding) binding.titleText).titleText).setText("Remove Gesture");
                     } else if (Intrinsics.areEqual(gestureAction, "Change")) {
                         ((TextView) ((TopBarBinding) binding.titleText).titleText).setText("Change Gesture");
@@ -88,6 +88,6 @@ public final class DisableGesture extends AppCompatActivity {
         }
         // A missing gesture or topBar view ends creation with a NullPointerException naming that
         // id.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }
