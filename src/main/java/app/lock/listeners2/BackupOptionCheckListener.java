@@ -8,8 +8,8 @@ import common.DefaultPrefs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Listens to the backup-lock switches. kind 0 is gesture (switchTwo), 1 pattern (switchThree), 2
- * PIN (switchFour), and any other value current time (switchOne).
+ * Listens to the backup-lock switches. kind 0 is gestureSwitch, 1 patternSwitch, 2 pinSwitch,
+ * and any other value currentTimeSwitch.
  */
 public final class BackupOptionCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -38,7 +38,7 @@ public final class BackupOptionCheckListener implements CompoundButton.OnChecked
 
                     // CompoundButton does not call this listener again for a setChecked made
                     // inside it, so setup opens once.
-                    binding.switchTwo.setChecked(false);
+                    binding.gestureSwitch.setChecked(false);
                     DefaultPrefs.getInstance().putBoolean("isGesturePasswordSet", false);
                     if (!settings.isGestureFileExists()) {
                         settings.openGestureSetup();
@@ -75,7 +75,7 @@ public final class BackupOptionCheckListener implements CompoundButton.OnChecked
 
                 // Reached both when the switch is turned off and when turning it on is refused;
                 // setup opens only if no pattern is stored.
-                binding.switchThree.setChecked(false);
+                binding.patternSwitch.setChecked(false);
                 DefaultPrefs.getInstance().putBoolean("isPatternLockEnable", false);
                 String storedPattern = DefaultPrefs.getInstance().getString("patternPassword");
                 boolean isMissing;
@@ -115,7 +115,7 @@ public final class BackupOptionCheckListener implements CompoundButton.OnChecked
                 }
 
                 // Same rule as the pattern switch, keyed on the stored "Password" preference.
-                binding.switchFour.setChecked(false);
+                binding.pinSwitch.setChecked(false);
                 DefaultPrefs.getInstance().putBoolean("isPinLockEnable", false);
                 String storedPin = DefaultPrefs.getInstance().getString("Password");
                 boolean isMissing;
@@ -143,7 +143,7 @@ public final class BackupOptionCheckListener implements CompoundButton.OnChecked
                         binding = null;
                     }
 
-                    binding.switchOne.setChecked(false);
+                    binding.currentTimeSwitch.setChecked(false);
                     sharedPrefs = DefaultPrefs.getInstance();
                 }
 

@@ -121,7 +121,7 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
                                                                                 missingId = R.id.topBar;
                                                                                 // The top bar is an included layout, so it gets its
                                                                                 // own binding. Its title and back button are reached
-                                                                                // through includeBinding.
+                                                                                // through topBar.
                                                                                 View topBarView = ViewFinder.find(root, R.id.topBar);
                                                                                 if (topBarView != null) {
                                                                                     TopBarBinding topBar = TopBarBinding.bind(topBarView);
@@ -146,44 +146,44 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
                                                                                                 getIntent().getBooleanExtra("FromEnableLockScreen", false);
                                                                                                 SwitchesBinding switchesBinding = this.binding;
                                                                                                 if (switchesBinding != null) {
-                                                                                                    ((TextView) switchesBinding.includeBinding.titleText).setText("Set Back Up Locks");
+                                                                                                    ((TextView) switchesBinding.topBar.titleText).setText("Set Back Up Locks");
                                                                                                     SwitchesBinding switchesBinding2 = this.binding;
                                                                                                     if (switchesBinding2 != null) {
-                                                                                                        ((ImageView) switchesBinding2.includeBinding.backButton).setOnClickListener(new BackupClickListener(this, 0));
+                                                                                                        ((ImageView) switchesBinding2.topBar.backButton).setOnClickListener(new BackupClickListener(this, 0));
                                                                                                         SwitchesBinding switchesBinding3 = this.binding;
                                                                                                         if (switchesBinding3 != null) {
                                                                                                             // Listener indices 0 to 4 select which action a
                                                                                                             // click runs. Changing an index here changes which
                                                                                                             // setup screen a row opens.
-                                                                                                            switchesBinding3.rowTwo.setOnClickListener(new BackupClickListener(this, 1));
+                                                                                                            switchesBinding3.gestureCard.setOnClickListener(new BackupClickListener(this, 1));
                                                                                                             SwitchesBinding switchesBinding4 = this.binding;
                                                                                                             if (switchesBinding4 != null) {
-                                                                                                                switchesBinding4.rowThree.setOnClickListener(new BackupClickListener(this, 2));
+                                                                                                                switchesBinding4.patternCard.setOnClickListener(new BackupClickListener(this, 2));
                                                                                                                 SwitchesBinding switchesBinding5 = this.binding;
                                                                                                                 if (switchesBinding5 != null) {
-                                                                                                                    switchesBinding5.rowFour.setOnClickListener(new BackupClickListener(this, 3));
+                                                                                                                    switchesBinding5.pinLockCard.setOnClickListener(new BackupClickListener(this, 3));
                                                                                                                     SwitchesBinding switchesBinding6 = this.binding;
                                                                                                                     if (switchesBinding6 != null) {
-                                                                                                                        switchesBinding6.rowOne.setOnClickListener(new BackupClickListener(this, 4));
+                                                                                                                        switchesBinding6.currentTimeCard.setOnClickListener(new BackupClickListener(this, 4));
                                                                                                                         SwitchesBinding switchesBinding7 = this.binding;
                                                                                                                         if (switchesBinding7 != null) {
                                                                                                                             // The check listeners are attached after the click
                                                                                                                             // listeners. Each index from 0 to 3 pairs with one
                                                                                                                             // switch.
-                                                                                                                            switchesBinding7.switchTwo.setOnCheckedChangeListener(new BackupOptionCheckListener(this, 0));
+                                                                                                                            switchesBinding7.gestureSwitch.setOnCheckedChangeListener(new BackupOptionCheckListener(this, 0));
                                                                                                                             SwitchesBinding switchesBinding8 = this.binding;
                                                                                                                             if (switchesBinding8 != null) {
-                                                                                                                                switchesBinding8.switchThree.setOnCheckedChangeListener(new BackupOptionCheckListener(this, 1));
+                                                                                                                                switchesBinding8.patternSwitch.setOnCheckedChangeListener(new BackupOptionCheckListener(this, 1));
                                                                                                                                 SwitchesBinding switchesBinding9 = this.binding;
                                                                                                                                 if (switchesBinding9 != null) {
-                                                                                                                                    switchesBinding9.switchFour.setOnCheckedChangeListener(new BackupOptionCheckListener(this, 2));
+                                                                                                                                    switchesBinding9.pinSwitch.setOnCheckedChangeListener(new BackupOptionCheckListener(this, 2));
                                                                                                                                     SwitchesBinding switchesBinding10 = this.binding;
                                                                                                                                     if (switchesBinding10 != null) {
-                                                                                                                                        switchesBinding10.switchOne.setOnCheckedChangeListener(new BackupOptionCheckListener(this, 3));
+                                                                                                                                        switchesBinding10.currentTimeSwitch.setOnCheckedChangeListener(new BackupOptionCheckListener(this, 3));
                                                                                                                                         String nativeAdId = AdConfig.setBackupPasswordNative;
                                                                                                                                         SwitchesBinding switchesBinding11 = this.binding;
                                                                                                                                         if (switchesBinding11 != null) {
-                                                                                                                                            FrameLayout adFrame = switchesBinding11.frame;
+                                                                                                                                            FrameLayout adFrame = switchesBinding11.nativeAd;
                                                                                                                                             // Receives the binding.nativeAd label together with
                                                                                                                                             // the frame that will hold the native ad.
                                                                                                                                             Intrinsics.checkNotNullExpressionValue(adFrame, "binding.nativeAd");
@@ -276,26 +276,26 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
         super.onResume();
         SwitchesBinding switchesBinding = this.binding;
         if (switchesBinding != null) {
-            // switchTwo shows the gesture flag, switchFour the PIN flag, switchThree the pattern
-            // flag and switchOne the current time flag. The switch names do not follow the row
-            // order on screen.
+            // The gesture, PIN, pattern and current-time switches are set in that order, which is
+            // not the order of their rows on screen; each one shows the flag of its own method.
+            // Absent keys read as false.
             boolean gestureSet = DefaultPrefs.getInstance().getBoolean("isGesturePasswordSet", false);
-            SwitchCompat gestureSwitch = switchesBinding.switchTwo;
+            SwitchCompat gestureSwitch = switchesBinding.gestureSwitch;
             gestureSwitch.setChecked(gestureSet);
             SwitchesBinding switchesBinding2 = this.binding;
             if (switchesBinding2 != null) {
                 boolean pinEnabled = DefaultPrefs.getInstance().getBoolean("isPinLockEnable", false);
-                SwitchCompat pinSwitch = switchesBinding2.switchFour;
+                SwitchCompat pinSwitch = switchesBinding2.pinSwitch;
                 pinSwitch.setChecked(pinEnabled);
                 SwitchesBinding switchesBinding3 = this.binding;
                 if (switchesBinding3 != null) {
                     boolean patternEnabled = DefaultPrefs.getInstance().getBoolean("isPatternLockEnable", false);
-                    SwitchCompat patternSwitch = switchesBinding3.switchThree;
+                    SwitchCompat patternSwitch = switchesBinding3.patternSwitch;
                     patternSwitch.setChecked(patternEnabled);
                     SwitchesBinding switchesBinding4 = this.binding;
                     if (switchesBinding4 != null) {
                         boolean currentTimeEnabled = DefaultPrefs.getInstance().getBoolean("isCurrentTimeEnable", false);
-                        SwitchCompat currentTimeSwitch = switchesBinding4.switchOne;
+                        SwitchCompat currentTimeSwitch = switchesBinding4.currentTimeSwitch;
                         currentTimeSwitch.setChecked(currentTimeEnabled);
                         return;
                     } else {

@@ -52,24 +52,24 @@ public class BackupLocksScreenTest {
     public void rowsOpenTheSetupOrTheDisableScreenByWhatIsSaved() {
         MyAppSetBackupPassword hub = start();
         SwitchesBinding b = hub.binding;
-        assertEquals("Set Back Up Locks", ((TextView) b.includeBinding.titleText).getText().toString());
-        b.rowTwo.performClick();
+        assertEquals("Set Back Up Locks", ((TextView) b.topBar.titleText).getText().toString());
+        b.gestureCard.performClick();
         assertOpened(hub, MyAppSetGestureLock.class);
-        b.rowThree.performClick();
+        b.patternCard.performClick();
         assertOpened(hub, MyAppSetPatternLock.class);
-        b.rowFour.performClick();
+        b.pinLockCard.performClick();
         assertOpened(hub, MyAppSetPinLock.class);
-        b.rowOne.performClick();
+        b.currentTimeCard.performClick();
         assertOpened(hub, MyAppCurrentTimeLock.class);
 
         prefs.putString("patternPassword", "048");
         prefs.putString("Password", "1234");
-        b.rowThree.performClick();
+        b.patternCard.performClick();
         assertOpened(hub, MyAppDisablePatternLock.class);
-        b.rowFour.performClick();
+        b.pinLockCard.performClick();
         assertOpened(hub, MyAppDisablePinLock.class);
 
-        ((ImageView) b.includeBinding.backButton).performClick();
+        ((ImageView) b.topBar.backButton).performClick();
         assertTrue(hub.isFinishing());
     }
 
@@ -77,12 +77,12 @@ public class BackupLocksScreenTest {
     public void switchTurnedOnWithNothingSavedStaysOffAndOpensTheSetup() {
         MyAppSetBackupPassword hub = start();
         SwitchesBinding b = hub.binding;
-        b.switchFour.performClick();
-        assertFalse(b.switchFour.isChecked());
+        b.pinSwitch.performClick();
+        assertFalse(b.pinSwitch.isChecked());
         assertFalse(prefs.getBoolean("isPinLockEnable"));
         assertOpened(hub, MyAppSetPinLock.class);
-        b.switchThree.performClick();
-        assertFalse(b.switchThree.isChecked());
+        b.patternSwitch.performClick();
+        assertFalse(b.patternSwitch.isChecked());
         assertFalse(prefs.getBoolean("isPatternLockEnable"));
         assertOpened(hub, MyAppSetPatternLock.class);
     }
@@ -90,8 +90,8 @@ public class BackupLocksScreenTest {
     @Test
     public void gestureSwitchWithoutAGestureOpensTheGestureSetupNotTheChangeScreen() {
         MyAppSetBackupPassword hub = start();
-        hub.binding.switchTwo.performClick();
-        assertFalse(hub.binding.switchTwo.isChecked());
+        hub.binding.gestureSwitch.performClick();
+        assertFalse(hub.binding.gestureSwitch.isChecked());
         assertTrue(prefs.contains("isGesturePasswordSet"));
         assertOpened(hub, MyAppSetGestureLock.class);
     }
@@ -105,25 +105,25 @@ public class BackupLocksScreenTest {
         MyAppSetBackupPassword hub = start();
         SwitchesBinding b = hub.binding;
 
-        b.switchTwo.performClick();
-        b.switchThree.performClick();
-        b.switchFour.performClick();
-        b.switchOne.performClick();
+        b.gestureSwitch.performClick();
+        b.patternSwitch.performClick();
+        b.pinSwitch.performClick();
+        b.currentTimeSwitch.performClick();
         assertTrue(prefs.getBoolean("isGesturePasswordSet"));
         assertTrue(prefs.getBoolean("isPatternLockEnable"));
         assertTrue(prefs.getBoolean("isPinLockEnable"));
         assertTrue(prefs.getBoolean("isCurrentTimeEnable"));
 
-        b.switchFour.performClick();
-        b.switchOne.performClick();
+        b.pinSwitch.performClick();
+        b.currentTimeSwitch.performClick();
         assertFalse(prefs.getBoolean("isPinLockEnable"));
         assertFalse(prefs.getBoolean("isCurrentTimeEnable"));
         assertNull(shadowOf(hub).getNextStartedActivity());
-        b.rowTwo.performClick();
+        b.gestureCard.performClick();
         assertOpened(hub, DisableGesture.class);
-        b.switchTwo.performClick();
+        b.gestureSwitch.performClick();
         assertFalse(prefs.getBoolean("isGesturePasswordSet"));
-        b.rowTwo.performClick();
+        b.gestureCard.performClick();
         assertOpened(hub, MyAppSetGestureLock.class);
     }
 
@@ -135,9 +135,9 @@ public class BackupLocksScreenTest {
         prefs.putBoolean("isPatternLockEnable", true);
         prefs.putBoolean("isCurrentTimeEnable", true);
         SwitchesBinding b = start().binding;
-        assertFalse(b.switchTwo.isChecked());
-        assertTrue(b.switchThree.isChecked());
-        assertTrue(b.switchFour.isChecked());
-        assertTrue(b.switchOne.isChecked());
+        assertFalse(b.gestureSwitch.isChecked());
+        assertTrue(b.patternSwitch.isChecked());
+        assertTrue(b.pinSwitch.isChecked());
+        assertTrue(b.currentTimeSwitch.isChecked());
     }
 }

@@ -100,8 +100,8 @@ public class PinLockTest {
         assertFalse(prefs.getBoolean("isPinLockEnable"));
 
         MyAppSetBackupPassword hub = Robolectric.buildActivity(MyAppSetBackupPassword.class).setup().get();
-        assertFalse(hub.binding.switchFour.isChecked());
-        hub.binding.rowFour.performClick();
+        assertFalse(hub.binding.pinSwitch.isChecked());
+        hub.binding.pinLockCard.performClick();
         assertEquals(MyAppSetPinLock.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
