@@ -32,26 +32,26 @@ public final class KeypadBinding {
     public final ImageView threeButton;
     public final ImageView twoButton;
     public final ImageView zeroButton;
-    public KeypadBinding(ConstraintLayout constraintLayout, ImageView imageView, View view, ImageView imageView2,
-                          ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
-                          ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10,
-                          SquarePinField squarePinField, ImageView imageView11, ImageView imageView12, ImageView imageView13){
-        this.rootView = constraintLayout;
-        this.backSpaceButton = imageView;
-        this.divider = view;
-        this.eightButton = imageView2;
-        this.fiveButton = imageView3;
-        this.fourButton = imageView4;
-        this.gestureButton = imageView5;
-        this.nineButton = imageView6;
-        this.oneButton = imageView7;
-        this.patternLockButton = imageView8;
-        this.sevenButton = imageView9;
-        this.sixButton = imageView10;
-        this.pinField = squarePinField;
-        this.threeButton = imageView11;
-        this.twoButton = imageView12;
-        this.zeroButton = imageView13;
+    public KeypadBinding(ConstraintLayout rootView, ImageView backSpaceButton, View divider, ImageView eightButton,
+                          ImageView fiveButton, ImageView fourButton, ImageView gestureButton, ImageView nineButton,
+                          ImageView oneButton, ImageView patternLockButton, ImageView sevenButton, ImageView sixButton,
+                          SquarePinField pinField, ImageView threeButton, ImageView twoButton, ImageView zeroButton){
+        this.rootView = rootView;
+        this.backSpaceButton = backSpaceButton;
+        this.divider = divider;
+        this.eightButton = eightButton;
+        this.fiveButton = fiveButton;
+        this.fourButton = fourButton;
+        this.gestureButton = gestureButton;
+        this.nineButton = nineButton;
+        this.oneButton = oneButton;
+        this.patternLockButton = patternLockButton;
+        this.sevenButton = sevenButton;
+        this.sixButton = sixButton;
+        this.pinField = pinField;
+        this.threeButton = threeButton;
+        this.twoButton = twoButton;
+        this.zeroButton = zeroButton;
     }
     /**
      * Views are looked up in a fixed order, and id always holds the id being checked. The first
@@ -99,9 +99,9 @@ public final class KeypadBinding {
                                             // The icon, the pins layout and text1 are likewise
                                             // checked but not stored.
                                             id = R.id.icon;
-                                            ImageView imageView = (ImageView) ViewFinder.find(view, id);
+                                            ImageView icon = (ImageView) ViewFinder.find(view, id);
 
-                                            if (imageView != null) {
+                                            if (icon != null) {
                                                 id = R.id.nine;
                                                 ImageView nineButton = (ImageView) ViewFinder.find(view, id);
 
@@ -115,9 +115,9 @@ public final class KeypadBinding {
 
                                                         if (patternLockButton != null) {
                                                             id = R.id.pins;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(view, id);
+                                                            ConstraintLayout pins = (ConstraintLayout) ViewFinder.find(view, id);
 
-                                                            if (constraintLayout != null) {
+                                                            if (pins != null) {
                                                                 id = R.id.seven;
                                                                 ImageView sevenButton = (ImageView) ViewFinder.find(view, id);
 
@@ -127,13 +127,13 @@ public final class KeypadBinding {
 
                                                                     if (sixButton != null) {
                                                                         id = R.id.squareField;
-                                                                        SquarePinField squarePinField = (SquarePinField) ViewFinder.find(view, id);
+                                                                        SquarePinField pinField = (SquarePinField) ViewFinder.find(view, id);
 
-                                                                        if (squarePinField != null) {
+                                                                        if (pinField != null) {
                                                                             id = R.id.text1;
-                                                                            TextView textView = (TextView) ViewFinder.find(view, id);
+                                                                            TextView text1 = (TextView) ViewFinder.find(view, id);
 
-                                                                            if (textView != null) {
+                                                                            if (text1 != null) {
                                                                                 id = R.id.three;
                                                                                 ImageView threeButton = (ImageView) ViewFinder.find(view, id);
 
@@ -159,7 +159,7 @@ public final class KeypadBinding {
                                                                                                     // was found.
                                                                                                     return new KeypadBinding((ConstraintLayout) view, backSpaceButton, divider,
                                                                                                             eightButton, fiveButton, fourButton, gestureButton, nineButton,
-                                                                                                            oneButton, patternLockButton, sevenButton, sixButton, squarePinField,
+                                                                                                            oneButton, patternLockButton, sevenButton, sixButton, pinField,
                                                                                                             threeButton, twoButton, zeroButton);
                                                                                                 }
                                                                                             }

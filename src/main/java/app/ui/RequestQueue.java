@@ -95,83 +95,83 @@ public final class RequestQueue {
     }
 
     /**
-     * This is the kind 0 layout holder. The field names mean nothing here; only getLayout() reads
-     * a field back, and only sequence.
+     * This is the kind 0 layout holder, for Scr_ChargeTheme. The field names mean nothing here;
+     * the screen reads its views from them.
      */
-    public RequestQueue(ConstraintLayout constraintLayout, LottieAnimationView lottieAnimationView, Button button, ConstraintLayout constraintLayout2,
-                        TextView textView1, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout3,
-                        TextView textView2, TextView textView3, TopBarBinding topBarBinding){
+    public RequestQueue(ConstraintLayout root, LottieAnimationView animation, Button applyBtn, ConstraintLayout closingMethod,
+                        TextView closingMethodTv, ImageView downArrow, ImageView downArrow2, ConstraintLayout playDuration,
+                        TextView playDurationTimeTv, TextView text, TopBarBinding topBar){
         kind = 0;
-        this.sequence = constraintLayout;
-        this.networkQueue = lottieAnimationView;
-        this.cache = button;
-        this.currentRequests = constraintLayout2;
-        this.network = textView1;
-        this.finishedRequests = imageView;
-        this.waitingRequests = imageView2;
-        this.cacheQueue = constraintLayout3;
-        this.dispatchers = textView2;
-        this.cacheDispatcher = textView3;
-        this.delivery = topBarBinding;
+        this.sequence = root;
+        this.networkQueue = animation;
+        this.cache = applyBtn;
+        this.currentRequests = closingMethod;
+        this.network = closingMethodTv;
+        this.finishedRequests = downArrow;
+        this.waitingRequests = downArrow2;
+        this.cacheQueue = playDuration;
+        this.dispatchers = playDurationTimeTv;
+        this.cacheDispatcher = text;
+        this.delivery = topBar;
     }
 
     /**
-     * This is the kind 1 layout holder; only sequence, the root, is read back.
+     * This is the kind 1 layout holder, for Scr_ThemeChrg; views are read by slot.
      */
-    public RequestQueue(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView1, TextView textView2, ImageView imageView,
-                        FrameLayout frameLayout, ConstraintLayout constraintLayout3, SwitchCompat switchCompat, TextView textView3, TextView textView4, TopBarBinding topBarBinding){
+    public RequestQueue(ConstraintLayout root, ConstraintLayout animationCard, TextView animationHeadingText, TextView animationHintText, ImageView animationIcon,
+                        FrameLayout nativeAdFrame, ConstraintLayout themeCard, SwitchCompat themeEnableSwitch, TextView themeHeadingText, TextView themeHintText, TopBarBinding topBar){
         kind = 1;
-        this.sequence = constraintLayout;
-        this.currentRequests = constraintLayout2;
-        this.network = textView1;
-        this.dispatchers = textView2;
-        this.finishedRequests = imageView;
-        this.networkQueue = frameLayout;
-        this.cacheQueue = constraintLayout3;
-        this.cache = switchCompat;
-        this.cacheDispatcher = textView3;
-        this.waitingRequests = textView4;
-        this.delivery = topBarBinding;
+        this.sequence = root;
+        this.currentRequests = animationCard;
+        this.network = animationHeadingText;
+        this.dispatchers = animationHintText;
+        this.finishedRequests = animationIcon;
+        this.networkQueue = nativeAdFrame;
+        this.cacheQueue = themeCard;
+        this.cache = themeEnableSwitch;
+        this.cacheDispatcher = themeHeadingText;
+        this.waitingRequests = themeHintText;
+        this.delivery = topBar;
     }
 
     /**
-     * This is the kind 2 layout holder; only sequence, the root, is read back.
+     * This is the kind 2 layout holder, for screen_themes; views are read by slot.
      */
-    public RequestQueue(ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3,
-                        ImageView imageView4, FrameLayout frameLayout, ImageView imageView5, ImageView imageView6, ImageView imageView7,
-                        ImageView imageView8, TopBarBinding topBarBinding){
+    public RequestQueue(ConstraintLayout root, ImageView checkFour, ImageView checkOne, ImageView checkThree,
+                        ImageView checkTwo, FrameLayout nativeAd, ImageView themeFour, ImageView themeOne, ImageView themeThree,
+                        ImageView themeTwo, TopBarBinding topBar){
         kind = 2;
-        this.sequence = constraintLayout;
-        this.finishedRequests = imageView;
-        this.waitingRequests = imageView2;
-        this.currentRequests = imageView3;
-        this.cacheQueue = imageView4;
-        this.networkQueue = frameLayout;
-        this.cache = imageView5;
-        this.network = imageView6;
-        this.dispatchers = imageView7;
-        this.cacheDispatcher = imageView8;
-        this.delivery = topBarBinding;
+        this.sequence = root;
+        this.finishedRequests = checkFour;
+        this.waitingRequests = checkOne;
+        this.currentRequests = checkThree;
+        this.cacheQueue = checkTwo;
+        this.networkQueue = nativeAd;
+        this.cache = themeFour;
+        this.network = themeOne;
+        this.dispatchers = themeThree;
+        this.cacheDispatcher = themeTwo;
+        this.delivery = topBar;
     }
 
     /**
-     * This is the kind 3 layout holder. delivery holds a Button here, not a TopBarBinding.
+     * This is the kind 3 layout holder, for PermissionDialog. delivery holds a Button here.
      */
-    public RequestQueue(ConstraintLayout constraintLayout, View view, TextView textView1, ImageView imageView1,
-                        ImageView imageView2, TextView textView2, TextView textView3, Button button,
-                        ConstraintLayout constraintLayout2, Button button1, ConstraintLayout constraintLayout3){
+    public RequestQueue(ConstraintLayout root, View divider, TextView headingText, ImageView permissionIcon1,
+                        ImageView permissionIcon2, TextView permissionText1, TextView permissionText2, Button readPhoneStateBtn,
+                        ConstraintLayout readPhoneStateCard, Button screenOverlayBtn, ConstraintLayout screenOverlayCard){
         kind = 3;
-        this.sequence = constraintLayout;
-        this.networkQueue = view;
-        this.network = textView1;
-        this.finishedRequests = imageView1;
-        this.waitingRequests = imageView2;
-        this.dispatchers = textView2;
-        this.cacheDispatcher = textView3;
-        this.cache = button;
-        this.currentRequests = constraintLayout2;
-        this.delivery = button1;
-        this.cacheQueue = constraintLayout3;
+        this.sequence = root;
+        this.networkQueue = divider;
+        this.network = headingText;
+        this.finishedRequests = permissionIcon1;
+        this.waitingRequests = permissionIcon2;
+        this.dispatchers = permissionText1;
+        this.cacheDispatcher = permissionText2;
+        this.cache = readPhoneStateBtn;
+        this.currentRequests = readPhoneStateCard;
+        this.delivery = screenOverlayBtn;
+        this.cacheQueue = screenOverlayCard;
     }
 
     /**
@@ -208,29 +208,29 @@ public final class RequestQueue {
      * lists them all. endedAt, user, os, device and events are optional and may stay null.
      */
     public final SessionData build() {
-        String str = "";
-        // The first check assigns rather than appends, which is correct only because str is still
+        String missing = "";
+        // The first check assigns rather than appends, which is correct only because missing is still
         // empty at this point.
         if ((String)sequence == null) {
-            str = " generator";
+            missing = " generator";
         }
         if ((String)currentRequests == null) {
-            str += " identifier";
+            missing += " identifier";
         }
         if ((Long)cacheQueue == null) {
-            str = Intrinsics.stringPlus(str, " startedAt");
+            missing = Intrinsics.stringPlus(missing, " startedAt");
         }
         if ((Boolean)cache == null) {
-            str = Intrinsics.stringPlus(str, " crashed");
+            missing = Intrinsics.stringPlus(missing, " crashed");
         }
         if ((AppInfo)network == null) {
-            str = Intrinsics.stringPlus(str, " app");
+            missing = Intrinsics.stringPlus(missing, " app");
         }
         if ((Integer)delivery == null) {
-            str = Intrinsics.stringPlus(str, " generatorType");
+            missing = Intrinsics.stringPlus(missing, " generatorType");
         }
-        // An empty str means no required property was null.
-        if (str.isEmpty()) {
+        // An empty string means no required property was null.
+        if (missing.isEmpty()) {
             String generator = (String)sequence;
             String identifier = (String)currentRequests;
             Long startedAt = (Long)cacheQueue;
@@ -246,7 +246,7 @@ public final class RequestQueue {
         }
         // Example: with only app and crashed unset, the message reads "Missing required
         // properties: crashed app".
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     /**
@@ -298,10 +298,10 @@ public final class RequestQueue {
         // On the first call this array was just created, so every slot is null and the null checks
         // skip it.
         zi1[] oldDispatchers = (zi1[]) dispatchers;
-        int i = 0;
+        int slot = 0;
 
-        for (int i2 = 0; i2 < 4; ++i2) {
-            zi1 oldDispatcher = oldDispatchers[i2];
+        for (int oldSlot = 0; oldSlot < 4; ++oldSlot) {
+            zi1 oldDispatcher = oldDispatchers[oldSlot];
             if (oldDispatcher != null) {
                 oldDispatcher.z = true;
                 oldDispatcher.interrupt();
@@ -314,12 +314,12 @@ public final class RequestQueue {
         cacheDispatcher = newCacheDispatcher;
         newCacheDispatcher.start();
         // The four network dispatchers all consume one shared networkQueue.
-        while (i < 4) {
+        while (slot < 4) {
             zi1 networkDispatcher = new zi1((PriorityBlockingQueue) networkQueue, (ji1) network,
                     (w3_2) cache, (pc1) delivery);
-            ((zi1[]) dispatchers)[i] = networkDispatcher;
+            ((zi1[]) dispatchers)[slot] = networkDispatcher;
             networkDispatcher.start();
-            ++i;
+            ++slot;
         }
     }
 
