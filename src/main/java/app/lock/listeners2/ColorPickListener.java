@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument Kotlin lambda that receives a chosen color as an int and as a hex string. The view
+ * Two-argument Kotlin lambda that receives a chosen color as an int and as a hex string. The target
  * field is cast according to kind, so it must be a MyAppGestureSetting for kind 0 and a
  * MaterialCardView otherwise.
  */
 public final class ColorPickListener extends Lambda implements Function2 {
 
-    public final KeyEvent.Callback view;
+    public final KeyEvent.Callback target;
     public final int kind;
-    public ColorPickListener(KeyEvent.Callback callback, int kind)  {
+    public ColorPickListener(KeyEvent.Callback target, int kind)  {
         super(2);
-        this.view = callback;
+        this.target = target;
         this.kind = kind;
     }
 
@@ -37,16 +37,16 @@ public final class ColorPickListener extends Lambda implements Function2 {
             case 0: {
                 Intrinsics.checkNotNullParameter(colorHex, "colorHex");
 
-                MyAppGestureSetting activity = (MyAppGestureSetting) view;
+                MyAppGestureSetting activity = (MyAppGestureSetting) target;
 
-                GestureSettingBinding b = activity.binding;
-                if (b == null) {
+                GestureSettingBinding binding = activity.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // The return is unreachable because the call above always throws.
                     return;
                 }
 
-                ImageView colorRoundIcon = (ImageView) b.colorRoundIcon;
+                ImageView colorRoundIcon = (ImageView) binding.colorRoundIcon;
                 Intrinsics.checkNotNullExpressionValue(colorRoundIcon, "binding.colorRoundIcon");
 
                 MyAppGestureSetting.setIconTint(colorRoundIcon, colorHex);
@@ -58,7 +58,7 @@ public final class ColorPickListener extends Lambda implements Function2 {
             default: {
                 Intrinsics.checkNotNullParameter(colorHex, "$noName_1");
 
-                MaterialCardView editButton = (MaterialCardView) view;
+                MaterialCardView editButton = (MaterialCardView) target;
                 editButton.setCardBackgroundColor(color);
                 break;
             }

@@ -54,20 +54,20 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
                     gestureLibrary = null;
                 }
                 gestureLibrary.load();
-                GestureLibrary gestureLibrary1 = confirmGesture.gestureLibrary;
-                if (gestureLibrary1 == null) {
+                GestureLibrary matchLibrary = confirmGesture.gestureLibrary;
+                if (matchLibrary == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("store");
-                    gestureLibrary1 = null;
+                    matchLibrary = null;
                 }
                 // recognize returns every stored entry with a score, best first; only the best
                 // one is judged, so one swipe either succeeds or fails.
-                Iterable predictions = gestureLibrary1.recognize(gesture);
+                Iterable predictions = matchLibrary.recognize(gesture);
                 Iterator iterator = predictions.iterator();
                 if (iterator.hasNext()) {
-                    Prediction prediction1 = (Prediction) iterator.next();
+                    Prediction best = (Prediction) iterator.next();
                     // A score above 1.0 counts as a match; exactly 1.0 is a failure. An empty
                     // library gives no predictions, and the gesture is silently ignored.
-                    if (prediction1.score > (double) 1.0F) {
+                    if (best.score > (double) 1.0F) {
                         DefaultPrefs.getInstance().putBoolean("isGesturePasswordSet", true);
                         String adId = AdConfig.confirmGestureInterstitial;
                         // Marks the gesture password as set, then runs the ad helper with a
@@ -83,30 +83,30 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
                 return;
             }
             case 1: {
-                Locker Locker = (Locker) lockScreen;
-                Activity activity = Locker.activity;
-                Intrinsics.checkNotNullParameter(Locker, "this$0");
-                GestureLibrary gestureLibrary = Locker.gestureLibrary;
+                Locker locker = (Locker) lockScreen;
+                Activity activity = locker.activity;
+                Intrinsics.checkNotNullParameter(locker, "this$0");
+                GestureLibrary gestureLibrary = locker.gestureLibrary;
                 if (gestureLibrary == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("store");
                     gestureLibrary = null;
                 }
                 gestureLibrary.load();
-                GestureLibrary gestureLibrary1 = Locker.gestureLibrary;
-                if (gestureLibrary1 == null) {
+                GestureLibrary matchLibrary = locker.gestureLibrary;
+                if (matchLibrary == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("store");
-                    gestureLibrary1 = null;
+                    matchLibrary = null;
                 }
-                Iterable predictions = gestureLibrary1.recognize(gesture);
+                Iterable predictions = matchLibrary.recognize(gesture);
                 Iterator iterator = predictions.iterator();
                 if (iterator.hasNext()) {
-                    Prediction prediction1 = (Prediction) iterator.next();
-                    if (prediction1.score > (double) 1.0F) {
+                    Prediction best = (Prediction) iterator.next();
+                    if (best.score > (double) 1.0F) {
                         // A match just closes the lock screen; a miss vibrates for 300 ms and
                         // leaves it open, and a null vibrator gives no feedback.
-                        Locker.finish();
+                        locker.finish();
                     } else {
-                        Vibrator vibrator = Locker.vibrator;
+                        Vibrator vibrator = locker.vibrator;
                         if (vibrator != null) {
                             vibrator.vibrate(300L);
                         }
@@ -115,37 +115,37 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
                 return;
             }
             default: {
-                DisableGesture DisableGesture = (DisableGesture) lockScreen;
+                DisableGesture disableGesture = (DisableGesture) lockScreen;
                 int gestureFlag = DisableGesture.gestureFlag;
-                Intrinsics.checkNotNullParameter(DisableGesture, "this$0");
-                GestureLibrary gestureLibrary = DisableGesture.gestureLibrary;
+                Intrinsics.checkNotNullParameter(disableGesture, "this$0");
+                GestureLibrary gestureLibrary = disableGesture.gestureLibrary;
                 if (gestureLibrary == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("store");
                     gestureLibrary = null;
                 }
                 gestureLibrary.load();
-                GestureLibrary gestureLibrary1 = DisableGesture.gestureLibrary;
-                if (gestureLibrary1 == null) {
+                GestureLibrary matchLibrary = disableGesture.gestureLibrary;
+                if (matchLibrary == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("store");
-                    gestureLibrary1 = null;
+                    matchLibrary = null;
                 }
-                Iterable predictions = gestureLibrary1.recognize(gesture);
+                Iterable predictions = matchLibrary.recognize(gesture);
                 Iterator iterator = predictions.iterator();
 
                 if (iterator.hasNext()) {
-                    Prediction prediction1 = (Prediction) iterator.next();
-                    if (prediction1.score > (double) 1.0F) {
+                    Prediction best = (Prediction) iterator.next();
+                    if (best.score > (double) 1.0F) {
                         // A match clears the gesture password flag before the action is checked,
                         // so it is cleared even when gestureAction is null or neither "Remove" nor
                         // "Change".
                         DefaultPrefs.getInstance().putBoolean("isGesturePasswordSet", false);
-                        String action = DisableGesture.gestureAction;
+                        String action = disableGesture.gestureAction;
                         if (action != null) {
                             boolean isRemove = Intrinsics.areEqual(action, "Remove");
                             if (isRemove) {
-                                Toast.makeText(DisableGesture, "Gesture Removed Successfully", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(disableGesture, "Gesture Removed Successfully", Toast.LENGTH_SHORT).show();
                             } else {
-                                String currentAction = DisableGesture.gestureAction;
+                                String currentAction = disableGesture.gestureAction;
                                 if (currentAction == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("isFromChangeOrRemove");
                                     currentAction = null;
@@ -159,15 +159,15 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
 
                                 // "Change" opens the set-gesture screen and then finishes this
                                 // one, so going back does not return here.
-                                Intent intent = new Intent(DisableGesture, MyAppSetGestureLock.class);
-                                DisableGesture.startActivity(intent);
+                                Intent intent = new Intent(disableGesture, MyAppSetGestureLock.class);
+                                disableGesture.startActivity(intent);
                             }
 
-                            DisableGesture.finish();
+                            disableGesture.finish();
                             return;
                         }
                     } else {
-                        Toast.makeText(DisableGesture, "dosen't matched", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(disableGesture, "dosen't matched", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

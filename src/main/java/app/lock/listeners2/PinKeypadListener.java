@@ -20,7 +20,7 @@ public final class PinKeypadListener implements View.OnClickListener {
     public void onClick(View view) {
         int keyIndex = this.keyIndex;
         MyAppSetPinLock pinLock = this.pinLock;
-        String str = null;
+        String trimmed = null;
         switch (keyIndex) {
             case 0: {
                 int flag = MyAppSetPinLock.pinLockFlag;
@@ -58,13 +58,13 @@ public final class PinKeypadListener implements View.OnClickListener {
                     if (text != null) {
                         FourViewBinding lengthBinding = pinLock.binding;
                         if (lengthBinding != null) {
-                            str = text.subSequence(0, ((CirclePinField) ((CirclePinBinding) lengthBinding.third).circlePinField).length() - 1).toString();
+                            trimmed = text.subSequence(0, ((CirclePinField) ((CirclePinBinding) lengthBinding.third).circlePinField).length() - 1).toString();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    circlePinField.setText(str);
+                    circlePinField.setText(trimmed);
                     return;
                 } else {
                     return;
@@ -181,8 +181,8 @@ public final class PinKeypadListener implements View.OnClickListener {
         }
     }
 
-    public PinKeypadListener(MyAppSetPinLock myAppSetPinLock, int i) {
-        this.keyIndex = i;
-        this.pinLock = myAppSetPinLock;
+    public PinKeypadListener(MyAppSetPinLock pinLock, int keyIndex) {
+        this.keyIndex = keyIndex;
+        this.pinLock = pinLock;
     }
 }

@@ -59,11 +59,11 @@ public final class PinLockUpdateTask implements Runnable {
                 }
 
             default:
-                String key = input.toString();
-                if (Intrinsics.areEqual(pinLock.enteredPin, key)) {
-                    String str = pinLock.enteredPin;
+                String confirmation = input.toString();
+                if (Intrinsics.areEqual(pinLock.enteredPin, confirmation)) {
+                    String pin = pinLock.enteredPin;
                     DefaultPrefs.getInstance().putBoolean("isPinLockEnable", true);
-                    DefaultPrefs.getInstance().putString("Password", str);
+                    DefaultPrefs.getInstance().putString("Password", pin);
                     DefaultPrefs.getInstance().saveBoolean("isPinLockEnable", true);
                     FourViewBinding rootBinding = pinLock.binding;
                     if (rootBinding != null) {
@@ -106,9 +106,9 @@ public final class PinLockUpdateTask implements Runnable {
                         retryViews.titleText.setText("Enter Your Pin");
                         FourViewBinding shakeBinding = pinLock.binding;
                         if (shakeBinding != null) {
-                            ObjectAnimator duration = ObjectAnimator.ofFloat((CirclePinField) ((CirclePinBinding) shakeBinding.third).circlePinField, "translationX", new float[]{0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f}).setDuration(1000);
-                            Intrinsics.checkNotNullExpressionValue(duration, "ofFloat(\n            bin…      ).setDuration(1000)");
-                            duration.start();
+                            ObjectAnimator shake = ObjectAnimator.ofFloat((CirclePinField) ((CirclePinBinding) shakeBinding.third).circlePinField, "translationX", new float[]{0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f}).setDuration(1000);
+                            Intrinsics.checkNotNullExpressionValue(shake, "ofFloat(\n            bin…      ).setDuration(1000)");
+                            shake.start();
                             pinLock.enteredPin = "";
                             pinLock.isPinEnabled = true;
                             FourViewBinding clearBinding = pinLock.binding;
@@ -134,9 +134,9 @@ public final class PinLockUpdateTask implements Runnable {
 
     }
 
-    public PinLockUpdateTask(final MyAppSetPinLock myAppSetPinLock, final CharSequence charSequence, int i) {
-        this.mode = i;
-        this.pinLock = myAppSetPinLock;
-        this.input = charSequence;
+    public PinLockUpdateTask(final MyAppSetPinLock pinLock, final CharSequence input, int mode) {
+        this.mode = mode;
+        this.pinLock = pinLock;
+        this.input = input;
     }
 }

@@ -35,12 +35,12 @@ class SettingsClickListener(val targetObject: MyAppGestureSetting, val actionCod
             }
             2 -> {
                 val activity = targetObject
-                val service = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                val activityManager = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 var serviceRunning = false
                 // Integer.MAX_VALUE asks for every running service so LockService is found however
                 // many are running.
-                for (service in service.getRunningServices(Integer.MAX_VALUE)) {
-                    if (LockService::class.java.name == service.service.className) {
+                for (info in activityManager.getRunningServices(Integer.MAX_VALUE)) {
+                    if (LockService::class.java.name == info.service.className) {
                         serviceRunning = true
                         break
                     }
@@ -57,10 +57,10 @@ class SettingsClickListener(val targetObject: MyAppGestureSetting, val actionCod
             // instead of changing it.
             3 -> {
                 val activity = targetObject
-                val service = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                val activityManager = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 var serviceRunning = false
-                for (service in service.getRunningServices(Integer.MAX_VALUE)) {
-                    if (LockService::class.java.name == service.service.className) {
+                for (info in activityManager.getRunningServices(Integer.MAX_VALUE)) {
+                    if (LockService::class.java.name == info.service.className) {
                         serviceRunning = true
                         break
                     }
