@@ -67,7 +67,7 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
                     Prediction best = (Prediction) iterator.next();
                     // A score above 1.0 counts as a match; exactly 1.0 is a failure. An empty
                     // library gives no predictions, and the gesture is silently ignored.
-                    if (best.score > (double) 1.0F) {
+                    if (best.score > 1.0) {
                         DefaultPrefs.getInstance().putBoolean("isGesturePasswordSet", true);
                         String adId = AdConfig.confirmGestureInterstitial;
                         // Marks the gesture password as set, then runs the ad helper with a
@@ -101,7 +101,7 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
                 Iterator iterator = predictions.iterator();
                 if (iterator.hasNext()) {
                     Prediction best = (Prediction) iterator.next();
-                    if (best.score > (double) 1.0F) {
+                    if (best.score > 1.0) {
                         // A match just closes the lock screen; a miss vibrates for 300 ms and
                         // leaves it open, and a null vibrator gives no feedback.
                         locker.finish();
@@ -134,7 +134,7 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
 
                 if (iterator.hasNext()) {
                     Prediction best = (Prediction) iterator.next();
-                    if (best.score > (double) 1.0F) {
+                    if (best.score > 1.0) {
                         // A match clears the gesture password flag before the action is checked,
                         // so it is cleared even when gestureAction is null or neither "Remove" nor
                         // "Change".

@@ -1,5 +1,6 @@
 package app.lock.listeners2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.gesture.GestureLibrary;
 import android.gesture.GestureOverlayView;
@@ -43,8 +44,7 @@ public final class GestureSetListener implements GestureOverlayView.OnGestureLis
             }
 
             library.save();
-            // -1 is Activity.RESULT_OK; 0 in the null branch is RESULT_CANCELED.
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             // The drawing cache must be on to read it; the bitmap is copied before the cache is
             // turned off, so turning it off does not affect the saved preview.
             gestureOverlayView.setDrawingCacheEnabled(true);
@@ -81,7 +81,7 @@ public final class GestureSetListener implements GestureOverlayView.OnGestureLis
             this.activity.finish();
         } else {
             Log.e("TAG", "confirmGesture: Gesture is null");
-            this.activity.setResult(0);
+            this.activity.setResult(Activity.RESULT_CANCELED);
         }
 
         if (gestureOverlayView != null) {

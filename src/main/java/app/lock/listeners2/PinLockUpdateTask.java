@@ -2,6 +2,7 @@ package app.lock.listeners2;
 
 import android.animation.ObjectAnimator;
 import android.text.Editable;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FourViewBinding;
@@ -72,7 +73,7 @@ public final class PinLockUpdateTask implements Runnable {
                         ViewFinder.showSnackbar(root, "Pin Lock Set Successfully", R.color.snackbar_success);
                         FourViewBinding lottieBinding = pinLock.binding;
                         if (lottieBinding != null) {
-                            ((LottieAnimationView) lottieBinding.second).setVisibility(0);
+                            ((LottieAnimationView) lottieBinding.second).setVisibility(View.VISIBLE);
                             FourViewBinding playBinding = pinLock.binding;
                             if (playBinding != null) {
                                 ((LottieAnimationView) playBinding.second).playAnimation();

@@ -102,9 +102,8 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
 
         Application app = getApplication();
 
-        // Mode 0 is Context.MODE_PRIVATE, so the folder belongs to this app.
         File dir =
-                new ContextWrapper(app).getDir("GestureScreenLock", 0);
+                new ContextWrapper(app).getDir("GestureScreenLock", MODE_PRIVATE);
 
         Intrinsics.checkNotNullExpressionValue(dir, "contextWrapper.getDir(\n \u2026xt.MODE_PRIVATE\n        )");
         this.directory = dir;

@@ -3,7 +3,9 @@ package com.selravan.signature.mainfolder.presentation.activities.AppLockFeature
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.media.ConsentActionHandler;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -39,16 +41,13 @@ public final class MyAppScreenOverlayGuide extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         // Transparent, centred dialog-style window without a title
         getWindow().getDecorView().setBackgroundColor(Color.parseColor("#00FFFFFF"));
-        // 17 is Gravity.CENTER.
-        getWindow().setGravity(17);
-        // 1 is Window.FEATURE_NO_TITLE.
-        getDelegate().requestWindowFeature(1);
+        getWindow().setGravity(Gravity.CENTER);
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
-        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height, so the card
-        // spans the screen width and is only as tall as it needs to be.
-        attributes.width = -1;
-        attributes.height = -2;
+        // The card spans the screen width and is only as tall as it needs to be.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(attributes);
         // Touches outside the card do not close it, so the only way out is the button or the back
         // key.

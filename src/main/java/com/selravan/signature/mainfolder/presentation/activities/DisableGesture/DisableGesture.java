@@ -61,7 +61,7 @@ public final class DisableGesture extends AppCompatActivity {
                 gestureAction = String.valueOf(getIntent().getStringExtra("changeOrRemoveGesture"));
                 // The private "GestureScreenLock" app directory holds the gesture file. It is
                 // created if absent so that the library has a folder for "Gestures".
-                File dir = new ContextWrapper(getApplication()).getDir("GestureScreenLock", 0);
+                File dir = new ContextWrapper(getApplication()).getDir("GestureScreenLock", MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(dir, "contextWrapper.getDir(\n \u2026xt.MODE_PRIVATE\n        )");
                 gestureDirectory = dir;
                 if (!gestureDirectory.exists()) {
