@@ -27,22 +27,18 @@ public final class BackupCallback implements AdCallback {
                 break;
             }
             case 1: {
-                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 settings.openGestureSetup();
                 break;
             }
             case 2: {
-                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 settings.openPatternLockSetup();
                 break;
             }
             case 3: {
-                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 settings.openPinLockSetup();
                 break;
             }
             default: {
-                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 settings.getClass();
                 Intent intent = new Intent(settings, MyAppCurrentTimeLock.class);
 

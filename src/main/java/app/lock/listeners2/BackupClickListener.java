@@ -24,13 +24,11 @@ public final class BackupClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0: {
-                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 settings.onBackPressed();
                 break;
             }
             case 1: {
-                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 String adId = AdConfig.setBackupPasswordItemClickInterstitial;
                 // The callback's action is one of 1 to 4 here, matching the branches in
@@ -39,21 +37,18 @@ public final class BackupClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 String adId = AdConfig.setBackupPasswordItemClickInterstitial;
                 com.bumptech.glide.AdGate.showInterstitial(settings, new BackupCallback(settings, 2), adId, true);
                 break;
             }
             case 3: {
-                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 String adId = AdConfig.setBackupPasswordItemClickInterstitial;
                 com.bumptech.glide.AdGate.showInterstitial(settings, new BackupCallback(settings, 3), adId, true);
                 break;
             }
             default: {
-                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 String adId = AdConfig.setBackupPasswordItemClickInterstitial;
                 com.bumptech.glide.AdGate.showInterstitial(settings, new BackupCallback(settings, 4), adId, true);

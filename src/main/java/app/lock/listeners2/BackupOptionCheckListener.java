@@ -24,7 +24,6 @@ public final class BackupOptionCheckListener implements CompoundButton.OnChecked
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (kind) {
             case 0: {
-                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 // Enabling only sticks when a saved gesture file exists; otherwise the switch is
                 // reset, the flag cleared and setup opened.
@@ -48,7 +47,6 @@ public final class BackupOptionCheckListener implements CompoundButton.OnChecked
             }
 
             case 1: {
-                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 if (isChecked) {
                     String pattern = DefaultPrefs.getInstance().getString("patternPassword");
@@ -91,7 +89,6 @@ public final class BackupOptionCheckListener implements CompoundButton.OnChecked
                 break;
             }
             case 2: {
-                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 if (isChecked) {
                     String pin = DefaultPrefs.getInstance().getString("Password");
@@ -131,7 +128,6 @@ public final class BackupOptionCheckListener implements CompoundButton.OnChecked
                 break;
             }
             default: {
-                int defaultFlag = MyAppSetBackupPassword.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 DefaultPrefs sharedPrefs;
                 if (isChecked) {

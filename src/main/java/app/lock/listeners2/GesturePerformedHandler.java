@@ -2,7 +2,6 @@ package app.lock.listeners2;
 
 import app.config.AdConfig;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.gesture.Gesture;
 import android.gesture.GestureLibrary;
@@ -43,7 +42,6 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
         switch (kind) {
             case 0: {
                 MyAppConfirmGesture confirmGesture = (MyAppConfirmGesture) lockScreen;
-                int zeroValue = MyAppConfirmGesture.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(confirmGesture, "this$0");
                 GestureLibrary gestureLibrary = confirmGesture.gestureLibrary;
                 if (gestureLibrary == null) {
@@ -84,7 +82,6 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
             }
             case 1: {
                 Locker locker = (Locker) lockScreen;
-                Activity activity = locker.activity;
                 Intrinsics.checkNotNullParameter(locker, "this$0");
                 GestureLibrary gestureLibrary = locker.gestureLibrary;
                 if (gestureLibrary == null) {
@@ -116,7 +113,6 @@ public final class GesturePerformedHandler implements GestureOverlayView.OnGestu
             }
             default: {
                 DisableGesture disableGesture = (DisableGesture) lockScreen;
-                int gestureFlag = DisableGesture.gestureFlag;
                 Intrinsics.checkNotNullParameter(disableGesture, "this$0");
                 GestureLibrary gestureLibrary = disableGesture.gestureLibrary;
                 if (gestureLibrary == null) {

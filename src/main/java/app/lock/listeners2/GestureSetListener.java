@@ -26,7 +26,6 @@ public final class GestureSetListener implements GestureOverlayView.OnGestureLis
 
     @Override
     public void onGestureEnded(GestureOverlayView gestureOverlayView, MotionEvent motionEvent) {
-        int defaultFlag = MyAppSetGestureLock.DEFAULT_FLAG;
         this.activity.getClass();
         if ((gestureOverlayView != null ? gestureOverlayView.getGesture() : null) != null) {
             GestureLibrary library = this.activity.gestureLibrary;

@@ -26,12 +26,10 @@ public final class HintClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.action) {
             case 0:
-                int defaultValue = MyAppGestureHint.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.hint, "this$0");
                 com.bumptech.glide.AdGate.showInterstitial(this.hint, new FinishActivityAction(this.hint, 1), AdConfig.addGestureHintClickInterstitial, true);
                 return;
             default:
-                int hintDefaultValue = MyAppGestureHint.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.hint, "this$0");
                 com.bumptech.glide.AdGate.showInterstitial(this.hint, new FinishActivityAction(this.hint, 1), AdConfig.addGestureHintClickInterstitial, true);
                 return;

@@ -25,13 +25,11 @@ public final class LockClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0: {
-                int zeroValue = MyAppCurrentTimeLock.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(lock, "this$0");
                 lock.onBackPressed();
                 break;
             }
             default: {
-                int zeroValue = MyAppCurrentTimeLock.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(lock, "this$0");
                 String adId = AdConfig.currentTimePasswordOkBtnInterstitial;
                 com.bumptech.glide.AdGate.showInterstitial(lock, new FinishCallback(lock,1), adId, true);

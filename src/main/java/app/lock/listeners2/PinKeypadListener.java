@@ -23,13 +23,11 @@ public final class PinKeypadListener implements View.OnClickListener {
         String trimmed = null;
         switch (keyIndex) {
             case 0: {
-                int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 pinLock.onBackPressed();
                 return;
             }
             case 1: {
-                int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
@@ -41,7 +39,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 FourViewBinding binding = pinLock.binding;
                 if (binding == null) {
@@ -71,7 +68,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
@@ -83,7 +79,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 }
             }
             case 4: {
-                int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
@@ -95,7 +90,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 }
             }
             case 5: {
-                int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
@@ -107,7 +101,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 }
             }
             case 6: {
-                int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
@@ -119,7 +112,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 }
             }
             case 7: {
-                int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
@@ -131,7 +123,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 }
             }
             case 8: {
-                int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
@@ -143,7 +134,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 }
             }
             case 9: {
-                int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
@@ -155,7 +145,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 }
             }
             case 10: {
-                int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 FourViewBinding binding = pinLock.binding;
                 if (binding != null) {
@@ -167,7 +156,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 }
             }
             default: {
-                int flag = MyAppSetPinLock.pinLockFlag;
                 Intrinsics.checkNotNullParameter(pinLock, "this$0");
                 FourViewBinding binding = pinLock.binding;
                 if (binding != null) {

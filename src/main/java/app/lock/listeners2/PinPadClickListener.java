@@ -27,13 +27,11 @@ public final class PinPadClickListener implements View.OnClickListener {
         // buttons each index is attached to.
         switch (this.keyIndex) {
             case 0: {
-                int defaultValue = MyAppDisablePinLock.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.pinLock, "this$0");
                 this.pinLock.onBackPressed();
                 break;
             }
             case 1: {
-                int defaultValue = MyAppDisablePinLock.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.pinLock, "this$0");
                 DisablePinBinding binding = this.pinLock.binding;
                 if (binding == null) {
@@ -47,7 +45,6 @@ public final class PinPadClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int defaultValue = MyAppDisablePinLock.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.pinLock, "this$0");
                 DisablePinBinding binding = this.pinLock.binding;
                 if (binding == null) {
@@ -83,7 +80,6 @@ public final class PinPadClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int defaultValue = MyAppDisablePinLock.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.pinLock, "this$0");
                 DisablePinBinding binding = this.pinLock.binding;
                 if (binding == null) {
@@ -95,7 +91,6 @@ public final class PinPadClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int defaultValue = MyAppDisablePinLock.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.pinLock, "this$0");
                 DisablePinBinding binding = this.pinLock.binding;
                 if (binding == null) {
@@ -107,7 +102,6 @@ public final class PinPadClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int defaultValue = MyAppDisablePinLock.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.pinLock, "this$0");
                 DisablePinBinding binding = this.pinLock.binding;
                 if (binding == null) {
@@ -119,7 +113,6 @@ public final class PinPadClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                int defaultValue = MyAppDisablePinLock.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.pinLock, "this$0");
                 DisablePinBinding binding = this.pinLock.binding;
                 if (binding == null) {
@@ -131,7 +124,6 @@ public final class PinPadClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                int defaultValue = MyAppDisablePinLock.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.pinLock, "this$0");
                 DisablePinBinding binding = this.pinLock.binding;
                 if (binding == null) {
@@ -143,7 +135,6 @@ public final class PinPadClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                int defaultValue = MyAppDisablePinLock.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.pinLock, "this$0");
                 DisablePinBinding binding = this.pinLock.binding;
                 if (binding == null) {
@@ -155,7 +146,6 @@ public final class PinPadClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                int defaultValue = MyAppDisablePinLock.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.pinLock, "this$0");
                 DisablePinBinding binding = this.pinLock.binding;
                 if (binding == null) {
@@ -167,7 +157,6 @@ public final class PinPadClickListener implements View.OnClickListener {
                 break;
             }
             case 10: {
-                int defaultValue = MyAppDisablePinLock.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.pinLock, "this$0");
                 DisablePinBinding binding = this.pinLock.binding;
                 if (binding == null) {
@@ -179,7 +168,6 @@ public final class PinPadClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultValue = MyAppDisablePinLock.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.pinLock, "this$0");
                 DisablePinBinding binding = this.pinLock.binding;
                 if (binding == null) {
