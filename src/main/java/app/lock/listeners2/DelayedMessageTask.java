@@ -20,9 +20,6 @@ public final class DelayedMessageTask extends TimerTask {
 
     @Override
     public void run() {
-        int mode = this.mode;
-        CharSequence message = this.message;
-        AppCompatActivity host = this.host;
         switch (mode) {
             case 0:
                 MyAppSetPinLock firstEntryLock = (MyAppSetPinLock) host;

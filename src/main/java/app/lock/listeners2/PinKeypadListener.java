@@ -18,8 +18,6 @@ public final class PinKeypadListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int keyIndex = this.keyIndex;
-        MyAppSetPinLock pinLock = this.pinLock;
         String trimmed = null;
         switch (keyIndex) {
             case 0: {

@@ -27,8 +27,6 @@ public final class PinLockAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        int mode = this.mode;
-        AppCompatActivity host = this.host;
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(animator, "animation");

@@ -26,9 +26,6 @@ public final class PinLockUpdateTask implements Runnable {
     @Override
     public void run() {
         LottieAnimationView lottieView;
-        int mode = this.mode;
-        final CharSequence input = this.input;
-        MyAppSetPinLock pinLock = this.pinLock;
 
         switch (mode) {
             case 0:
