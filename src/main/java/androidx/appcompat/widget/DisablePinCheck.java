@@ -7,7 +7,6 @@ import android.text.Editable;
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppDisablePinLock;
 import com.poovam.pinedittextfield.CirclePinField;
 
-import app.ui.CirclePinBinding;
 import common.DefaultPrefs;
 
 /**
@@ -35,7 +34,7 @@ public final class DisablePinCheck implements Runnable {
             screen.finish();
             return;
         }
-        CirclePinField field = (CirclePinField) ((CirclePinBinding) screen.binding.pinBinding).circlePinField;
+        CirclePinField field = (CirclePinField) screen.binding.pinBinding.circlePinField;
         ObjectAnimator.ofFloat(field, "translationX", 0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f).setDuration(1000).start();
         Editable text = field.getText();
         if (text != null) {

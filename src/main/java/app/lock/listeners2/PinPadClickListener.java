@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.selravan.signature.mainfolder.presentation.activities.AppLockFeatures.MyAppDisablePinLock;
 import com.poovam.pinedittextfield.CirclePinField;
-import app.ui.CirclePinBinding;
 import bindings.DisablePinBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                     binding = null;
                 }
 
-                ((CirclePinField) ((CirclePinBinding) binding.pinBinding).circlePinField).append("9");
+                ((CirclePinField) binding.pinBinding.circlePinField).append("9");
                 break;
             }
             case 2: {
@@ -53,14 +52,14 @@ public final class PinPadClickListener implements View.OnClickListener {
                 }
 
                 // Removes the last entered digit
-                if (((CirclePinField) ((CirclePinBinding) binding.pinBinding).circlePinField).length() != 0) {
+                if (((CirclePinField) binding.pinBinding.circlePinField).length() != 0) {
                     DisablePinBinding binding1 = this.pinLock.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding1 = null;
                     }
 
-                    CirclePinField pin = (CirclePinField) ((CirclePinBinding) binding1.pinBinding).circlePinField;
+                    CirclePinField pin = (CirclePinField) binding1.pinBinding.circlePinField;
                     CharSequence text = pin.getText();
                     String trimmed = null;
                     if (text != null) {
@@ -71,7 +70,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                         }
 
                         // Removes one character: with "1234" the field becomes "123".
-                        trimmed = text.subSequence(0, ((CirclePinField) ((CirclePinBinding) binding2.pinBinding).circlePinField).length() - 1).toString();
+                        trimmed = text.subSequence(0, ((CirclePinField) binding2.pinBinding.circlePinField).length() - 1).toString();
                     }
 
                     // A null text leaves trimmed null, and setText(null) clears the field.
@@ -87,7 +86,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                     binding = null;
                 }
 
-                ((CirclePinField) ((CirclePinBinding) binding.pinBinding).circlePinField).append("0");
+                ((CirclePinField) binding.pinBinding.circlePinField).append("0");
                 break;
             }
             case 4: {
@@ -98,7 +97,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                     binding = null;
                 }
 
-                ((CirclePinField) ((CirclePinBinding) binding.pinBinding).circlePinField).append("1");
+                ((CirclePinField) binding.pinBinding.circlePinField).append("1");
                 break;
             }
             case 5: {
@@ -109,7 +108,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                     binding = null;
                 }
 
-                ((CirclePinField) ((CirclePinBinding) binding.pinBinding).circlePinField).append("2");
+                ((CirclePinField) binding.pinBinding.circlePinField).append("2");
                 break;
             }
             case 6: {
@@ -120,7 +119,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                     binding = null;
                 }
 
-                ((CirclePinField) ((CirclePinBinding) binding.pinBinding).circlePinField).append("3");
+                ((CirclePinField) binding.pinBinding.circlePinField).append("3");
                 break;
             }
             case 7: {
@@ -131,7 +130,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                     binding = null;
                 }
 
-                ((CirclePinField) ((CirclePinBinding) binding.pinBinding).circlePinField).append("4");
+                ((CirclePinField) binding.pinBinding.circlePinField).append("4");
                 break;
             }
             case 8: {
@@ -142,7 +141,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                     binding = null;
                 }
 
-                ((CirclePinField) ((CirclePinBinding) binding.pinBinding).circlePinField).append("5");
+                ((CirclePinField) binding.pinBinding.circlePinField).append("5");
                 break;
             }
             case 9: {
@@ -153,7 +152,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                     binding = null;
                 }
 
-                ((CirclePinField) ((CirclePinBinding) binding.pinBinding).circlePinField).append("6");
+                ((CirclePinField) binding.pinBinding.circlePinField).append("6");
                 break;
             }
             case 10: {
@@ -164,7 +163,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                     binding = null;
                 }
 
-                ((CirclePinField) ((CirclePinBinding) binding.pinBinding).circlePinField).append("7");
+                ((CirclePinField) binding.pinBinding.circlePinField).append("7");
                 break;
             }
             default: {
@@ -175,7 +174,7 @@ public final class PinPadClickListener implements View.OnClickListener {
                     binding = null;
                 }
 
-                ((CirclePinField) ((CirclePinBinding) binding.pinBinding).circlePinField).append("8");
+                ((CirclePinField) binding.pinBinding.circlePinField).append("8");
             }
         }
 

@@ -54,7 +54,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                     TopBarBinding topBarBinding = TopBarBinding.bind(topBar);
                     // binding is assigned here, so the null checks that follow cannot fire on this
                     // path.
-                    setContentView((ConstraintLayout) (binding = new DisablePinBinding((ConstraintLayout) root, banner,
+                    setContentView((binding = new DisablePinBinding((ConstraintLayout) root, banner,
                             pinBinding, topBarBinding)).root);
                     DisablePinBinding disablePinBinding = this.binding;
                     if (disablePinBinding == null) {
@@ -63,7 +63,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                     }
                     // The banner FrameLayout is passed to AdGate.showBanner together with this activity, after
                     // setContentView has attached the layout.
-                    FrameLayout bannerFrame = (FrameLayout) disablePinBinding.banner;
+                    FrameLayout bannerFrame = disablePinBinding.banner;
                     Intrinsics.checkNotNullExpressionValue(bannerFrame, "binding.banner");
                     AdGate.showBanner(this, bannerFrame);
                     DisablePinBinding disablePinBinding2 = this.binding;
@@ -71,14 +71,14 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) ((TopBarBinding) disablePinBinding2.topBar).backButton).setOnClickListener(
+                    ((ImageView) disablePinBinding2.topBar.backButton).setOnClickListener(
                             new PinPadClickListener(this, 0));
                     DisablePinBinding disablePinBinding3 = this.binding;
                     if (disablePinBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding = (CirclePinBinding) disablePinBinding3.pinBinding;
+                    CirclePinBinding circlePinBinding = disablePinBinding3.pinBinding;
                     // key0 through key3 are set without a cast, while key4 through key9 and
                     // keyBack are cast to ImageView. The cast must match the type each field is
                     // declared with.
@@ -89,7 +89,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding2 = (CirclePinBinding) disablePinBinding4.pinBinding;
+                    CirclePinBinding circlePinBinding2 = disablePinBinding4.pinBinding;
                     circlePinBinding2.key1.setOnClickListener(
                             new PinPadClickListener(this, 4));
                     DisablePinBinding disablePinBinding5 = this.binding;
@@ -97,7 +97,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding3 = (CirclePinBinding) disablePinBinding5.pinBinding;
+                    CirclePinBinding circlePinBinding3 = disablePinBinding5.pinBinding;
                     circlePinBinding3.key2.setOnClickListener(
                             new PinPadClickListener(this, 5));
                     DisablePinBinding disablePinBinding6 = this.binding;
@@ -105,7 +105,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding4 = (CirclePinBinding) disablePinBinding6.pinBinding;
+                    CirclePinBinding circlePinBinding4 = disablePinBinding6.pinBinding;
                     circlePinBinding4.key3.setOnClickListener(
                             new PinPadClickListener(this, 6));
                     DisablePinBinding disablePinBinding7 = this.binding;
@@ -113,7 +113,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding5 = (CirclePinBinding) disablePinBinding7.pinBinding;
+                    CirclePinBinding circlePinBinding5 = disablePinBinding7.pinBinding;
                     ((ImageView) circlePinBinding5.key4).setOnClickListener(
                             new PinPadClickListener(this, 7));
                     DisablePinBinding disablePinBinding8 = this.binding;
@@ -121,7 +121,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding6 = (CirclePinBinding) disablePinBinding8.pinBinding;
+                    CirclePinBinding circlePinBinding6 = disablePinBinding8.pinBinding;
                     ((ImageView) circlePinBinding6.key5).setOnClickListener(
                             new PinPadClickListener(this, 8));
                     DisablePinBinding disablePinBinding9 = this.binding;
@@ -129,7 +129,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding7 = (CirclePinBinding) disablePinBinding9.pinBinding;
+                    CirclePinBinding circlePinBinding7 = disablePinBinding9.pinBinding;
                     ((ImageView) circlePinBinding7.key6).setOnClickListener(
                             new PinPadClickListener(this, 9));
                     DisablePinBinding disablePinBinding10 = this.binding;
@@ -137,7 +137,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding8 = (CirclePinBinding) disablePinBinding10.pinBinding;
+                    CirclePinBinding circlePinBinding8 = disablePinBinding10.pinBinding;
                     ((ImageView) circlePinBinding8.key7).setOnClickListener(
                             new PinPadClickListener(this, 10));
                     DisablePinBinding disablePinBinding11 = this.binding;
@@ -145,7 +145,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding9 = (CirclePinBinding) disablePinBinding11.pinBinding;
+                    CirclePinBinding circlePinBinding9 = disablePinBinding11.pinBinding;
                     ((ImageView) circlePinBinding9.key8).setOnClickListener(
                             new PinPadClickListener(this, 11));
                     DisablePinBinding disablePinBinding12 = this.binding;
@@ -153,7 +153,7 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CirclePinBinding circlePinBinding10 = (CirclePinBinding) disablePinBinding12.pinBinding;
+                    CirclePinBinding circlePinBinding10 = disablePinBinding12.pinBinding;
                     ((ImageView) circlePinBinding10.key9).setOnClickListener(
                             new PinPadClickListener(this, 1));
                     DisablePinBinding disablePinBinding13 = this.binding;
@@ -161,14 +161,14 @@ public final class MyAppDisablePinLock extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) ((CirclePinBinding) disablePinBinding13.pinBinding).keyBack).setOnClickListener(
+                    ((ImageView) disablePinBinding13.pinBinding.keyBack).setOnClickListener(
                             new PinPadClickListener(this, 2));
                     DisablePinBinding disablePinBinding14 = this.binding;
                     if (disablePinBinding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CirclePinField) ((CirclePinBinding) disablePinBinding14.pinBinding).circlePinField).addTextChangedListener(
+                    ((CirclePinField) disablePinBinding14.pinBinding.circlePinField).addTextChangedListener(
                             new PinEntryWatcher(this, 1));
                     return;
                 }

@@ -131,13 +131,13 @@ public final class MyAppGestureSetting extends AppCompatActivity {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((TextView) ((TopBarBinding) appGestureSettingBinding.topBar).titleText).setText("Gesture Setting");
+                                                        ((TextView) appGestureSettingBinding.topBar.titleText).setText("Gesture Setting");
                                                         GestureSettingBinding appGestureSettingBinding2 = this.binding;
                                                         if (appGestureSettingBinding2 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((ImageView) ((TopBarBinding) appGestureSettingBinding2.topBar).backButton).setOnClickListener(new SettingsClickListener(this, 0));
+                                                        ((ImageView) appGestureSettingBinding2.topBar.backButton).setOnClickListener(new SettingsClickListener(this, 0));
                                                         GestureSettingBinding appGestureSettingBinding3 = this.binding;
                                                         if (appGestureSettingBinding3 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -140,7 +140,7 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
                                                                                                 this.binding = new SwitchesBinding((ConstraintLayout) root, currentTimeCard, currentTimeSwitch, gestureCard, gestureSwitch, nativeAd, patternCard, patternSwitch, pinLockCard, pinSwitch, topBar);
                                                                                                 // Set after the binding exists, so the listeners
                                                                                                 // below attach to views that are already on screen.
-                                                                                                setContentView((View) root);
+                                                                                                setContentView(root);
                                                                                                 // The result is discarded, so this extra has no
                                                                                                 // effect on this screen.
                                                                                                 getIntent().getBooleanExtra("FromEnableLockScreen", false);

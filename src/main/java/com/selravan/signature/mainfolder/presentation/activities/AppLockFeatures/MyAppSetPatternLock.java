@@ -77,7 +77,7 @@ public final class MyAppSetPatternLock extends AppCompatActivity {
                             // element of layout_set_pattern_lock will throw a ClassCastException
                             // here.
                             ConstraintLayout rootLayout = (ConstraintLayout) root;
-                            binding = new GestureLockBinding((ConstraintLayout) rootLayout, banner, lottieAnimation, patternView, text1, topBar, 6);
+                            binding = new GestureLockBinding(rootLayout, banner, lottieAnimation, patternView, text1, topBar, 6);
                             // setContentView must run before the banner and listeners are set up,
                             // since they act on views of this binding.
                             setContentView(binding.getRoot());

@@ -76,7 +76,7 @@ public final class MyAppSetPinLock extends AppCompatActivity {
                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                         // Field first holds the banner, third the keypad binding and fourth the top bar, as the
                         // casts below rely on.
-                        binding = new FourViewBinding((ConstraintLayout) rootLayout, banner, lottieAnimation, pinBinding, topBar, 4);
+                        binding = new FourViewBinding(rootLayout, banner, lottieAnimation, pinBinding, topBar, 4);
                         // Content is set before the banner is filled and listeners attached,
                         // because those reach into this binding's views.
                         setContentView(binding.getRoot());

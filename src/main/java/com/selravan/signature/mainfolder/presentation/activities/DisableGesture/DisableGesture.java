@@ -53,8 +53,8 @@ public final class DisableGesture extends AppCompatActivity {
                 ConstraintLayout rootLayout = (ConstraintLayout) root;
                 // This outer TopBarBinding reuses the class as a container: backButton is the
                 // gesture overlay, titleText the inner top bar, and root the layout.
-                binding = new TopBarBinding((ConstraintLayout) rootLayout, gestureView, topBar, 0);
-                setContentView((ConstraintLayout) binding.root);
+                binding = new TopBarBinding(rootLayout, gestureView, topBar, 0);
+                setContentView(binding.root);
                 // String.valueOf turns a missing extra into the text "null", so gestureAction is
                 // never null here. A missing extra matches neither "Remove" nor "Change", and the
                 // title is left unchanged.
