@@ -125,7 +125,7 @@ public final class screen_question extends  AppCompatActivity{
         dialogBuilder.setPositiveButton(positive,new AlertDialogClickListener(this,0));
         dialogBuilder.show();
     }
-    public final void saveSecurityAndNavigate(String requestId, String securityQuestion, String securityAnswer) {
+    public final void saveSecurityAndNavigate(String adId, String securityQuestion, String securityAnswer) {
         String answerValue;
         String questionValue;
 
@@ -145,18 +145,16 @@ public final class screen_question extends  AppCompatActivity{
         }
         answerPrefs.putString("securityAnswer", answerValue);
 
-        Object nextIntent;
+        Intent nextIntent;
         if (fromEnableLockScreen) {
-            Intent backupIntent = new Intent(this, MyAppSetBackupPassword.class);
-            nextIntent = backupIntent;
+            nextIntent = new Intent(this, MyAppSetBackupPassword.class);
         } else {
             Intent dashboardIntent = new Intent(this, screen_dashboard.class);
             Intent splashIntent = dashboardIntent.putExtra("from_splash", true);
             nextIntent = splashIntent;
             Intrinsics.checkNotNullExpressionValue(splashIntent, "{\n            Intent(\n  \u2026_splash\", true)\n        }");
         }
-        String adId = requestId;
-        AdGate.showInterstitial(this, new NavigationAction(this, (Intent) nextIntent, 4), adId,true);
+        AdGate.showInterstitial(this, new NavigationAction(this, nextIntent, 4), adId,true);
     }
 
 }
