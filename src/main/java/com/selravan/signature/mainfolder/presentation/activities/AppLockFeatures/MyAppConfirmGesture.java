@@ -79,8 +79,8 @@ public final class MyAppConfirmGesture extends AppCompatActivity {
                                 missingId = R.id.text1;
                                 TextView text1 = (TextView) ViewFinder.findChildViewById(root, R.id.text1);
                                 if (text1 != null) {
-                                    // Binding is built only when all seven views are found; the
-                                    // trailing 3 is passed as given.
+                                    // Binding is built only when all seven views are found; kind
+                                    // 3 marks the confirm-gesture layout.
                                     newBinding = new ConsentActionHandler((ConstraintLayout) root, bannerView, gestureView, gestureIcon,
                                             gestureIconCard, gestureTv, skipTv, text1, 3);
                                 }

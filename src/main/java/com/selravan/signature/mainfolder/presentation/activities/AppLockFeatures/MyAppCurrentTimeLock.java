@@ -93,7 +93,7 @@ public final class MyAppCurrentTimeLock extends AppCompatActivity {
         if (nativeAdBinding != null) {
             FrameLayout nativeAdFrame = (FrameLayout) nativeAdBinding.fourth;
             Intrinsics.checkNotNullExpressionValue(nativeAdFrame, "binding.nativeAd");
-            // Native ad is placed into the nativeAd frame; the null argument is passed as given.
+            // The native ad is placed into the nativeAd frame; null means no ad callback is wanted.
             AdGate.showNative(this, currentTimeNativeId, nativeAdFrame, null);
 
             SixViewBinding titleBinding = binding;

@@ -79,8 +79,8 @@ public final class MyAppSetGestureLock extends AppCompatActivity {
                         missingId = R.id.text1;
                         TextView text1 = (TextView) ViewFinder.find(root, R.id.text1);
                         if (text1 != null) {
-                            // The GestureLockBinding constructor takes a trailing 5 along with the
-                            // views.
+                            // Kind 5 is the set-gesture layout: banner, gesture and skipTv are
+                            // kept.
                             this.binding = new GestureLockBinding((ConstraintLayout) root, banner, gestureView, gestureTv, skipTv, text1, 5);
                             setContentView(this.binding.getRoot());
                             this.fromSplash = getIntent().getBooleanExtra("fromSplashSetPassword", false);
