@@ -26,18 +26,6 @@ public final class ViewFinder {
         return null;
     }
 
-    public static View findChildView(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static View find(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static View findView(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
     /** Shows a short snackbar with the given text on a background of the given colour resource. */
     public static void showSnackbar(View root, String text, int colorRes) {
         Snackbar.make(root, text, Snackbar.LENGTH_SHORT)

@@ -83,61 +83,61 @@ public final class CirclePinBinding {
      */
     public static CirclePinBinding bind(View view) {
         int id = R.id.circleField;
-        CirclePinField circlePinField = (CirclePinField) ViewFinder.find(view, id);
+        CirclePinField circlePinField = (CirclePinField) ViewFinder.findChildViewById(view, id);
 
         if (circlePinField != null) {
             id = R.id.key0;
-            ImageView key0 = (ImageView) ViewFinder.find(view, id);
+            ImageView key0 = (ImageView) ViewFinder.findChildViewById(view, id);
 
             if (key0 != null) {
                 id = R.id.key1;
-                ImageView key1 = (ImageView) ViewFinder.find(view, id);
+                ImageView key1 = (ImageView) ViewFinder.findChildViewById(view, id);
 
                 if (key1 != null) {
                     id = R.id.key2;
-                    ImageView key2 = (ImageView) ViewFinder.find(view, id);
+                    ImageView key2 = (ImageView) ViewFinder.findChildViewById(view, id);
 
                     if (key2 != null) {
                         id = R.id.key3;
-                        ImageView key3 = (ImageView) ViewFinder.find(view, id);
+                        ImageView key3 = (ImageView) ViewFinder.findChildViewById(view, id);
 
                         if (key3 != null) {
                             id = R.id.key4;
-                            ImageView key4 = (ImageView) ViewFinder.find(view, id);
+                            ImageView key4 = (ImageView) ViewFinder.findChildViewById(view, id);
 
                             if (key4 != null) {
                                 id = R.id.key5;
-                                ImageView key5 = (ImageView) ViewFinder.find(view, id);
+                                ImageView key5 = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                 if (key5 != null) {
                                     id = R.id.key6;
-                                    ImageView key6 = (ImageView) ViewFinder.find(view, id);
+                                    ImageView key6 = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                     if (key6 != null) {
                                         id = R.id.key7;
-                                        ImageView key7 = (ImageView) ViewFinder.find(view, id);
+                                        ImageView key7 = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                         if (key7 != null) {
                                             id = R.id.key8;
-                                            ImageView key8 = (ImageView) ViewFinder.find(view, id);
+                                            ImageView key8 = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                             if (key8 != null) {
                                                 id = R.id.key9;
-                                                ImageView key9 = (ImageView) ViewFinder.find(view, id);
+                                                ImageView key9 = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                                 if (key9 != null) {
                                                     id = R.id.keyBack;
-                                                    ImageView keyBack = (ImageView) ViewFinder.find(view, id);
+                                                    ImageView keyBack = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                                     if (keyBack != null) {
                                                         id = R.id.pinsViews;
-                                                        ConstraintLayout pinsLayout = (ConstraintLayout) ViewFinder.find(view, id);
+                                                        ConstraintLayout pinsLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
 
                                                         if (pinsLayout != null) {
                                                             // text1 is the same id name the keypad layout
                                                             // requires.
                                                             id = R.id.text1;
-                                                            TextView titleText = (TextView) ViewFinder.find(view, id);
+                                                            TextView titleText = (TextView) ViewFinder.findChildViewById(view, id);
 
                                                             if (titleText != null) {
                                                                 // the root must be a ConstraintLayout, though it is not kept

@@ -59,99 +59,99 @@ public final class KeypadBinding {
      */
     public static KeypadBinding bind(View view) {
         int id = R.id.backSpace;
-        ImageView backSpaceButton = (ImageView) ViewFinder.find(view, id);
+        ImageView backSpaceButton = (ImageView) ViewFinder.findChildViewById(view, id);
 
         if (backSpaceButton != null) {
             id = R.id.divider;
-            View divider = ViewFinder.find(view, id);
+            View divider = ViewFinder.findChildViewById(view, id);
 
             if (divider != null) {
                 id = R.id.eight;
-                ImageView eightButton = (ImageView) ViewFinder.find(view, id);
+                ImageView eightButton = (ImageView) ViewFinder.findChildViewById(view, id);
 
                 if (eightButton != null) {
                     id = R.id.five;
-                    ImageView fiveButton = (ImageView) ViewFinder.find(view, id);
+                    ImageView fiveButton = (ImageView) ViewFinder.findChildViewById(view, id);
 
                     if (fiveButton != null) {
                         id = R.id.four;
-                        ImageView fourButton = (ImageView) ViewFinder.find(view, id);
+                        ImageView fourButton = (ImageView) ViewFinder.findChildViewById(view, id);
 
                         if (fourButton != null) {
                             id = R.id.gestureBtn;
-                            ImageView gestureButton = (ImageView) ViewFinder.find(view, id);
+                            ImageView gestureButton = (ImageView) ViewFinder.findChildViewById(view, id);
 
                             if (gestureButton != null) {
                                 // The guidelines h1 to h3 and v1 to v2 are only required to exist;
                                 // guideline is reused and none is kept.
                                 id = R.id.h1;
-                                Guideline guideline = (Guideline) ViewFinder.find(view, id);
+                                Guideline guideline = (Guideline) ViewFinder.findChildViewById(view, id);
 
                                 if (guideline != null) {
                                     id = R.id.h2;
-                                    guideline = (Guideline) ViewFinder.find(view, id);
+                                    guideline = (Guideline) ViewFinder.findChildViewById(view, id);
 
                                     if (guideline != null) {
                                         id = R.id.h3;
-                                        guideline = (Guideline) ViewFinder.find(view, id);
+                                        guideline = (Guideline) ViewFinder.findChildViewById(view, id);
 
                                         if (guideline != null) {
                                             // The icon, the pins layout and text1 are likewise
                                             // checked but not stored.
                                             id = R.id.icon;
-                                            ImageView icon = (ImageView) ViewFinder.find(view, id);
+                                            ImageView icon = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                             if (icon != null) {
                                                 id = R.id.nine;
-                                                ImageView nineButton = (ImageView) ViewFinder.find(view, id);
+                                                ImageView nineButton = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                                 if (nineButton != null) {
                                                     id = R.id.one;
-                                                    ImageView oneButton = (ImageView) ViewFinder.find(view, id);
+                                                    ImageView oneButton = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                                     if (oneButton != null) {
                                                         id = R.id.patternLockBtn;
-                                                        ImageView patternLockButton = (ImageView) ViewFinder.find(view, id);
+                                                        ImageView patternLockButton = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                                         if (patternLockButton != null) {
                                                             id = R.id.pins;
-                                                            ConstraintLayout pins = (ConstraintLayout) ViewFinder.find(view, id);
+                                                            ConstraintLayout pins = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
 
                                                             if (pins != null) {
                                                                 id = R.id.seven;
-                                                                ImageView sevenButton = (ImageView) ViewFinder.find(view, id);
+                                                                ImageView sevenButton = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                                                 if (sevenButton != null) {
                                                                     id = R.id.six;
-                                                                    ImageView sixButton = (ImageView) ViewFinder.find(view, id);
+                                                                    ImageView sixButton = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                                                     if (sixButton != null) {
                                                                         id = R.id.squareField;
-                                                                        SquarePinField pinField = (SquarePinField) ViewFinder.find(view, id);
+                                                                        SquarePinField pinField = (SquarePinField) ViewFinder.findChildViewById(view, id);
 
                                                                         if (pinField != null) {
                                                                             id = R.id.text1;
-                                                                            TextView text1 = (TextView) ViewFinder.find(view, id);
+                                                                            TextView text1 = (TextView) ViewFinder.findChildViewById(view, id);
 
                                                                             if (text1 != null) {
                                                                                 id = R.id.three;
-                                                                                ImageView threeButton = (ImageView) ViewFinder.find(view, id);
+                                                                                ImageView threeButton = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                                                                 if (threeButton != null) {
                                                                                     id = R.id.two;
-                                                                                    ImageView twoButton = (ImageView) ViewFinder.find(view, id);
+                                                                                    ImageView twoButton = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                                                                     if (twoButton != null) {
                                                                                         id = R.id.v1;
-                                                                                        guideline = (Guideline) ViewFinder.find(view, id);
+                                                                                        guideline = (Guideline) ViewFinder.findChildViewById(view, id);
 
                                                                                         if (guideline != null) {
                                                                                             id = R.id.v2;
-                                                                                            guideline = (Guideline) ViewFinder.find(view, id);
+                                                                                            guideline = (Guideline) ViewFinder.findChildViewById(view, id);
 
                                                                                             if (guideline != null) {
                                                                                                 id = R.id.zero;
-                                                                                                ImageView zeroButton = (ImageView) ViewFinder.find(view, id);
+                                                                                                ImageView zeroButton = (ImageView) ViewFinder.findChildViewById(view, id);
 
                                                                                                 if (zeroButton != null) {
                                                                                                     // The cast throws ClassCastException if the root is

@@ -62,53 +62,53 @@ public final class screen_custom extends AppCompatActivity {
         // missingId always holds the id being looked up. When a lookup returns null, the exception
         // at the end names that view, e.g. "<package>:id/fakeIconCard".
         int missingId = R.id.fakeIconCard;
-        ConstraintLayout fakeIconCard = (ConstraintLayout) ViewFinder.findChildView(root, R.id.fakeIconCard);
+        ConstraintLayout fakeIconCard = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.fakeIconCard);
         if (fakeIconCard != null) {
             missingId = R.id.fakeIconHeadingText;
             // The heading, hint and icon views are not kept in the binding. They are still
             // required, and a null here also ends in the exception.
-            if (((TextView) ViewFinder.findChildView(root, R.id.fakeIconHeadingText)) != null) {
+            if (((TextView) ViewFinder.findChildViewById(root, R.id.fakeIconHeadingText)) != null) {
                 missingId = R.id.fakeIconHintText;
-                if (((TextView) ViewFinder.findChildView(root, R.id.fakeIconHintText)) != null) {
+                if (((TextView) ViewFinder.findChildViewById(root, R.id.fakeIconHintText)) != null) {
                     missingId = R.id.fakeIconsIcon;
-                    if (((ImageView) ViewFinder.findChildView(root, R.id.fakeIconsIcon)) != null) {
+                    if (((ImageView) ViewFinder.findChildViewById(root, R.id.fakeIconsIcon)) != null) {
                         missingId = R.id.nativeAd;
-                        FrameLayout nativeAd = (FrameLayout) ViewFinder.findChildView(root, R.id.nativeAd);
+                        FrameLayout nativeAd = (FrameLayout) ViewFinder.findChildViewById(root, R.id.nativeAd);
                         if (nativeAd != null) {
                             missingId = R.id.previewCard;
-                            ConstraintLayout previewCard = (ConstraintLayout) ViewFinder.findChildView(root, R.id.previewCard);
+                            ConstraintLayout previewCard = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.previewCard);
                             if (previewCard != null) {
                                 missingId = R.id.previewHeadingText;
-                                if (((TextView) ViewFinder.findChildView(root, R.id.previewHeadingText)) != null) {
+                                if (((TextView) ViewFinder.findChildViewById(root, R.id.previewHeadingText)) != null) {
                                     missingId = R.id.previewHintText;
-                                    if (((TextView) ViewFinder.findChildView(root, R.id.previewHintText)) != null) {
+                                    if (((TextView) ViewFinder.findChildViewById(root, R.id.previewHintText)) != null) {
                                         missingId = R.id.previewIcon;
-                                        if (((ImageView) ViewFinder.findChildView(root, R.id.previewIcon)) != null) {
+                                        if (((ImageView) ViewFinder.findChildViewById(root, R.id.previewIcon)) != null) {
                                             missingId = R.id.themeCard;
-                                            ConstraintLayout themeCard = (ConstraintLayout) ViewFinder.findChildView(root, R.id.themeCard);
+                                            ConstraintLayout themeCard = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.themeCard);
                                             if (themeCard != null) {
                                                 missingId = R.id.themeHeadingText;
-                                                if (((TextView) ViewFinder.findChildView(root, R.id.themeHeadingText)) != null) {
+                                                if (((TextView) ViewFinder.findChildViewById(root, R.id.themeHeadingText)) != null) {
                                                     missingId = R.id.themeHintText;
-                                                    if (((TextView) ViewFinder.findChildView(root, R.id.themeHintText)) != null) {
+                                                    if (((TextView) ViewFinder.findChildViewById(root, R.id.themeHintText)) != null) {
                                                         missingId = R.id.themeIcon;
-                                                        if (((ImageView) ViewFinder.findChildView(root, R.id.themeIcon)) != null) {
+                                                        if (((ImageView) ViewFinder.findChildViewById(root, R.id.themeIcon)) != null) {
                                                             missingId = R.id.topBar;
                                                             // The top bar view is wrapped in its own
                                                             // TopBarBinding, which supplies titleText and
                                                             // backButton below.
-                                                            View topBarView = ViewFinder.findChildView(root, R.id.topBar);
+                                                            View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
                                                             if (topBarView != null) {
                                                                 TopBarBinding topBar = TopBarBinding.bind(topBarView);
                                                                 missingId = R.id.wallpaperCard;
-                                                                ConstraintLayout wallpaperCard = (ConstraintLayout) ViewFinder.findChildView(root, R.id.wallpaperCard);
+                                                                ConstraintLayout wallpaperCard = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.wallpaperCard);
                                                                 if (wallpaperCard != null) {
                                                                     missingId = R.id.wallpaperHeadingText;
-                                                                    if (((TextView) ViewFinder.findChildView(root, R.id.wallpaperHeadingText)) != null) {
+                                                                    if (((TextView) ViewFinder.findChildViewById(root, R.id.wallpaperHeadingText)) != null) {
                                                                         missingId = R.id.wallpaperHintText;
-                                                                        if (((TextView) ViewFinder.findChildView(root, R.id.wallpaperHintText)) != null) {
+                                                                        if (((TextView) ViewFinder.findChildViewById(root, R.id.wallpaperHintText)) != null) {
                                                                             missingId = R.id.wallpaperIcon;
-                                                                            if (((ImageView) ViewFinder.findChildView(root, R.id.wallpaperIcon)) != null) {
+                                                                            if (((ImageView) ViewFinder.findChildViewById(root, R.id.wallpaperIcon)) != null) {
                                                                                 // Only the seven kept views are passed, and their
                                                                                 // order must match the CustomizationBinding
                                                                                 // constructor.

@@ -45,19 +45,19 @@ public final class screen_permission extends AppCompatActivity {
         // As in the other screens, missingId tracks the id being looked up so that the exception names the
         // missing view.
         int missingId = R.id.frame;
-        FrameLayout frame = (FrameLayout) ViewFinder.findChildView(view, R.id.frame);
+        FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(view, R.id.frame);
         if (frame != null) {
             missingId = R.id.grantPermission;
-            MaterialButton grantButton = (MaterialButton) ViewFinder.findChildView(view, R.id.grantPermission);
+            MaterialButton grantButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.grantPermission);
             if (grantButton != null) {
                 missingId = R.id.line;
-                View line = ViewFinder.findChildView(view, R.id.line);
+                View line = ViewFinder.findChildViewById(view, R.id.line);
                 if (line != null) {
                     missingId = R.id.text;
-                    TextView text = (TextView) ViewFinder.findChildView(view, R.id.text);
+                    TextView text = (TextView) ViewFinder.findChildViewById(view, R.id.text);
                     if (text != null) {
                         missingId = R.id.topBarText;
-                        TextView topBarText = (TextView) ViewFinder.findChildView(view, R.id.topBarText);
+                        TextView topBarText = (TextView) ViewFinder.findChildViewById(view, R.id.topBarText);
                         if (topBarText != null) {
                             // The root cast requires layout_permission to have a ConstraintLayout
                             // root.

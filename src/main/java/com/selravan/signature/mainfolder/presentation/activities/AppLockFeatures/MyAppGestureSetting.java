@@ -63,51 +63,51 @@ public final class MyAppGestureSetting extends AppCompatActivity {
         // missingId always holds the view being looked up, so when a lookup returns null the
         // exception below names exactly that missing view.
         int missingId = R.id.changeGesture;
-        ConstraintLayout changeGesture = (ConstraintLayout) ViewFinder.findView(root, R.id.changeGesture);
+        ConstraintLayout changeGesture = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.changeGesture);
 
         if (changeGesture != null) {
             missingId = R.id.colorRoundIcon;
-            ImageView colorRoundIcon = (ImageView) ViewFinder.findView(root, R.id.colorRoundIcon);
+            ImageView colorRoundIcon = (ImageView) ViewFinder.findChildViewById(root, R.id.colorRoundIcon);
 
             if (colorRoundIcon != null) {
                 missingId = R.id.gestureColor;
-                ConstraintLayout gestureColor = (ConstraintLayout) ViewFinder.findView(root, R.id.gestureColor);
+                ConstraintLayout gestureColor = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.gestureColor);
 
                 if (gestureColor != null) {
                     missingId = R.id.gestureVisibility;
-                    ConstraintLayout gestureVisibility = (ConstraintLayout) ViewFinder.findView(root, R.id.gestureVisibility);
+                    ConstraintLayout gestureVisibility = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.gestureVisibility);
 
                     if (gestureVisibility != null) {
                         missingId = R.id.gestureVisibilitySwitch;
-                        SwitchCompat gestureVisibilitySwitch = (SwitchCompat) ViewFinder.findView(root, R.id.gestureVisibilitySwitch);
+                        SwitchCompat gestureVisibilitySwitch = (SwitchCompat) ViewFinder.findChildViewById(root, R.id.gestureVisibilitySwitch);
 
                         if (gestureVisibilitySwitch != null) {
                             missingId = R.id.nativeAd;
-                            FrameLayout nativeAdFrame = (FrameLayout) ViewFinder.findView(root, R.id.nativeAd);
+                            FrameLayout nativeAdFrame = (FrameLayout) ViewFinder.findChildViewById(root, R.id.nativeAd);
 
                             if (nativeAdFrame != null) {
                                 missingId = R.id.removeGesture;
-                                ConstraintLayout removeGesture = (ConstraintLayout) ViewFinder.findView(root, R.id.removeGesture);
+                                ConstraintLayout removeGesture = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.removeGesture);
 
                                 if (removeGesture != null) {
                                     missingId = R.id.text1;
-                                    TextView text1 = (TextView) ViewFinder.findView(root, R.id.text1);
+                                    TextView text1 = (TextView) ViewFinder.findChildViewById(root, R.id.text1);
 
                                     if (text1 != null) {
                                         missingId = R.id.text2;
-                                        TextView text2 = (TextView) ViewFinder.findView(root, R.id.text2);
+                                        TextView text2 = (TextView) ViewFinder.findChildViewById(root, R.id.text2);
 
                                         if (text2 != null) {
                                             missingId = R.id.text3;
-                                            TextView text3 = (TextView) ViewFinder.findView(root, R.id.text3);
+                                            TextView text3 = (TextView) ViewFinder.findChildViewById(root, R.id.text3);
 
                                             if (text3 != null) {
                                                 missingId = R.id.text4;
-                                                TextView text4 = (TextView) ViewFinder.findView(root, R.id.text4);
+                                                TextView text4 = (TextView) ViewFinder.findChildViewById(root, R.id.text4);
 
                                                 if (text4 != null) {
                                                     missingId = R.id.topBar;
-                                                    View topBarView = ViewFinder.findView(root, R.id.topBar);
+                                                    View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
                                                     if (topBarView != null) {
                                                         // The top bar is an included layout, so it gets its
                                                         // own binding instead of being listed as a plain

@@ -58,31 +58,31 @@ public final class MyAppScreenOverlayGuide extends AppCompatActivity {
         // As in the other screens, missingId tracks the current lookup so the exception names the
         // view that is missing.
         int missingId = R.id.card_app_lock;
-        CardView appLockCard = (CardView) ViewFinder.findView(root, R.id.card_app_lock);
+        CardView appLockCard = (CardView) ViewFinder.findChildViewById(root, R.id.card_app_lock);
 
         if (appLockCard != null) {
             missingId = R.id.gotIt;
-            Button gotItButton = (Button) ViewFinder.findView(root, R.id.gotIt);
+            Button gotItButton = (Button) ViewFinder.findChildViewById(root, R.id.gotIt);
 
             if (gotItButton != null) {
                 missingId = R.id.img_intredur;
-                ImageView introImage = (ImageView) ViewFinder.findView(root, R.id.img_intredur);
+                ImageView introImage = (ImageView) ViewFinder.findChildViewById(root, R.id.img_intredur);
 
                 if (introImage != null) {
                     missingId = R.id.lottie;
-                    LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findView(root, R.id.lottie);
+                    LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findChildViewById(root, R.id.lottie);
 
                     if (lottieView != null) {
                         missingId = R.id.txt_app_title;
-                        TextView appTitleText = (TextView) ViewFinder.findView(root, R.id.txt_app_title);
+                        TextView appTitleText = (TextView) ViewFinder.findChildViewById(root, R.id.txt_app_title);
 
                         if (appTitleText != null) {
                             missingId = R.id.txt_subtitle;
-                            TextView subtitleText = (TextView) ViewFinder.findView(root, R.id.txt_subtitle);
+                            TextView subtitleText = (TextView) ViewFinder.findChildViewById(root, R.id.txt_subtitle);
 
                             if (subtitleText != null) {
                                 missingId = R.id.txt_title;
-                                TextView titleText = (TextView) ViewFinder.findView(root, R.id.txt_title);
+                                TextView titleText = (TextView) ViewFinder.findChildViewById(root, R.id.txt_title);
 
                                 if (titleText != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) root;

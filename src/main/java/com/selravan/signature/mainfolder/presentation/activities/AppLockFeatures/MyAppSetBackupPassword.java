@@ -63,76 +63,76 @@ public final class MyAppSetBackupPassword extends AppCompatActivity {
         // missingId is set to each id just before that view is looked up. If the nested checks
         // fall through to the final throw, the message names the first view the layout lacks.
         int missingId = R.id.currentTimeCard;
-        ConstraintLayout currentTimeCard = (ConstraintLayout) ViewFinder.find(root, R.id.currentTimeCard);
+        ConstraintLayout currentTimeCard = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.currentTimeCard);
         if (currentTimeCard != null) {
             // The heading, hint and icon views are required to exist but are not passed to the
             // binding. Removing them from the layout still makes onCreate throw.
             missingId = R.id.currentTimeHeadingText;
-            TextView currentTimeHeadingText = (TextView) ViewFinder.find(root, R.id.currentTimeHeadingText);
+            TextView currentTimeHeadingText = (TextView) ViewFinder.findChildViewById(root, R.id.currentTimeHeadingText);
             if (currentTimeHeadingText != null) {
                 missingId = R.id.currentTimeHintText;
-                TextView currentTimeHintText = (TextView) ViewFinder.find(root, R.id.currentTimeHintText);
+                TextView currentTimeHintText = (TextView) ViewFinder.findChildViewById(root, R.id.currentTimeHintText);
                 if (currentTimeHintText != null) {
                     missingId = R.id.currentTimeIcon;
-                    ImageView currentTimeIcon = (ImageView) ViewFinder.find(root, R.id.currentTimeIcon);
+                    ImageView currentTimeIcon = (ImageView) ViewFinder.findChildViewById(root, R.id.currentTimeIcon);
                     if (currentTimeIcon != null) {
                         missingId = R.id.currentTimeSwitch;
-                        SwitchCompat currentTimeSwitch = (SwitchCompat) ViewFinder.find(root, R.id.currentTimeSwitch);
+                        SwitchCompat currentTimeSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, R.id.currentTimeSwitch);
                         if (currentTimeSwitch != null) {
                             missingId = R.id.gestureCard;
-                            ConstraintLayout gestureCard = (ConstraintLayout) ViewFinder.find(root, R.id.gestureCard);
+                            ConstraintLayout gestureCard = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.gestureCard);
                             if (gestureCard != null) {
                                 missingId = R.id.gestureHeadingText;
-                                TextView gestureHeadingText = (TextView) ViewFinder.find(root, R.id.gestureHeadingText);
+                                TextView gestureHeadingText = (TextView) ViewFinder.findChildViewById(root, R.id.gestureHeadingText);
                                 if (gestureHeadingText != null) {
                                     missingId = R.id.gestureHintText;
-                                    TextView gestureHintText = (TextView) ViewFinder.find(root, R.id.gestureHintText);
+                                    TextView gestureHintText = (TextView) ViewFinder.findChildViewById(root, R.id.gestureHintText);
                                     if (gestureHintText != null) {
                                         missingId = R.id.gestureIcon;
-                                        ImageView gestureIcon = (ImageView) ViewFinder.find(root, R.id.gestureIcon);
+                                        ImageView gestureIcon = (ImageView) ViewFinder.findChildViewById(root, R.id.gestureIcon);
                                         if (gestureIcon != null) {
                                             missingId = R.id.gestureSwitch;
-                                            SwitchCompat gestureSwitch = (SwitchCompat) ViewFinder.find(root, R.id.gestureSwitch);
+                                            SwitchCompat gestureSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, R.id.gestureSwitch);
                                             if (gestureSwitch != null) {
                                                 missingId = R.id.nativeAd;
-                                                FrameLayout nativeAd = (FrameLayout) ViewFinder.find(root, R.id.nativeAd);
+                                                FrameLayout nativeAd = (FrameLayout) ViewFinder.findChildViewById(root, R.id.nativeAd);
                                                 if (nativeAd != null) {
                                                     missingId = R.id.patternCard;
-                                                    ConstraintLayout patternCard = (ConstraintLayout) ViewFinder.find(root, R.id.patternCard);
+                                                    ConstraintLayout patternCard = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.patternCard);
                                                     if (patternCard != null) {
                                                         missingId = R.id.patternSwitch;
-                                                        SwitchCompat patternSwitch = (SwitchCompat) ViewFinder.find(root, R.id.patternSwitch);
+                                                        SwitchCompat patternSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, R.id.patternSwitch);
                                                         if (patternSwitch != null) {
                                                             missingId = R.id.pinLockCard;
-                                                            ConstraintLayout pinLockCard = (ConstraintLayout) ViewFinder.find(root, R.id.pinLockCard);
+                                                            ConstraintLayout pinLockCard = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.pinLockCard);
                                                             if (pinLockCard != null) {
                                                                 missingId = R.id.pinLockHeadingText;
-                                                                TextView pinLockHeadingText = (TextView) ViewFinder.find(root, R.id.pinLockHeadingText);
+                                                                TextView pinLockHeadingText = (TextView) ViewFinder.findChildViewById(root, R.id.pinLockHeadingText);
                                                                 if (pinLockHeadingText != null) {
                                                                     missingId = R.id.pinLockHintText;
-                                                                    TextView pinLockHintText = (TextView) ViewFinder.find(root, R.id.pinLockHintText);
+                                                                    TextView pinLockHintText = (TextView) ViewFinder.findChildViewById(root, R.id.pinLockHintText);
                                                                     if (pinLockHintText != null) {
                                                                         missingId = R.id.pinLockIcon;
-                                                                        ImageView pinLockIcon = (ImageView) ViewFinder.find(root, R.id.pinLockIcon);
+                                                                        ImageView pinLockIcon = (ImageView) ViewFinder.findChildViewById(root, R.id.pinLockIcon);
                                                                         if (pinLockIcon != null) {
                                                                             missingId = R.id.pinSwitch;
-                                                                            SwitchCompat pinSwitch = (SwitchCompat) ViewFinder.find(root, R.id.pinSwitch);
+                                                                            SwitchCompat pinSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, R.id.pinSwitch);
                                                                             if (pinSwitch != null) {
                                                                                 missingId = R.id.topBar;
                                                                                 // The top bar is an included layout, so it gets its
                                                                                 // own binding. Its title and back button are reached
                                                                                 // through topBar.
-                                                                                View topBarView = ViewFinder.find(root, R.id.topBar);
+                                                                                View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
                                                                                 if (topBarView != null) {
                                                                                     TopBarBinding topBar = TopBarBinding.bind(topBarView);
                                                                                     missingId = R.id.wallpaperHeadingText;
-                                                                                    TextView wallpaperHeadingText = (TextView) ViewFinder.find(root, R.id.wallpaperHeadingText);
+                                                                                    TextView wallpaperHeadingText = (TextView) ViewFinder.findChildViewById(root, R.id.wallpaperHeadingText);
                                                                                     if (wallpaperHeadingText != null) {
                                                                                         missingId = R.id.wallpaperHintText;
-                                                                                        TextView wallpaperHintText = (TextView) ViewFinder.find(root, R.id.wallpaperHintText);
+                                                                                        TextView wallpaperHintText = (TextView) ViewFinder.findChildViewById(root, R.id.wallpaperHintText);
                                                                                         if (wallpaperHintText != null) {
                                                                                             missingId = R.id.wallpaperIcon;
-                                                                                            ImageView wallpaperIcon = (ImageView) ViewFinder.find(root, R.id.wallpaperIcon);
+                                                                                            ImageView wallpaperIcon = (ImageView) ViewFinder.findChildViewById(root, R.id.wallpaperIcon);
                                                                                             if (wallpaperIcon != null) {
                                                                                                 // Argument order matters. Each card is followed by
                                                                                                 // its own switch (current time, gesture, pattern,

@@ -65,19 +65,19 @@ public final class MyAppSetGestureLock extends AppCompatActivity {
         // Same pattern as other screens: missingId always holds the id currently being looked up,
         // so the final throw names the missing view.
         int missingId = R.id.banner;
-        FrameLayout banner = (FrameLayout) ViewFinder.find(root, R.id.banner);
+        FrameLayout banner = (FrameLayout) ViewFinder.findChildViewById(root, R.id.banner);
         if (banner != null) {
             missingId = R.id.gesture;
-            GestureOverlayView gestureView = (GestureOverlayView) ViewFinder.find(root, R.id.gesture);
+            GestureOverlayView gestureView = (GestureOverlayView) ViewFinder.findChildViewById(root, R.id.gesture);
             if (gestureView != null) {
                 missingId = R.id.gestureTv;
-                TextView gestureTv = (TextView) ViewFinder.find(root, R.id.gestureTv);
+                TextView gestureTv = (TextView) ViewFinder.findChildViewById(root, R.id.gestureTv);
                 if (gestureTv != null) {
                     missingId = R.id.skipTv;
-                    TextView skipTv = (TextView) ViewFinder.find(root, R.id.skipTv);
+                    TextView skipTv = (TextView) ViewFinder.findChildViewById(root, R.id.skipTv);
                     if (skipTv != null) {
                         missingId = R.id.text1;
-                        TextView text1 = (TextView) ViewFinder.find(root, R.id.text1);
+                        TextView text1 = (TextView) ViewFinder.findChildViewById(root, R.id.text1);
                         if (text1 != null) {
                             // Kind 5 is the set-gesture layout: banner, gesture and skipTv are
                             // kept.

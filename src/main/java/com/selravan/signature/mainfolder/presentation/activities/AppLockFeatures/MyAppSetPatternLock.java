@@ -58,19 +58,19 @@ public final class MyAppSetPatternLock extends AppCompatActivity {
         int missingId = R.id.banner;
         // The lookups nest in a fixed order: banner, lottieAnimation, patternView, text1, topBar.
         // The first missing one falls through to the throw, missingId still on its id.
-        FrameLayout banner = (FrameLayout) ViewFinder.findChildView(root, R.id.banner);
+        FrameLayout banner = (FrameLayout) ViewFinder.findChildViewById(root, R.id.banner);
         if (banner != null) {
             missingId = R.id.lottieAnimation;
-            LottieAnimationView lottieAnimation = (LottieAnimationView) ViewFinder.findChildView(root, R.id.lottieAnimation);
+            LottieAnimationView lottieAnimation = (LottieAnimationView) ViewFinder.findChildViewById(root, R.id.lottieAnimation);
             if (lottieAnimation != null) {
                 missingId = R.id.patternView;
-                PatternLockView patternView = (PatternLockView) ViewFinder.findChildView(root, R.id.patternView);
+                PatternLockView patternView = (PatternLockView) ViewFinder.findChildViewById(root, R.id.patternView);
                 if (patternView != null) {
                     missingId = R.id.text1;
-                    TextView text1 = (TextView) ViewFinder.findChildView(root, R.id.text1);
+                    TextView text1 = (TextView) ViewFinder.findChildViewById(root, R.id.text1);
                     if (text1 != null) {
                         missingId = R.id.topBar;
-                        View topBarView = ViewFinder.findChildView(root, R.id.topBar);
+                        View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
                         if (topBarView != null) {
                             TopBarBinding topBar = TopBarBinding.bind(topBarView);
                             // The layout root is cast to ConstraintLayout, so changing the root

@@ -57,20 +57,20 @@ public final class MyAppSetPinLock extends AppCompatActivity {
         int missingId = R.id.banner;
         // Lookup order is banner, lottieAnimation, pinView, topBar. The first null leaves missingId on
         // that id for the error message.
-        FrameLayout banner = (FrameLayout) ViewFinder.findChildView(root, R.id.banner);
+        FrameLayout banner = (FrameLayout) ViewFinder.findChildViewById(root, R.id.banner);
         if (banner != null) {
             missingId = R.id.lottieAnimation;
-            LottieAnimationView lottieAnimation = (LottieAnimationView) ViewFinder.findChildView(root, R.id.lottieAnimation);
+            LottieAnimationView lottieAnimation = (LottieAnimationView) ViewFinder.findChildViewById(root, R.id.lottieAnimation);
             if (lottieAnimation != null) {
                 missingId = R.id.pinView;
-                View pinView = ViewFinder.findChildView(root, R.id.pinView);
+                View pinView = ViewFinder.findChildViewById(root, R.id.pinView);
                 if (pinView != null) {
                     // The pinView subtree is bound right after it is found, before topBar is
                     // checked. So the keypad binding exists even when creation then fails on
                     // topBar.
                     CirclePinBinding pinBinding = CirclePinBinding.bind(pinView);
                     missingId = R.id.topBar;
-                    View topBarView = ViewFinder.findChildView(root, R.id.topBar);
+                    View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
                     if (topBarView != null) {
                         TopBarBinding topBar = TopBarBinding.bind(topBarView);
                         ConstraintLayout rootLayout = (ConstraintLayout) root;

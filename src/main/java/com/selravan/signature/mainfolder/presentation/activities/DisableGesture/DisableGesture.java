@@ -44,10 +44,10 @@ public final class DisableGesture extends AppCompatActivity {
         int missingId = R.id.gesture;
         // Lookups run gesture then topBar. missingId names whichever one is missing when the throw below
         // is reached.
-        GestureOverlayView gestureView = (GestureOverlayView) ViewFinder.findChildView(root, R.id.gesture);
+        GestureOverlayView gestureView = (GestureOverlayView) ViewFinder.findChildViewById(root, R.id.gesture);
         if (gestureView != null) {
             missingId = R.id.topBar;
-            View topBarView = ViewFinder.findChildView(root, R.id.topBar);
+            View topBarView = ViewFinder.findChildViewById(root, R.id.topBar);
             if (topBarView != null) {
                 TopBarBinding topBar = TopBarBinding.bind(topBarView);
                 ConstraintLayout rootLayout = (ConstraintLayout) root;
