@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.recyclerview.widget.OrientationHelper;
 
 public class FlexboxLayoutManager extends com.google.android.flexbox.FlexboxLayoutManager {
-    public boolean t;
-    public OrientationHelper B;
+    public boolean isRtl;
+    public OrientationHelper orientationHelper;
 
     public FlexboxLayoutManager(Context context) {
         super(context);

@@ -23,16 +23,16 @@ public final class AnchorInfo {
     FlexboxLayoutManager flexboxLayoutManager = anchorInfo.layoutManager;
     // Only in this branch does the start side come from the width minus B's start. Otherwise it
     // is B's start itself. The end side is always B's end.
-    if (!flexboxLayoutManager.isMainAxisDirectionHorizontal() && flexboxLayoutManager.t) {
+    if (!flexboxLayoutManager.isMainAxisDirectionHorizontal() && flexboxLayoutManager.isRtl) {
       if (!anchorInfo.layoutFromEnd) {
-        coordinate = flexboxLayoutManager.getWidth() - flexboxLayoutManager.B.getStartAfterPadding();
+        coordinate = flexboxLayoutManager.getWidth() - flexboxLayoutManager.orientationHelper.getStartAfterPadding();
       } else {
-        coordinate = flexboxLayoutManager.B.getEndAfterPadding();
+        coordinate = flexboxLayoutManager.orientationHelper.getEndAfterPadding();
       }
     } else if (!anchorInfo.layoutFromEnd) {
-      coordinate = flexboxLayoutManager.B.getStartAfterPadding();
+      coordinate = flexboxLayoutManager.orientationHelper.getStartAfterPadding();
     } else {
-      coordinate = flexboxLayoutManager.B.getEndAfterPadding();
+      coordinate = flexboxLayoutManager.orientationHelper.getEndAfterPadding();
     }
     anchorInfo.coordinate = coordinate;
   }

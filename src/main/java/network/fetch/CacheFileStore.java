@@ -220,7 +220,7 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteArrayLoade
 
     @Override
     public final boolean onItemSelected(MenuModel menu, MenuItem item) {
-        q_2 listener = ((ActionMenuView) this.target).W;
+        q_2 listener = ((ActionMenuView) this.target).onMenuItemClickListener;
         if (listener != null) {
             e3_2 backwardCompatPresenter = (e3_2) listener;
             boolean showOverflowMenu;
@@ -259,7 +259,7 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteArrayLoade
 
     @Override
     public final void onMenuChanged(MenuModel menu) {
-        MenuCallback callback = ((ActionMenuView) this.target).R;
+        MenuCallback callback = ((ActionMenuView) this.target).menuBuilderCallback;
         if (callback != null) {
             callback.onMenuChanged(menu);
         }
