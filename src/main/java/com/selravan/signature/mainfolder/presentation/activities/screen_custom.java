@@ -32,7 +32,6 @@ import app.ui.CustomizationBinding;
  * back icon and four cards to ScreenCustomClickListener.
  */
 public final class screen_custom extends AppCompatActivity {
-    public static final int DEFAULT_INT = 0;
 
     public CustomizationBinding binding;
 

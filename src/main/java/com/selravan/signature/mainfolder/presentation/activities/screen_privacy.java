@@ -23,7 +23,6 @@ import views.ViewFinder;
 
 public final class screen_privacy extends AppCompatActivity {
 
-    public static final int DEFAULT_INT = 0;
     public SixViewBinding binding;
     public final String privacyHtml = "<p dir=\"ltr\" class=\"zfr3Q CDt4Ke \"><strong><span class=\"C9DxTc \" data-sider-select-id=\"c74cb9d0-d1cf-49db-af54-00b4307679b4\">Privacy Policy</span></strong></p>\n" +
             "<p dir=\"ltr\" class=\"zfr3Q CDt4Ke \"><span class=\"C9DxTc \">This privacy policy applies to the Signature Lock Screen app (hereby referred to as \"Application\") for mobile devices that was created by<span>&nbsp;</span></span><span class=\"C9DxTc \">Harbor Light Studio</span><span class=\"C9DxTc \"><span>&nbsp;</span>(hereby referred to as \"Service Provider\") as a Free service. This service is intended for use \"AS IS\".</span></p>\n" +

@@ -41,7 +41,6 @@ import app.charging.NavigationAction;
 import views.ViewFinder;
 
 public final class screen_question extends  AppCompatActivity{
-    public static final int DEFAULT_INT = 0;
 
     public ConsentActionHandler binding;
     public String questionText;

@@ -36,7 +36,6 @@ import views.ViewFinder;
  * next button, and shows a native ad.
  */
 public final class screen_secQuestion extends AppCompatActivity {
-    public static final int DEFAULT_INT = 0;
     public ConsentActionHandler binding;
     public boolean isVerified;
 

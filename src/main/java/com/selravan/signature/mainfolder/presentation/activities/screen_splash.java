@@ -84,7 +84,6 @@ import app.billing.TaskDispatcher;
 import l8.ContinuationMapper;
 
 public final class screen_splash extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     public SplashBinding binding;
     public CountDownTimer countDownTimer;
     public boolean paused;

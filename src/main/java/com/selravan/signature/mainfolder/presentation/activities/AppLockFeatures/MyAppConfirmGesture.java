@@ -38,7 +38,6 @@ import views.ViewFinder;
  */
 public final class MyAppConfirmGesture extends AppCompatActivity {
 
-    public static final int ZERO_VALUE = 0;
     public ConsentActionHandler binding;
     public File directory;
     public GestureLibrary gestureLibrary;

@@ -30,7 +30,6 @@ import views.ViewFinder;
  */
 public final class MyAppCurrentTimeLock extends AppCompatActivity {
 
-    public static final int ZERO_VALUE = 0;
     public SixViewBinding binding;
 
     @Override

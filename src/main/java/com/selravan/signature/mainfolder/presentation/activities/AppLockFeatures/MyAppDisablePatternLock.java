@@ -28,7 +28,6 @@ import app.lock.listeners2.ScreenClickListener;
  * handed to PatternCallback.
  */
 public final class MyAppDisablePatternLock extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public FourViewBinding binding;
 
     @Override

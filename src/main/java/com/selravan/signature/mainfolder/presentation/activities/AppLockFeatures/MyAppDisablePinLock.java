@@ -29,7 +29,6 @@ import app.ui.CirclePinBinding;
  * included pin view.
  */
 public final class MyAppDisablePinLock extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public DisablePinBinding binding;
 
     @Override

@@ -26,7 +26,6 @@ import views.ViewFinder;
  * button.
  */
 public final class MyAppGestureHint extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public ConsentActionHandler binding;
 
     @Override

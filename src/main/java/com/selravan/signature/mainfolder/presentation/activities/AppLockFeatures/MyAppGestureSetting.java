@@ -35,11 +35,6 @@ import bindings.GestureSettingBinding;
  */
 public final class MyAppGestureSetting extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE;
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     public GestureSettingBinding binding;
 
     /**

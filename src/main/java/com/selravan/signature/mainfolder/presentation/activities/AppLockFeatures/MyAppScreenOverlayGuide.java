@@ -29,12 +29,6 @@ import views.ViewFinder;
  */
 public final class MyAppScreenOverlayGuide extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     public ConsentActionHandler binding;
 
     @Override

@@ -38,7 +38,6 @@ import app.ui.SwitchesBinding;
  * switch shows a stored preference, and each row opens the setup or change screen for that method.
  */
 public final class MyAppSetBackupPassword extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     /**
      * Assigned once in onCreate. onResume and the listeners depend on it being non-null.
      */

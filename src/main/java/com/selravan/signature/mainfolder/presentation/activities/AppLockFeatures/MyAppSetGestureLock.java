@@ -35,7 +35,6 @@ import views.ViewFinder;
  * "GestureScreenLock" directory.
  */
 public final class MyAppSetGestureLock extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     /**
      * True when opened from the splash flow. It changes what back does and whether skip is shown.
      */

@@ -34,7 +34,6 @@ import views.ViewFinder;
  * before anything is bound, so a layout that lacks one fails fast with its resource name.
  */
 public final class MyAppSetPatternLock extends AppCompatActivity {
-    public static final int patternLockFlag = 0;
     public GestureLockBinding binding;
     public String enteredPattern = "";
     public boolean isPatternEnabled = true;

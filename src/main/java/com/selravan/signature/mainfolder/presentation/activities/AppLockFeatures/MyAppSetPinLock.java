@@ -33,7 +33,6 @@ import views.ViewFinder;
  * pattern screen before anything is bound.
  */
 public final class MyAppSetPinLock extends AppCompatActivity {
-    public static final int pinLockFlag = 0;
     public FourViewBinding binding;
     public String enteredPin = "";
     public boolean isPinEnabled = true;

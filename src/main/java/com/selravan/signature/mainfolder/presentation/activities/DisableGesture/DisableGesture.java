@@ -29,7 +29,6 @@ import views.ViewFinder;
  * "changeOrRemoveGesture" extra.
  */
 public final class DisableGesture extends AppCompatActivity {
-    public static final int gestureFlag = 0;
     public TopBarBinding binding;
     public GestureLibrary gestureLibrary;
     public File gestureDirectory;

@@ -34,7 +34,6 @@ import bindings.TopBarBinding;
 import views.ViewFinder;
 
 public final class UIThemes extends BaseAdActivity {
-    public static final int DEFAULT_STATE = 0;
     public FourViewBinding binding;
 
     /**
