@@ -25,7 +25,6 @@ import bytes.BytesDecoder
 import callbacks.AdCallbackWrapper
 import colors.CacheKey
 import colors.ColorStateListCache
-import colors.ColorStateListLoader
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.jn
@@ -237,13 +236,13 @@ abstract class AdGate : Handle {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
                 }
             }
-            // Only lists inflated here are cached; on API 23+ the loader is used without caching,
-            // and older platforms fall back to getColorStateList.
+            // Only lists inflated here are cached; on API 23+ the themed getColorStateList is used
+            // without caching, and older platforms fall back to the unthemed one.
             if (decoded != null) {
                 ColorStateListCache.add(key, resId, decoded, theme)
                 return decoded
             } else if (Build.VERSION.SDK_INT >= 23) {
-                decoded = ColorStateListLoader.load(resources, resId, theme)
+                decoded = resources.getColorStateList(resId, theme)
                 return decoded
             }
 
