@@ -25,6 +25,7 @@ import bytes.BytesDecoder
 import callbacks.AdCallbackWrapper
 import colors.CacheKey
 import colors.ColorStateListCache
+import com.airbnb.lottie.utils.Utils
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.jn
@@ -44,7 +45,6 @@ import config.Defaults
 import contracts.Handle
 import common.DefaultPrefs
 import decoders.Decoder
-import display.Sizes
 import formats.Format
 import listeners.AdCallback
 import loaders.Loader
@@ -292,7 +292,7 @@ abstract class AdGate : Handle {
         @JvmStatic
         @Throws(ReadException::class)
         fun parseFloat(source: ByteSource, options: Options, scaled: Boolean): BytesDecoder {
-            return BytesDecoder(Loader.load(source, options, if (scaled) Sizes.scale() else 1f, Format.DEFAULT, false))
+            return BytesDecoder(Loader.load(source, options, if (scaled) Utils.dpScale() else 1f, Format.DEFAULT, false))
         }
 
         @JvmStatic
@@ -512,7 +512,7 @@ abstract class AdGate : Handle {
         @JvmStatic
         @Throws(ReadException::class)
         fun parsePoint(source: Source, options: Options): Decoder {
-            return Decoder(3, Loader.load(source, options, Sizes.scale(), o60.y, true))
+            return Decoder(3, Loader.load(source, options, Utils.dpScale(), o60.y, true))
         }
 
         @JvmStatic
