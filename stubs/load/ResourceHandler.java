@@ -1,6 +1,7 @@
 // Stand-in for Glide's Transformation.
 package load;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceHandler {

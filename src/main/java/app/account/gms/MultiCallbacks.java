@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.google.android.gms.internal.ads.b9_2;
 import com.google.android.gms.internal.ads.bj;
@@ -44,7 +45,6 @@ import http.MediaType;
 import http.ResponseBody;
 import json.JsonException;
 import json.JsonReader;
-import load.Options;
 import load.ResourceHandler;
 import notify.DataBundle;
 import parser.JsonValues;

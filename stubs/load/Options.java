@@ -1,5 +1,0 @@
-// Stand-in for Glide's Options.
-package load;
-
-public final class Options {
-}
