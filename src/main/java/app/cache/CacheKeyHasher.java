@@ -2,14 +2,14 @@ package app.cache;
 
 import java.security.MessageDigest;
 
-import pool.Poolable;
-import pool.StateChecker;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
- * Poolable wrapper around a MessageDigest. The same state checker is returned on every call.
+ * Poolable wrapper around a MessageDigest. The same state verifier is returned on every call.
  */
 public final class CacheKeyHasher implements Poolable {
-    public final StateChecker digestState = new StateChecker();
+    public final StateVerifier digestState = StateVerifier.newInstance();
     public final MessageDigest messageDigest;
 
     public CacheKeyHasher(MessageDigest messageDigest) {
@@ -17,7 +17,7 @@ public final class CacheKeyHasher implements Poolable {
     }
 
     @Override
-    public final StateChecker getStateChecker() {
+    public final StateVerifier getVerifier() {
         return digestState;
     }
 }

@@ -32,6 +32,7 @@ import androidx.work.impl.WorkDatabase;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.selravan.signature.mainfolder.presentation.activities.screen_question;
 import com.selravan.signature.mainfolder.presentation.activities.screen_secQuestion;
 import com.google.android.gms.internal.ads.bc1;
@@ -118,8 +119,6 @@ import overlay.OverlayController;
 
 import panel.PanelListener;
 
-import pool.PoolFactory;
-
 import priority.Priority;
 
 import scheduling.ConfigValue;
@@ -149,7 +148,7 @@ import util.Util;
  * Multi-purpose callback; {@link #kind} selects which behaviour each method performs.
  */
 public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindowInsetsListener,
-        ActivityResultCallback, PoolFactory, LoaderFactory, LocalUriFetcherFactory, Factory, e01,
+        ActivityResultCallback, FactoryPools.Factory, LoaderFactory, LocalUriFetcherFactory, Factory, e01,
         Supplier, ValueSource, EventLogger, AnalyticsReceiver, Continuation, PanelListener {
 
     public final int kind;
@@ -618,7 +617,7 @@ public final class DispatchHolder implements MenuItemHoverListener, OnApplyWindo
     }
 
     @Override
-    public Object newDigest() {
+    public Object create() {
         try {
             MessageDigest sha256;
             sha256 = MessageDigest.getInstance("SHA-256");

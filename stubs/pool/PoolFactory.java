@@ -1,6 +1,0 @@
-// Stand-in for Glide's factory of pooled objects.
-package pool;
-
-public interface PoolFactory {
-    Object newDigest();
-}
