@@ -3,11 +3,12 @@ package menu;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.q_2;
 
 public class ActionMenuView extends androidx.appcompat.widget.ActionMenuView {
     public q_2 onMenuItemClickListener;
-    public MenuCallback menuBuilderCallback;
+    public MenuBuilder.Callback menuBuilderCallback;
 
     public ActionMenuView(Context context) {
         super(context);

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.e3_2;
 import androidx.appcompat.widget.q_2;
@@ -87,8 +88,6 @@ import loader.ResourceLoader;
 import loaders.FallbackLoader;
 
 import menu.ActionMenuView;
-import menu.MenuCallback;
-import menu.MenuModel;
 
 import provider.CacheDirProvider;
 
@@ -99,7 +98,7 @@ import scheduling.TaskScheduler;
 import tasks.ResultStep;
 
 // Multi-purpose helper whose behaviour depends on kind; among other things it caches Lottie JSON/ZIP downloads on disk.
-public class CacheFileStore implements MenuCallback, StyleReader, ByteArrayLoader.Converter, LoaderFactory, ByteReader, TreeNode, n00, ReportCallbacks, EventHandler, ResultStep {
+public class CacheFileStore implements MenuBuilder.Callback, StyleReader, ByteArrayLoader.Converter, LoaderFactory, ByteReader, TreeNode, n00, ReportCallbacks, EventHandler, ResultStep {
 
     public Object target;
     public int kind;
@@ -219,7 +218,7 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteArrayLoade
     }
 
     @Override
-    public final boolean onItemSelected(MenuModel menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         q_2 listener = ((ActionMenuView) this.target).onMenuItemClickListener;
         if (listener != null) {
             e3_2 backwardCompatPresenter = (e3_2) listener;
@@ -258,10 +257,10 @@ public class CacheFileStore implements MenuCallback, StyleReader, ByteArrayLoade
     }
 
     @Override
-    public final void onMenuChanged(MenuModel menu) {
-        MenuCallback callback = ((ActionMenuView) this.target).menuBuilderCallback;
+    public final void onMenuModeChange(MenuBuilder menu) {
+        MenuBuilder.Callback callback = ((ActionMenuView) this.target).menuBuilderCallback;
         if (callback != null) {
-            callback.onMenuChanged(menu);
+            callback.onMenuModeChange(menu);
         }
 
     }
