@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import androidx.work.Logger
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
-import logging.Logger
 
 class NetworkChangeReceiver(
     context: Context, taskExecutor: TaskExecutor
@@ -24,7 +24,7 @@ class NetworkChangeReceiver(
         // Other actions delivered to this receiver are ignored, so only connectivity changes
         // notify listeners.
         if (intent.action == ConnectivityManager.CONNECTIVITY_ACTION) {
-            Logger.get().log(NetworkStates.TAG, "Network broadcast received")
+            Logger.get().debug(NetworkStates.TAG, "Network broadcast received")
             notifyState(NetworkStates.getActiveState(connectivityManager))
         }
     }
